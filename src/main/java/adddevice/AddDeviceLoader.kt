@@ -1,0 +1,26 @@
+package adddevice
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Reload the list of incompatible devices
+ *
+ * @param fragment
+ */
+suspend fun AddDeviceLoader(fragment: AddDeviceFragment) {
+
+    val viewModel = fragment.getAddDeviceViewModel()
+
+    // Returns without waiting; the list is filled later on an IO thread.
+    viewModel.viewModelScope.launch(Dispatchers.IO) {
+
+        // Cleared first so a reload never duplicates entries.
+        viewModel.inBeldeVio.clear()
+        val devices = viewModel.inBeldeVio
+        devices.addAll(viewModel.inCompatibleDeviceDao.getInCompatibleDeviceList())
+
+    }
+
+}

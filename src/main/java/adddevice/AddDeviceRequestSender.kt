@@ -1,0 +1,39 @@
+package adddevice
+
+import collectors.AddDeviceResponseCollector
+import com.fentera.fitness.models.request.AddDeviceReq
+
+/**
+ * Sends the add device request for the main user profile
+ *
+ * @param addDeviceReq
+ */
+suspend fun AddDeviceRequestSender(
+    viewModel: AddDeviceViewModel,
+    addDeviceReq: AddDeviceReq
+) {
+
+    // On loading state
+    viewModel.isLoading.postValue(true)
+
+    // Set current user profile
+    val userProfileId = viewModel.userProfileDao.getMainUserProfileId()
+    // Set before sending, so the repository call carries the main profile id. The collector
+    // receives the same id.
+    addDeviceReq.userProfile = userProfileId
+
+    // Sync request
+    viewModel.repository.addDevice(
+        addDeviceReq
+    ).collect(
+
+        AddDeviceResponseCollector(
+            viewModel,
+            addDeviceReq,
+            userProfileId,
+            2
+        )
+
+    )
+
+}

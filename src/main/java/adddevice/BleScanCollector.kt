@@ -1,0 +1,39 @@
+package adddevice
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+/**
+ * Start BLE scanning and collect the scan results
+ *
+ * @param fragment
+ */
+suspend fun CoroutineScope.BleScanCollector(fragment: AddDeviceFragment) {
+
+    // Start scanning
+    fragment.bleScanner.scanLeDevice()
+
+    // Show empty state, if no devices found after 10 seconds
+    launch {
+
+        // 10 seconds delay
+        delay(10000L)
+
+        // Checked only once, ten seconds after scanning starts. The timer runs alongside the
+        // collection below because launch does not block.
+        if (fragment.getAddDeviceViewModel().pendingDevices.isEmpty()) {
+
+            fragment.showEmptyState()
+
+        }
+
+    }
+
+    // Collect the filtered scan results
+    FilteredScanResultFlow(fragment.bleScanner.scanResultsFlow, fragment, 0).collectLatest(
+        ScanResultCollector(fragment, null)
+    )
+
+}

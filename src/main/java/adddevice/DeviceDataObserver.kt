@@ -1,0 +1,12 @@
+package adddevice
+
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * collectLatest cancels an unfinished handler run whenever a newer state arrives.
+ */
+suspend fun DeviceDataObserver(fragment: AddDeviceFragment) {
+    fragment.deviceDataViewModel.state.collectLatest(
+        AddDeviceLoadContinuation(fragment, null)
+    )
+}

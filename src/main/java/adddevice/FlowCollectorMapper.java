@@ -1,0 +1,57 @@
+package adddevice;
+
+import com.fentera.fitness.ui.dashboard.devices.adddevice.AddDeviceFragment;
+
+import app.dashboard2.ResultCollector;
+import coroutines.context.Continuation;
+import flow.Flow;
+import flow.FlowCollector;
+import flow.MappingCollector;
+import suspension.CoroutineSingletons;
+import lang.support.Unit;
+import functions.Function2;
+import runtime.ObjectRef;
+
+/**
+ * Flow wrapper whose caseId decides how downstream values are collected. extra must be an
+ * AddDeviceFragment for case 0 and a Function2 otherwise, or the cast fails.
+ */
+public final class FlowCollectorMapper implements Flow {
+
+    public final int caseId;
+    public final Flow upstream;
+    public final Object extra;
+
+    public FlowCollectorMapper(Flow flow, Object extra, int caseId) {
+        this.caseId = caseId;
+        this.upstream = flow;
+        this.extra = extra;
+    }
+
+    @Override
+    public Object collect(FlowCollector collector, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
+        switch (caseId) {
+            case 0: {
+                Object result = upstream.collect(
+                        new ResultCollector(collector, 2, (AddDeviceFragment) extra),
+                        continuation
+                );
+                // The suspend marker is passed on unchanged so the caller suspends too. Any other
+                // result completes as Unit.
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
+                return unit;
+            }
+            default: {
+                // A new ObjectRef per collect keeps state from one collection out of the next.
+                ObjectRef outRef = new ObjectRef();
+                Object result = upstream.collect(
+                        new MappingCollector(outRef, collector, (Function2) extra),
+                        continuation
+                );
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
+                return unit;
+            }
+        }
+    }
+}

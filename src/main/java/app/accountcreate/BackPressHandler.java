@@ -1,0 +1,18 @@
+package app.accountcreate;
+
+import androidx.activity.p_2;
+
+public final class BackPressHandler extends p_2 {
+   /**
+    * The callback is enabled from construction, so while it is registered it consumes every back
+    * press.
+    */
+   public BackPressHandler() {
+      super(true);
+   }
+
+   // Swallows back presses on this screen.
+   @Override
+   public final void a() {
+   }
+}

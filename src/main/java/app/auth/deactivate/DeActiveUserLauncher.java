@@ -1,0 +1,54 @@
+package app.auth.deactivate;
+
+import android.content.Intent;
+
+import coroutines.v_2;
+
+import com.fentera.fitness.ui.auth.deactive.DeActiveUserActivity;
+
+import lang.support.l_2;
+
+import coroutines.context.d_2;
+
+import app.coroutine.f_2;
+
+import rd.p_2;
+
+/**
+ * Coroutine block that starts the stored intent from the stored activity. It never suspends, so
+ * invokeSuspend runs straight through and returns the unit value.
+ */
+public final class DeActiveUserLauncher extends f_2 implements p_2 {
+    public final DeActiveUserActivity activity;
+    public final Intent intent;
+
+    public DeActiveUserLauncher(DeActiveUserActivity deActiveUserActivity, Intent intent, d_2 continuation) {
+        super(2, continuation);
+        this.activity = deActiveUserActivity;
+        this.intent = intent;
+    }
+
+    @Override
+    public final d_2 create(Object obj, d_2 continuation) {
+        // Each new continuation gets a fresh instance carrying the same activity and intent.
+        return new DeActiveUserLauncher(this.activity, this.intent, continuation);
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        // Builds a fresh instance for this call and runs it at once; the result is always the unit
+        // value.
+        DeActiveUserLauncher launcher = (DeActiveUserLauncher) create((v_2) obj, (d_2) obj2);
+        l_2 unit = l_2.a;
+        launcher.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        kd.a_2 coroutineSingletons = kd.a_2.COROUTINE_SUSPENDED;
+        t.c_2.i0(obj);
+        this.activity.startActivity(this.intent);
+        return l_2.a;
+    }
+}

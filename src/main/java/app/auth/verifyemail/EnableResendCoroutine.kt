@@ -1,0 +1,10 @@
+package app.auth.verifyemail
+
+import com.fentera.fitness.ui.auth.verifyemail.VerifyEmailActivity
+import kotlinx.coroutines.delay
+
+ suspend fun enableResendCoroutine(activity: VerifyEmailActivity) {
+    // Waits one second before swapping in the mode-0 OTP listener.
+    delay(1000)
+    activity.binding().otpView.setListener(VerifyEmailCallback(activity, 0))
+ }

@@ -1,0 +1,15 @@
+package app.auth2
+
+import com.fentera.fitness.models.request.ForgotPasswordReq
+import kotlinx.coroutines.flow.FlowCollector
+
+class ForgotPasswordLambda(
+    private val repository: AuthRepository,
+    private val request: ForgotPasswordReq
+) {
+    suspend operator fun invoke(scope: FlowCollector<Any?>) {
+        // Emits a single value, and only after execute returns normally.
+        val result = repository.execute(ForgotPasswordCall(repository, request))
+        scope.emit(result)
+    }
+}

@@ -1,0 +1,15 @@
+package app.auth2
+
+import com.fentera.fitness.models.request.MinedexIntegrationReq
+
+class MinedexIntegrationCall(
+    private val repository: MinedexRepository,
+    private val request: MinedexIntegrationReq
+) {
+    /**
+     * Returns the service result as Any?, so callers must check its type.
+     */
+    suspend operator fun invoke(): Any? {
+        return repository.apiService.minedexIntegration(request)
+    }
+}

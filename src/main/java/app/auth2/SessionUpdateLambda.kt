@@ -1,0 +1,16 @@
+package app.auth2
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class SessionUpdateLambda(
+    private val repository: AuthRepository,
+    private val sessionId: String,
+    private val updates: Map<String, Any?>,
+    private val flow: Any?
+) {
+    suspend operator fun invoke(scope: FlowCollector<Any?>) {
+        // Emits one result. The updates and flow are passed to SubmitFormCall unchanged.
+        val result = repository.execute(SubmitFormCall(repository, sessionId, updates, flow))
+        scope.emit(result)
+    }
+}

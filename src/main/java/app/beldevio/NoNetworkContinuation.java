@@ -1,0 +1,53 @@
+package app.beldevio;
+
+import android.widget.ImageView;
+
+import app.actions.LoadingViewActions;
+
+import coroutines.v_2;
+
+import com.fentera.fitness.ui.dashboard.devices.beldevio.BeldeVioFragment;
+import com.fentera.fitness.utils.LoadingView;
+import com.fentera.fitness.utils.FenteraSwipeRefreshLayout;
+import com.fentera.skandikafitness.R;
+
+import lang.support.l_2;
+
+import rd.p_2;
+
+/**
+ * Shows the no-network state and disables pull to refresh.
+ */
+public final class NoNetworkContinuation extends ld.f_2 implements p_2 {
+    public final BeldeVioFragment fragment;
+
+    public NoNetworkContinuation(BeldeVioFragment beldeVioFragment, jd.d_2 continuation) {
+        super(2, continuation);
+        this.fragment = beldeVioFragment;
+    }
+
+    @Override
+    public final jd.d_2 create(Object obj, jd.d_2 continuation) {
+        return new NoNetworkContinuation(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object f(Object obj, Object continuation) {
+        return ((NoNetworkContinuation) create((v_2) obj, (jd.d_2) continuation)).invokeSuspend(l_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        kd.a_2 coroutineSingletons = kd.a_2.COROUTINE_SUSPENDED;
+        t.c_2.i0(obj);
+        ((FenteraSwipeRefreshLayout) this.fragment.getBinding().swipeRefreshLayout).setEnabled(false);
+        LoadingView loadingView = (LoadingView) this.fragment.getBinding().loadingView;
+        gd.v_2.k("loadingView", loadingView);
+        // NO_NETWORK_ACTION is used here, while an API error with code 7872 shows the same view
+        // with NETWORK_ERROR_ACTION.
+        LoadingView.showError(loadingView, this.fragment.getString(R.string.no_network_available), new Integer(R.drawable.no_network_available), null, null, null, LoadingViewActions.NO_NETWORK_ACTION, 28);
+        ((ImageView) this.fragment.getBinding().filterIcon).setVisibility(8);
+        // This body never suspends.
+        return l_2.a;
+    }
+}

@@ -1,0 +1,52 @@
+package app.dashboard
+
+import activities.ActivityState
+import activities.RecentActivities
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+import com.fentera.fitness.ui.dashboard.browse.zenrarex.opengoaltraining.TrainingProgramActivity
+import sensors.SensorHelper
+
+/**
+ * Looks up the helper for the main device and reacts depending on its kind: for [RecentActivities]
+ * it shows the inactive state and the value before stopping, for [SensorHelper] it reloads the
+ * training activity.
+ */
+suspend fun DeviceStatusPoller(activity: TrainingProgramActivity): Unit {
+    val weightInKg =
+        activity.viewModel.loadProfileWeight()
+    val connectionState =
+        activity.bleService?.getConnectionHelper(activity.viewModel.devicesDetailArg?.mainDeviceAddress)
+    // A null bleService gives null, which falls to the else branch and does nothing.
+    when (connectionState) {
+        is RecentActivities -> {
+            withContext(Dispatchers.Main) { NoOpCoroutine() }
+            // While a save is running, training stops at once with no feedback.
+            if (activity.viewModel.isSaving) {
+                activity.stopTraining()
+            } else {
+                activity.showFeedback(
+                    RecentActivities
+                        .fromState(ActivityState.INACTIVE, activity.viewModel.phase)
+                )
+
+                // Each message stays up before the next: the inactive state for 1000 ms, then the
+                // weight for 500 ms, about 1.5 s before stopping.
+                delay(1000L)
+                activity.showFeedback(
+                    RecentActivities
+                        .fromValue(weightInKg)
+                )
+                delay(500)
+                activity.stopTraining()
+            }
+        }
+
+        is SensorHelper -> {
+            withContext(Dispatchers.Main) { TrainingActivityLoader(activity) }
+        }
+
+        else -> Unit
+    }
+}

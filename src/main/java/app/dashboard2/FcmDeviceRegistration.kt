@@ -1,0 +1,30 @@
+package app.dashboard2
+
+import android.content.Context
+import android.telephony.TelephonyManager
+import app.preferences.PreferenceUtils
+import com.fentera.fitness.models.request.AddFcmDeviceReq
+import com.fentera.fitness.ui.dashboard.HomeViewModel
+import java.util.Locale
+
+class FcmDeviceRegistration(private val request: AddFcmDeviceReq, private val model: HomeViewModel, private val invoke: (Boolean) -> Unit) {
+	suspend operator fun invoke() {
+		model.run {
+			request.languageCode = PreferenceUtils.getAppLanguage()
+			try {
+				val telephonyManager = application.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+				// networkCountryIso is empty without a network, so the first configured locale's
+				// country is used instead.
+				val countryIso = telephonyManager.networkCountryIso.uppercase(Locale.ENGLISH)
+				request.countryCode = if (countryIso.isNotEmpty()) countryIso else application.resources.configuration.locales[0].country
+			} catch (e: Exception) {
+				// A failed lookup is only logged. countryCode stays as it was, and the request is
+				// still sent.
+				e.printStackTrace()
+			}
+			// The callback gets true or false, and the result goes to wishlistFavState.
+			wishlistRepository.addFcmDevice(request).collect(ResultCollector(invoke, 0, model))
+		}
+
+	}
+}

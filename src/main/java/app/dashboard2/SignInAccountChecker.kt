@@ -1,0 +1,39 @@
+package app.dashboard2
+
+import androidx.lifecycle.viewModelScope
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.fentera.fitness.models.request.UserExistsReq
+import com.fentera.fitness.ui.dashboard.HomeViewModel
+import kotlinx.coroutines.launch
+
+class SignInAccountChecker(
+    private val forceRefresh: Boolean,
+    private val viewModel: HomeViewModel,
+    private val account: GoogleSignInAccount,
+    private val isFirstLaunch: Boolean,
+    private val isSilent: Boolean,
+) {
+    /** Запускает синхронизацию входа через Google либо проверяет, существует ли пользователь */
+    suspend fun check() {
+        if (forceRefresh) {
+            // Launched in viewModelScope, so check() returns without waiting and the sync is not
+            // tied to the caller's scope.
+            viewModel.viewModelScope.launch {
+                viewModel.syncGoogleSignIn(
+                    account = account,
+                    isFirstLaunch = isFirstLaunch,
+                    isSilent = isSilent
+                )
+            }
+        } else {
+            // The busy flag is raised before the existence request; this branch suspends until the
+            // flow completes.
+            viewModel.isBusy.i(true)
+
+            val request = UserExistsReq(account.S, true)
+            val flow1 = viewModel.remoteApi.userExists(request)
+            
+            flow1.collect(GoogleLoginCollector(viewModel, account))
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.dashboard2
+
+import app.auth2.ResourceQueryAsync
+import com.fentera.fitness.ui.dashboard.HomeViewModel
+import kotlinx.coroutines.flow.flow
+
+internal class UserProfileRefresher(
+    private val homeViewModel: HomeViewModel,
+    private val onResult: () -> Unit
+) {
+    /**
+     * Does nothing without a current local profile; otherwise fetches that profile remotely and
+     * passes each emitted resource to ProfileSyncCollector.
+     */
+    suspend fun refresh() {
+        homeViewModel.userProfileDao.getCurrentLocalProfile()?.let { currentProfile ->
+            flow<Resource<UserProfileResponse?>> {
+                ResourceQueryAsync(homeViewModel.syncRepository, currentProfile.id)(this)
+            }.collect(ProfileSyncCollector(homeViewModel, currentProfile.id, onResult))
+        }
+    }
+}

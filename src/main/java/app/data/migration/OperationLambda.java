@@ -1,0 +1,181 @@
+package app.data.migration;
+
+import coroutines.d1_2;
+import coroutines.m1_2;
+
+import java.util.concurrent.CancellationException;
+
+public final class OperationLambda extends sd.i_2 implements rd.p_2 {
+    public static final OperationLambda CANCEL_HANDLER = new OperationLambda(0);
+    public static final OperationLambda STRING_JOIN = new OperationLambda(1);
+    public static final OperationLambda COMBINE_CONTEXTS = new OperationLambda(2);
+    public static final OperationLambda CONTEXT_FOLD = new OperationLambda(3);
+    public static final OperationLambda BOOLEAN_IDENTITY = new OperationLambda(4);
+    public static final OperationLambda INT_INCREMENT = new OperationLambda(5);
+    public static final OperationLambda MERGE_COUNTER = new OperationLambda(6);
+    public static final OperationLambda FIRST_MATCH = new OperationLambda(7);
+    public static final OperationLambda ARRAY_COLLECT = new OperationLambda(8);
+    public final int kind;
+
+    public OperationLambda(int i) {
+        super(2);
+        kind = i;
+    }
+
+    public final jd.h_2 combine(jd.f_2 element, jd.h_2 acc) {
+        jd.h_2 result = element;
+        switch (kind) {
+            // Any existing element with the same key is removed first, so the new element replaces
+            // it.
+            case 2:
+                {
+                    gd.v_2.l("acc", acc);
+                    gd.v_2.l("element", element);
+                    jd.h_2 minusKey = acc.f(element.getKey());
+                    jd.i_2 empty = jd.i_2.s;
+                    // If nothing is left after the removal, the element alone is the result.
+                    if (minusKey != empty) {
+                        bf.d_2 interceptorKey = bf.d_2.c0;
+                        jd.e_2 interceptor = (jd.e_2) minusKey.u(interceptorKey);
+                        if (interceptor == null) {
+                            result = new jd.c_2(element, minusKey);
+                        } else {
+                            // An interceptor found under bf.d_2.c0 is always moved to the
+                            // outermost position, with the new element placed inside it.
+                            jd.h_2 left = minusKey.f(interceptorKey);
+                            result = left == empty
+                                    ? new jd.c_2(interceptor, element)
+                                    : new jd.c_2(interceptor, new jd.c_2(element, left));
+                        }
+                    }
+                    return result;
+                }
+            // CONTEXT_FOLD reaches here, because only kind 2 merges by key. It delegates to
+            // acc.g(element).
+            default:
+                return acc.g(element);
+        }
+    }
+
+    @Override
+    public final Object f(Object p1, Object p2) {
+        int kind = this.kind;
+        Object typeFirst = null;
+        switch (kind) {
+            case 0:
+                {
+                    Message msg = (Message) p1;
+                    Throwable error = (Throwable) p2;
+                    gd.v_2.l("msg", msg);
+                    // Only update messages are completed. Other messages are ignored.
+                    if (msg instanceof UpdateMessage) {
+                        UpdateMessage msg2 = (UpdateMessage) msg;
+                        // With no error, the pending update fails with a CancellationException
+                        // instead.
+                        Throwable cause = error == null
+                                ? new CancellationException("DataStore scope was cancelled before updateData could complete")
+                                : error;
+                        d1_2 operation = (ce.o_2) msg2.completion;
+                        operation.getClass();
+                        ce.q_2 completed = new ce.q_2(cause, false);
+                        Object obj;
+                        do {
+                            obj = operation.X(operation.I(), completed);
+                        } while (obj != t.c_2.c && obj != t.c_2.d && obj == t.c_2.e);
+                    }
+                    return fd.l_2.a;
+                }
+            case 1:
+                {
+                    String acc = (String) p1;
+                    jd.f_2 element = (jd.f_2) p2;
+                    gd.v_2.l("acc", acc);
+                    gd.v_2.l("element", element);
+                    // The first element has no separator. For example, "" then A then B gives "A,
+                    // B".
+                    return acc.length() == 0 ? element.toString() : acc + ", " + element;
+                }
+            case 2:
+                {
+                    jd.h_2 acc = (jd.h_2) p1;
+                    return combine((jd.f_2) p2, acc);
+                }
+            case 3:
+                {
+                    jd.h_2 acc = (jd.h_2) p1;
+                    return combine((jd.f_2) p2, acc);
+                }
+            case 4:
+                {
+                    boolean acc = (Boolean) p1;
+                    jd.f_2 element = (jd.f_2) p2;
+                    // The accumulator is returned unchanged, whatever the element is.
+                    return acc;
+                }
+            case 5:
+                {
+                    int acc = ((Number) p1).intValue();
+                    jd.f_2 element = (jd.f_2) p2;
+                    // This counts the elements. Folding three elements from 0 gives 3.
+                    return acc + 1;
+                }
+            case 6:
+                {
+                    jd.f_2 element = (jd.f_2) p2;
+                    // Only m1_2 elements count. A non-Integer accumulator counts as 1.
+                    if (element instanceof m1_2) {
+                        Integer existing = null;
+                        if (p1 instanceof Integer) {
+                            existing = (Integer) p1;
+                            typeFirst = existing;
+                        }
+                        int count;
+                        if (typeFirst != null) {
+                            count = existing;
+                        } else {
+                            count = 1;
+                        }
+                        // A count of 0 is replaced by the element itself. Folding m1_2 elements
+                        // from 0 gives that element, then 2, then 3.
+                        if (count == 0) {
+                            p1 = element;
+                        } else {
+                            p1 = count + 1;
+                        }
+                    }
+                    return p1;
+                }
+            case 7:
+                {
+                    m1_2 match = (m1_2) p1;
+                    jd.f_2 element = (jd.f_2) p2;
+                    // Keeps the first m1_2 seen. Later ones are ignored.
+                    if (match != null) {
+                        typeFirst = match;
+                    } else if (element instanceof m1_2) {
+                        typeFirst = (m1_2) element;
+                    }
+                    return typeFirst;
+                }
+            default:
+                {
+                    he.y_2 state = (he.y_2) p1;
+                    jd.f_2 element = (jd.f_2) p2;
+                    // For each m1_2, the old value goes into state.b and the element into state.c
+                    // at the same index. Both arrays must have room for every such element in the
+                    // context.
+                    if (element instanceof m1_2) {
+                        m1_2 threadElement = (m1_2) element;
+                        jd.h_2 context = state.a;
+                        he.v_2 contextElement = (he.v_2) threadElement;
+                        Object oldValue = contextElement.k(context);
+                        int count = state.d;
+                        state.b[count] = oldValue;
+                        state.d = count + 1;
+                        state.c[count] = contextElement;
+                    }
+                    return state;
+                }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.data.migration;
+
+public final class StateCheckCoroutine extends ld.f_2 implements rd.p_2 {
+    public Object value;
+    public final MigrationStep repository;
+
+    public StateCheckCoroutine(MigrationStep repository, jd.d_2 continuation) {
+        super(2, continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final jd.d_2 create(Object obj, jd.d_2 continuation) {
+        StateCheckCoroutine stateCheckCoroutine = new StateCheckCoroutine(this.repository, continuation);
+        // Each run gets a fresh instance, so the current step is never shared between calls.
+        stateCheckCoroutine.value = obj;
+        return stateCheckCoroutine;
+    }
+
+    @Override
+    public final Object f(Object p1, Object p2) {
+        return ((StateCheckCoroutine) create((MigrationStep) p1, (jd.d_2) p2)).invokeSuspend(fd.l_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        kd.a_2 coroutineSingletons = kd.a_2.COROUTINE_SUSPENDED;
+        t.c_2.i0(result);
+        MigrationStep current = (MigrationStep) this.value;
+        MigrationStep expected = this.repository;
+        return !(expected instanceof SkipStep) && !(expected instanceof ResetStep) && current == expected;
+    }
+}

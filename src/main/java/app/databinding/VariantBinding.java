@@ -1,0 +1,201 @@
+package app.databinding;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
+import com.fentera.fitness.utils.ruler.RulerView;
+
+/**
+ * One holder for four different layouts. The variant field records which constructor ran (0 to 3),
+ * and each field's real type depends on it, which is why fields are typed View or Object. Check
+ * variant before casting any field.
+ */
+public final class VariantBinding {
+    public final int variant;
+    @NonNull
+    public final ViewGroup root;
+    @NonNull
+    public final View container;
+    @NonNull
+    public final Object headerItem;
+    @NonNull
+    public final Object iconItem;
+    @NonNull
+    public final View sideView;
+    @NonNull
+    public final View actionView;
+    @NonNull
+    public final View frame;
+    @NonNull
+    public final View leftView;
+    @NonNull
+    public final View rightView;
+    @NonNull
+    public final View contentView;
+    @NonNull
+    public final Object bottomItem;
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final View upperView;
+    @NonNull
+    public final View lowerView;
+    @NonNull
+    public final View toggleView;
+    @NonNull
+    public final Object extraItem;
+    @NonNull
+    public final Object footerItem;
+
+    /**
+     * Variant 3: root and container are CardViews, the image slots are AppCompatImageViews, and
+     * contentView is a LinearLayoutCompat.
+     */
+    public VariantBinding(CardView root, CardView container, View headerItem, AppCompatImageView iconItem,
+            AppCompatImageView sideView, AppCompatImageView actionView, AppCompatImageView frame,
+            AppCompatImageView leftView, AppCompatImageView rightView, LinearLayoutCompat contentView,
+            CardView bottomItem, TextView titleText, TextView upperView, TextView lowerView, TextView toggleView,
+            TextView extraItem, TextView footerItem) {
+        this.variant = 3;
+        this.root = root;
+        this.container = container;
+        this.headerItem = headerItem;
+        this.iconItem = iconItem;
+        this.sideView = sideView;
+        this.actionView = actionView;
+        this.frame = frame;
+        this.leftView = leftView;
+        this.rightView = rightView;
+        this.contentView = contentView;
+        this.bottomItem = bottomItem;
+        this.titleText = titleText;
+        this.upperView = upperView;
+        this.lowerView = lowerView;
+        this.toggleView = toggleView;
+        this.extraItem = extraItem;
+        this.footerItem = footerItem;
+    }
+
+    /**
+     * Variant 0: leftView and rightView are Guidelines, contentView is a RulerView and actionView
+     * is a CircularProgressButton. Arguments come in a different order from the fields.
+     */
+    public VariantBinding(ConstraintLayout root, ImageView headerItem, CircularProgressButton actionView,
+            ConstraintLayout container, FrameLayout frame, Guideline leftView, Guideline rightView,
+            ImageView iconItem, ImageView sideView, RulerView contentView, TextView titleText, TextView upperView,
+            TextView lowerView, TextView toggleView, TextView extraItem, AppCompatTextView bottomItem,
+            AppCompatTextView footerItem) {
+        this.variant = 0;
+        this.root = root;
+        this.headerItem = headerItem;
+        this.actionView = actionView;
+        this.container = container;
+        this.frame = frame;
+        this.leftView = leftView;
+        this.rightView = rightView;
+        this.iconItem = iconItem;
+        this.sideView = sideView;
+        this.contentView = contentView;
+        this.titleText = titleText;
+        this.upperView = upperView;
+        this.lowerView = lowerView;
+        this.toggleView = toggleView;
+        this.extraItem = extraItem;
+        this.bottomItem = bottomItem;
+        this.footerItem = footerItem;
+    }
+
+    /**
+     * Variant 2: every View slot from container to contentView is an AppCompatButton. titleText,
+     * upperView and lowerView are edit texts, and toggleView and extraItem are switches.
+     */
+    public VariantBinding(ConstraintLayout root, AppCompatButton container, AppCompatButton headerItem,
+            AppCompatButton iconItem, AppCompatButton sideView, AppCompatButton actionView, AppCompatButton frame,
+            AppCompatButton leftView, AppCompatButton rightView, AppCompatButton contentView,
+            AppCompatEditText titleText, AppCompatEditText upperView, AppCompatEditText lowerView,
+            SwitchCompat toggleView, SwitchCompat extraItem, AppCompatTextView bottomItem,
+            AppCompatTextView footerItem) {
+        this.variant = 2;
+        this.root = root;
+        this.container = container;
+        this.headerItem = headerItem;
+        this.iconItem = iconItem;
+        this.sideView = sideView;
+        this.actionView = actionView;
+        this.frame = frame;
+        this.leftView = leftView;
+        this.rightView = rightView;
+        this.contentView = contentView;
+        this.titleText = titleText;
+        this.upperView = upperView;
+        this.lowerView = lowerView;
+        this.toggleView = toggleView;
+        this.extraItem = extraItem;
+        this.bottomItem = bottomItem;
+        this.footerItem = footerItem;
+    }
+
+    /**
+     * Variant 1: iconItem, extraItem, bottomItem and footerItem hold binding objects rather than
+     * views, so they must not be cast to View.
+     */
+    public VariantBinding(ConstraintLayout root, camera.DevicePicker headerItem, HomeBannerBinding iconItem,
+            CardView sideView, ConstraintLayout container, FrameLayout frame, FrameLayout actionView,
+            FrameLayout leftView, FrameLayout rightView, FragmentContainerView contentView,
+            AppCompatImageView upperView, AppCompatImageView lowerView, View toggleView,
+            dialogs.DialogBinding extraItem, TitleSubtitleBinding bottomItem, ToolbarBinding footerItem,
+            TextView titleText) {
+        this.variant = 1;
+        this.root = root;
+        this.headerItem = headerItem;
+        this.iconItem = iconItem;
+        this.sideView = sideView;
+        this.container = container;
+        this.frame = frame;
+        this.actionView = actionView;
+        this.leftView = leftView;
+        this.rightView = rightView;
+        this.contentView = contentView;
+        this.upperView = upperView;
+        this.lowerView = lowerView;
+        this.toggleView = toggleView;
+        this.extraItem = extraItem;
+        this.bottomItem = bottomItem;
+        this.footerItem = footerItem;
+        this.titleText = titleText;
+    }
+
+    /**
+     * Every branch makes the same cast, so only the runtime type of root matters. Variants 0 to 2
+     * have a ConstraintLayout root; variant 3 has a CardView root, which makes this cast throw
+     * ClassCastException.
+     */
+    public final ConstraintLayout getRoot() {
+        int variant = this.variant;
+        ViewGroup root = this.root;
+        switch (variant) {
+            case 0:
+                return (ConstraintLayout) root;
+            case 1:
+                return (ConstraintLayout) root;
+            default:
+                return (ConstraintLayout) root;
+        }
+    }
+}

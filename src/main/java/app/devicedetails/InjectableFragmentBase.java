@@ -1,0 +1,108 @@
+package app.devicedetails;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.a1_2;
+
+import com.fentera.fitness.roomdb.dao.UserDeviceSettingsDao;
+import com.fentera.fitness.ui.dashboard.devices.devicedetails.DeviceDetailsFragment;
+
+import app.base.ActivityComponentImpl;
+import app.base.BaseFragment;
+import app.base.SingletonComponentImpl;
+import app.components.ComponentOwner;
+import app.tasks.AnalyticsTracker;
+import coroutines.ButtonLoadingUtils;
+import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.k_2;
+import helpers.MessageUtils;
+
+/**
+ * Base that wires Hilt components into DeviceDetailsFragment. injectFragment casts this to
+ * DeviceDetailsFragment, so any other subclass fails with ClassCastException.
+ */
+public abstract class InjectableFragmentBase extends BaseFragment implements ComponentOwner {
+    public boolean contextFlag;
+    public k_2 componentManager;
+    public final Object lock = new Object();
+    public volatile g_2 generatedComponentManager;
+    public boolean injectionDone = false;
+
+    // Injects the fragment's dependencies once from the generated component.
+    public final void injectFragment() {
+        if (!this.injectionDone) {
+            this.injectionDone = true;
+            final DeviceDetailsFragment fragment = (DeviceDetailsFragment) this;
+            SingletonComponentImpl parentComponent = ((ActivityComponentImpl) ((FragmentEntryPoint) generatedComponent())).singletonComponent;
+            fragment.faConfig = (AnalyticsTracker) parentComponent.providerG.get();
+            fragment.userDeviceSettingsDao = (UserDeviceSettingsDao) parentComponent.providerH.get();
+        }
+    }
+
+    @Override
+    public final void H(Activity activity) {
+        this.s0 = true;
+        k_2 componentContextWrapper = this.componentManager;
+        // A repeat call with a different activity fails the state check instead of reusing the old
+        // component context.
+        MessageUtils.checkState(componentContextWrapper == null || g_2.b(componentContextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentManager();
+        injectFragment();
+    }
+
+    @Override
+    public final void I(Context context) {
+        super.I(context);
+        initComponentManager();
+        injectFragment();
+    }
+
+    @Override
+    public final LayoutInflater O(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.O(bundle);
+        return onGetLayoutInflater.cloneInContext(new k_2(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the volatile field and the lock ensure only one g_2 is created,
+        // even under concurrent calls.
+        if (this.generatedComponentManager == null) {
+            synchronized (this.lock) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new g_2(this);
+                }
+            }
+        }
+        return this.generatedComponentManager.c();
+    }
+
+    @Override
+    public final a1_2 g() {
+        return androidx.camera.extensions.internal.sessionprocessor.c_2.i(this, super.g());
+    }
+
+    @Override
+    public final Context r() {
+        // Returns null when there is no base context and contextFlag is false. Otherwise the
+        // wrapper is created on demand and returned.
+        if (super.r() == null && !this.contextFlag) {
+            return null;
+        }
+        initComponentManager();
+        return this.componentManager;
+    }
+
+    public final void initComponentManager() {
+        // The wrapper is created once. contextFlag records whether the base context was valid at
+        // that moment.
+        if (this.componentManager == null) {
+            this.componentManager = new k_2(super.r(), this);
+            this.contextFlag = ButtonLoadingUtils.isValidContext(super.r());
+        }
+    }
+}

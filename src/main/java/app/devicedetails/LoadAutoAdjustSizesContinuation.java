@@ -1,0 +1,29 @@
+package app.devicedetails;
+
+import com.fentera.fitness.ui.dashboard.devices.devicedetails.DeviceDetailsViewModel;
+
+import app.coroutine.ContinuationBase;
+import coroutines.context.Continuation;
+
+/**
+ * Resumption state for loadAutoAdjustSizes. It keeps the resumed result and re-enters
+ * loadAutoAdjustSizes with itself, so execution continues at the stored label.
+ */
+public final class LoadAutoAdjustSizesContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final DeviceDetailsViewModel model;
+
+    public LoadAutoAdjustSizesContinuation(DeviceDetailsViewModel deviceDetailsViewModel, Continuation continuation) {
+        super(continuation);
+        this.model = deviceDetailsViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // flags the call as a resumption of this continuation
+        this.label |= Integer.MIN_VALUE;
+        return this.model.loadAutoAdjustSizes(this);
+    }
+}

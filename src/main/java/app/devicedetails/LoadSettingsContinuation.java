@@ -1,0 +1,28 @@
+package app.devicedetails;
+
+import app.coroutine.ContinuationBase;
+import com.fentera.fitness.roomdb.dao.UserDeviceSettingsDao;
+import com.fentera.fitness.ui.dashboard.devices.devicedetails.DeviceDetailsViewModel;
+import coroutines.context.Continuation;
+
+public final class LoadSettingsContinuation extends ContinuationBase {
+    public int flags;
+    public Object result;
+    public final DeviceDetailsViewModel model;
+    public DeviceDetailsViewModel viewModel;
+    public UserDeviceSettingsDao settingsDao;
+
+    public LoadSettingsContinuation(DeviceDetailsViewModel model, Continuation completion) {
+        super(completion);
+        this.model = model;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The top bit of flags marks a resume; loadSettings is re-entered with this same
+        // continuation and the stored result.
+        this.flags |= 0x80000000;
+        return model.loadSettings(this);
+    }
+}

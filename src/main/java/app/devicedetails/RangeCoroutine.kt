@@ -1,0 +1,13 @@
+package app.devicedetails
+
+import com.fentera.fitness.ui.dashboard.devices.devicedetails.DeviceDetailsFragment
+import kotlinx.coroutines.CoroutineScope
+
+suspend fun CoroutineScope.rangeCoroutine(fragment: DeviceDetailsFragment) {
+    val Pair = fragment.viewModel.loadAutoAdjustSizes()
+    // Like syncRangeCoroutine, but the positions are not saved.
+    if (Pair != null) {
+        DeviceDetailsFragment.sendPositionCommand(fragment, Pair.first, Pair.second)
+        fragment.observeConnection()
+    }
+}

@@ -1,0 +1,52 @@
+package app.devicedetails;
+
+import app.coroutine.LambdaContinuation;
+import app.ui.MinedexDataSaveConfirmDialog;
+import assertions.Assertions;
+import com.fentera.fitness.ui.dashboard.devices.devicedetails.DeviceDetailsFragment;
+import coroutines.CoroutineScope;
+import coroutines.context.Continuation;
+import functions.Function2;
+import lang.support.Unit;
+import suspension.CoroutineSingletons;
+import util.CoroutineUtils;
+
+public final class ShowConfirmDialogCoroutine extends LambdaContinuation implements Function2 {
+    public final DeviceDetailsFragment fragment;
+
+    public ShowConfirmDialogCoroutine(DeviceDetailsFragment fragment, Continuation completion) {
+        super(2, completion);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new ShowConfirmDialogCoroutine(fragment, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        ShowConfirmDialogCoroutine cd = (ShowConfirmDialogCoroutine) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        cd.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(result);
+        int defaultValue = DeviceDetailsFragment.DEFAULT_VALUE;
+        DeviceDetailsFragment fragment = this.fragment;
+        int i = MinedexDataSaveConfirmDialog.DEFAULT_INT;
+        // The saved flag is read each time the dialog is built, so it reflects the state at that
+        // moment.
+        boolean minedexSaved = Assertions.isMinedexSaved(fragment.Z());
+        MinedexDataSaveConfirmDialog dialog = new MinedexDataSaveConfirmDialog(true, minedexSaved);
+        // Index 0 selects the first branch of MinedexDialogClickListener. There, No reuses or
+        // fetches a QR code, and the positive button starts SyncRangeCoroutine.
+        dialog.itemClickListener = new MinedexDialogClickListener(fragment, 0);
+        dialog.n0(fragment.q(), null);
+        return Unit.INSTANCE;
+    }
+}

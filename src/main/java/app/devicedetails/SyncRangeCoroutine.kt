@@ -1,0 +1,13 @@
+package app.devicedetails
+
+import com.fentera.fitness.ui.dashboard.devices.devicedetails.DeviceDetailsFragment
+import kotlinx.coroutines.CoroutineScope
+
+suspend fun CoroutineScope.syncRangeCoroutine(fragment: DeviceDetailsFragment) {
+    // Returns without sending or saving when no sizes are stored.
+    val Pair = fragment.viewModel.loadAutoAdjustSizes() ?: return
+    DeviceDetailsFragment.sendPositionCommand(fragment, Pair.first, Pair.second)
+    // Saved only after the command is sent.
+    DeviceDetailsFragment.saveMemorizedPositions(fragment, Pair.first, Pair.second)
+    fragment.observeConnection()
+}

@@ -1,0 +1,47 @@
+package app.devices
+
+import app.interceptor.SuccessResult
+import app.util.AppUtils
+import com.google.gson.Gson
+import com.fentera.fitness.models.response.BleDevice
+import com.fentera.fitness.models.response.DeviceListRes
+import com.fentera.fitness.ui.dashboard.devices.DevicesViewModel
+
+suspend fun loadDevices(model: DevicesViewModel) {
+    model.isLoading.value = true
+    val userId = model.userProfileDao.getMainUserProfileId()
+    
+    // Online, the handler gets userId as possibly null, while the request uses -1 for a missing
+    // id.
+    if (AppUtils.isNetworkConnected(model.context)) {
+        model.repository.getBleDeviceList(userId ?: -1)
+            .collect { handleDeviceListState(model, userId, it) }
+    } else {
+        // Offline: build the list from the devices stored locally
+        val deviceList = ArrayList<BleDevice>()
+        val entities = model.bleDeviceInfoDao.getBleDeviceInfoList(userId)
+        if (!entities.isNullOrEmpty()) {
+            for (entity in entities) {
+                // Only deviceInfo is taken from the stored JSON; address, id and display name come
+                // from the entity's own columns.
+                val bleDevice = Gson().fromJson(entity.deviceJson, BleDevice::class.java)
+                deviceList.add(
+                    BleDevice(
+                        entity.deviceAddress,
+                        entity.deviceId,
+                        entity.displayName,
+                        "android",
+                        bleDevice.deviceInfo,
+                        userId = ""
+                    )
+                )
+            }
+        }
+        val deviceListResponse = DeviceListRes()
+        deviceListResponse.data = deviceList
+        // This is published as a SuccessResult even when nothing is stored, giving an empty list
+        // rather than an error.
+        model.mutableScanState.value = SuccessResult(deviceListResponse)
+        model.isLoading.value = false
+    }
+}

@@ -1,0 +1,10 @@
+package app.devices
+
+import com.fentera.fitness.ui.dashboard.devices.DevicesFragment
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * collectLatest cancels a still-running handler as soon as a newer connect state arrives.
+ */
+suspend fun observeConnectState(fragment: DevicesFragment) =
+    fragment.viewModel.connectState.collectLatest { handleConnectionState(fragment, it) }

@@ -1,0 +1,17 @@
+package app.devices
+
+import android.bluetooth.le.ScanResult
+import app.util.SessionHelper
+
+class ScanResultHandler(private val result: ScanResult, private val scanner: BleScanner) {
+    suspend fun handle() {
+        SessionHelper.assertMessageOnly(
+            "BleScanner",
+            "leScanCallback => [${result.device.address}]"
+        )
+
+        // Keyed by address, so a later result replaces the earlier one for that device.
+        scanner.scannedDevices[result.device.address] = result
+        scanner.scanResults.emit(result)
+    }
+}

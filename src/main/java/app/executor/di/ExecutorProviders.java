@@ -1,0 +1,85 @@
+package app.executor.di;
+
+import androidx.appcompat.widget.z3_2;
+
+import coroutines.n0;
+
+import gd.v_2;
+
+import java.util.concurrent.Executor;
+
+import v7.a_2;
+import v7.b_2;
+import v7.c_2;
+import v7.d_2;
+
+import w7.f_2;
+import w7.u_2;
+
+/**
+ * One class stands for four providers picked by kind. Each resolves an Executor qualified by a
+ * different annotation class and wraps it in n0. Kind 3 and any other value fall to the d_2
+ * branch.
+ */
+public final class ExecutorProviders implements f_2 {
+   public static final ExecutorProviders PROVIDER_0 = new ExecutorProviders(0);
+   public static final ExecutorProviders PROVIDER_1 = new ExecutorProviders(1);
+   public static final ExecutorProviders PROVIDER_2 = new ExecutorProviders(2);
+   public static final ExecutorProviders PROVIDER_3 = new ExecutorProviders(3);
+   public final int kind;
+
+   public ExecutorProviders(int kind) {
+      this.kind = kind;
+   }
+
+   /**
+    * Kind picks the qualifier: 0 uses a_2, 1 uses c_2, 2 uses b_2, and anything else uses d_2.
+    */
+   public final n0 provide(z3_2 c) {
+      switch (this.kind) {
+         case 0: {
+            Object component = c.f(new u_2(a_2.class, Executor.class));
+            v_2.k("c.get(Qualified.qualifie…a, Executor::class.java))", component);
+            // The component is cast unchecked, so a binding that is not an Executor fails here
+            // with ClassCastException.
+            Executor executor = (Executor)component;
+            return new n0(executor);
+         }
+         case 1: {
+            Object component = c.f(new u_2(c_2.class, Executor.class));
+            v_2.k("c.get(Qualified.qualifie…a, Executor::class.java))", component);
+            Executor executor = (Executor)component;
+            return new n0(executor);
+         }
+         case 2: {
+            Object component = c.f(new u_2(b_2.class, Executor.class));
+            v_2.k("c.get(Qualified.qualifie…a, Executor::class.java))", component);
+            Executor executor = (Executor)component;
+            return new n0(executor);
+         }
+         default: {
+            Object component = c.f(new u_2(d_2.class, Executor.class));
+            v_2.k("c.get(Qualified.qualifie…a, Executor::class.java))", component);
+            Executor executor = (Executor)component;
+            return new n0(executor);
+         }
+      }
+   }
+
+   /**
+    * Every branch calls provide, so kind is only acted on inside provide.
+    */
+   @Override
+   public final Object g(z3_2 container) {
+      switch (this.kind) {
+         case 0:
+            return this.provide(container);
+         case 1:
+            return this.provide(container);
+         case 2:
+            return this.provide(container);
+         default:
+            return this.provide(container);
+      }
+   }
+}

@@ -1,0 +1,68 @@
+package app.fitness.health
+
+import androidx.lifecycle.viewModelScope
+import app.interceptor.ApiResult
+import app.interceptor.ErrorResult
+import app.interceptor.SuccessResult
+import app.util.SessionHelper
+import com.google.gson.Gson
+import com.fentera.fitness.models.response.CreateSessionResponse
+import com.fentera.fitness.roomdb.entities.TrainingSessionEntity
+import com.fentera.fitness.ui.dashboard.healthdata.HealthDataViewModel
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.FlowCollector
+
+class CreateSessionHandler(
+    private val viewModel: HealthDataViewModel,
+    private val tokenHolder: Ref.ObjectRef<String>,
+    private val startSeconds: Long,
+    private val endSeconds: Long,
+    private val entity: TrainingSessionEntity,
+    private val callback: suspend () -> Unit
+) : FlowCollector<ApiResult<CreateSessionResponse>> {
+
+    override suspend fun emit(value: ApiResult<CreateSessionResponse>) {
+        handleSessionResult(value)
+    }
+
+    private suspend fun handleSessionResult(result: ApiResult<CreateSessionResponse>) {
+        val tag = viewModel.logTag
+        // Every result is logged as JSON before branching, including errors.
+        SessionHelper.assertTagMessage(tag,
+            "createSessions :: ${Gson().toJson(result)}")
+
+        when (result) {
+            is SuccessResult -> {
+                // A success with a null or blank id stops here, and the callback is not called.
+                if (result.data?.id.isNullOrBlank()) {
+                    return
+                }
+
+                // The token is read once now, so the launched sync uses this value even if the
+                // holder changes later.
+                val accessToken = tokenHolder.element
+                // Seconds are multiplied by 1,000,000, so 2 s becomes 2,000,000.
+                val startTimeMs = ((startSeconds * 1000) * 1000)
+                val endTimeMs = ((endSeconds * 1000) * 1000)
+
+                // emit returns before the sync finishes; the callback is handed on to the sync.
+                viewModel.viewModelScope.launch(Dispatchers.IO) {
+                    SyncTrainingSession(
+                        ForwardingSuspendAction(callback),
+                        viewModel,
+                        entity,
+                        endTimeMs,
+                        startTimeMs,
+                        accessToken
+                    )()
+                }
+            }
+            is ErrorResult -> {
+                callback()
+                viewModel.postError(result.error)
+            }
+        }
+    }
+}

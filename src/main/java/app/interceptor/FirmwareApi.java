@@ -1,0 +1,25 @@
+package app.interceptor;
+
+import bf.Response;
+
+import com.fentera.fitness.models.response.FirmwareUpdateRes;
+
+import coroutines.context.Continuation;
+
+import df.Header;
+import df.POST;
+
+public interface FirmwareApi {
+    /**
+     * No body is sent; the caller builds all four header values, and they are the whole request.
+     */
+    @POST("pipi-snailcar-server/snailcar/apk/queryMcuInfo")
+    Object queryMcuInfo(
+            @Header("appId") String appId,
+            @Header("timestamp") String timestamp,
+            @Header("nonce") String nonce,
+            @Header("sign") String sign,
+            Continuation<? super Response<FirmwareUpdateRes>> continuation
+
+    );
+}

@@ -1,0 +1,36 @@
+package app.notifications
+
+import android.content.Intent
+import app.util.SessionHelper
+import com.fentera.fitness.models.other.NotificationsAdapterItem
+import com.fentera.fitness.ui.dashboard.home.notifications.NotificationsFragment
+import kotlinx.coroutines.delay
+
+suspend fun NotificationsFragment.notificationReadReceiverCoroutine(intentData: Intent) {
+    // Waits 500 ms before looking up the item.
+    delay(500)
+    // Defaults to -1 when the extra is absent.
+    val notificationId = intentData.getIntExtra("DATA_NOTIFICATION_READ_ID", -1)
+
+    SessionHelper.assertTagMessage("NotificationsFragment", "onReceive=> $notificationId")
+
+    adapter.apply {
+        try {
+            // If no user notification has this id, find returns null and the cast throws; the
+            // catch logs it and leaves the list unchanged.
+            val item =
+                items.find { it as? NotificationsAdapterItem.UserNotificationItem != null && (it as NotificationsAdapterItem.UserNotificationItem).userNotification.id == notificationId } as NotificationsAdapterItem.UserNotificationItem
+            val itemIndex = items.indexOf(item)
+            (items[itemIndex] as NotificationsAdapterItem.UserNotificationItem).userNotification.seen =
+                true
+            refreshItem(itemIndex)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
+    }
+
+    // Runs whether or not the item was found.
+    cancelNotification(notificationId)
+
+}

@@ -1,0 +1,17 @@
+package app.notifications
+
+import app.auth2.NotificationFlowCollector
+import app.preferences.PreferenceKey
+import app.preferences.PreferenceUtils
+import com.fentera.fitness.models.request.NotificationReq
+import com.fentera.fitness.ui.dashboard.home.notifications.NotificationsViewModel
+
+suspend fun NotificationsViewModel.notificationTokenUpdateCoroutine(code: Int) {
+    (if (code == 1) errorState else loadingState).i(true)
+
+    val fcmToken = PreferenceUtils.getStringPref(PreferenceUtils.getPreferences(), PreferenceKey.FCM_TOKEN, null)
+    // A missing FCM token is still sent, as an empty string.
+    val notificationRequest = NotificationReq(fcmToken ?: "")
+
+    app.auth2.NotificationFlowCollector(code, notificationRequest).collect { notificationEventHandler(it) }
+}

@@ -1,0 +1,43 @@
+package app.notifications;
+
+import com.fentera.fitness.ui.dashboard.home.notifications.NotificationsViewModel;
+
+import app.interceptor.ApiResult;
+
+/**
+ * Kind 0 hands the result to notificationsState and then clears errorState and loadingState. Any
+ * other kind only feeds refreshState and leaves both flags as they are.
+ */
+public final class NotificationsEventHandler implements fe.c_2 {
+    public final int kind;
+    public final NotificationsViewModel viewModel;
+    public NotificationsEventHandler(NotificationsViewModel viewModel, int kind) {
+        this.kind=kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object a(Object Result, jd.d_2 continuation) {
+        // The value from handleEvent is dropped, and the same fd.l_2.a it returns is returned
+        // here.
+        handleEvent((ApiResult) Result, continuation);
+        return fd.l_2.a;
+    }
+
+    public final Object handleEvent(ApiResult result, jd.d_2 continuation) {
+        fd.l_2 unit = fd.l_2.a;
+        int kind = this.kind;
+        NotificationsViewModel viewModel = this.viewModel;
+        switch (kind) {
+            case 0:
+                viewModel.notificationsState.i(result);
+                viewModel.errorState.i(Boolean.FALSE);
+                viewModel.loadingState.i(Boolean.FALSE);
+                break;
+            default:
+                viewModel.refreshState.i(result);
+                break;
+        }
+        return unit;
+    }
+}

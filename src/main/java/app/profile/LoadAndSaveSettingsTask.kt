@@ -1,0 +1,23 @@
+package app.profile
+
+import app.auth2.LoadAllFlow
+import app.data.migration.RepositoryFlow
+import com.fentera.fitness.models.request.CurrentUserSettingsReq
+import com.fentera.fitness.ui.dashboard.profile.ProfileViewModel
+
+/**
+ * Without a current local profile, this returns and no settings are loaded.
+ */
+suspend fun loadAndSaveSettingsTask(viewModel: ProfileViewModel){
+
+    // Retrieve in db to get current id
+    val currentProfile = viewModel.userProfileDao.getCurrentLocalProfile() ?: return
+    CurrentUserSettingsReq()
+    val configFlow = RepositoryFlow(
+        LoadAllFlow(viewModel.programSource)
+    )
+    // Each result carries the current profile, so local-only fields survive the overwrite.
+    configFlow.collect(
+        SyncUserProfileAction(currentProfile, viewModel)
+    )
+}

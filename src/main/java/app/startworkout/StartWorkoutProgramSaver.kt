@@ -1,0 +1,35 @@
+package app.startworkout
+
+import com.fentera.fitness.roomdb.entities.UserProgramEntity
+import com.fentera.fitness.ui.dashboard.browse.torvarel.StartWorkOutFragment
+
+/**
+ * Saves an open-goal program entry for the current user profile in the local database.
+ */
+class StartWorkoutProgramSaver(private val fragment: StartWorkOutFragment) {
+    suspend fun run() {
+        // Any exception from lookup, logging or insert is swallowed, so callers never see a
+        // failure.
+        try {
+            // Retrieves the local user profile to get the required user ID
+            val userProfile = fragment.userProfileDao.getCurrentLocalProfile()
+            // With no profile, nothing is logged or saved.
+            var userId: Int? = null
+            if (userProfile != null) {
+                userId = userProfile.id
+            }
+            if (userId != null) {
+                // Logged before the insert, so the event is recorded even when saving fails.
+                fragment.faConfig.logEvent("OPEN_GOAL_WORKOUT_SCREEN")
+
+                // Creates a new user program entity object
+                val userProgram = UserProgramEntity(programId = -1, userId = userId)
+
+                // Stores the program in the database
+                fragment.trainingDao.addUserProgram(userProgram)
+            }
+        } catch (ignored: Exception) {
+            // Failures are ignored
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.support;
+
+import coroutines.CoroutineScope;
+
+import prefs.CachedPreferences;
+
+import functions.Function1;
+
+public final class SessionSettingsStore {
+
+    public final String dataStoreName;
+
+    public final Function1 serializer;
+
+    public final CoroutineScope migrations;
+
+    public volatile CachedPreferences cachedPrefs;
+
+    public final Object lock;
+
+    public SessionSettingsStore(Function1 function1, CoroutineScope migrations) {
+        this.dataStoreName = "firebase_session_settings";
+        this.serializer = function1;
+        this.migrations = migrations;
+        this.lock = new Object();
+    }
+}

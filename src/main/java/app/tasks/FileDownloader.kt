@@ -1,0 +1,44 @@
+package app.tasks
+
+import android.content.Context
+import app.util.SessionHelper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
+
+class FileDownloader constructor(
+    private val context: Context,
+    private val fileName: String,
+    private val callback: (success: Boolean) -> Unit
+) {
+
+    private val TAG = "FileUtilExt"
+
+    suspend fun download(scope: CoroutineScope) {
+        val startTime = System.currentTimeMillis()
+
+        var success = true
+        val jobs = mutableListOf<Deferred<Boolean>>()
+
+        // At most one job is queued. If no session file is returned, the list stays empty and
+        // success remains true.
+        SessionHelper.getSessionFile(context, fileName)?.let { file ->
+            SessionHelper.assertTagMessage(TAG, "File path => ${file.absolutePath}")
+
+            jobs.add(scope.async { DownloadFileCoroutine(fileName, file) })
+        }
+
+        // Every download has to finish; a single failure marks the whole run as failed
+        jobs.forEach {
+            if (!it.await()) {
+                success = false
+            }
+        }
+
+        SessionHelper.assertTagMessage(TAG, "Download Completed ($fileName) : ${System.currentTimeMillis() - startTime}")
+
+        // This runs once, only after every queued job has been awaited.
+        callback.invoke(success)
+    }
+
+}

@@ -1,0 +1,70 @@
+package app.ui;
+
+import android.widget.TextView;
+
+import app.databinding.ToolbarBinding;
+import app.util.AppUtils;
+
+import java.util.Calendar;
+
+/**
+ * Handles the picker's confirm. Mode 0 stores the start date; any other mode stores the end date.
+ */
+public final class DatePickerCallback extends sd.i_2 implements rd.l_2 {
+
+    public final TrainingProgramFilterDialogFragment fragment;
+    public final com.google.android.material.datepicker.v_2 picker;
+    public final int mode;
+
+    public DatePickerCallback(TrainingProgramFilterDialogFragment trainingProgramFilterDialogFragment, com.google.android.material.datepicker.v_2 picker, int mode) {
+        super(1);
+        this.fragment = trainingProgramFilterDialogFragment;
+        this.picker = picker;
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object h(Object value) {
+        Long selection = (Long) value;
+        // Reads the picker's own selection, not the callback argument. If it is null, both dates
+        // stay unchanged.
+        Long selected = ((com.google.android.material.datepicker.g0_2) picker.o0()).x;
+        int filterFlag = TrainingProgramFilterDialogFragment.DEFAULT_SELECTION;
+        TrainingProgramFilterDialogFragment fragment = this.fragment;
+        fragment.getClass();
+        if (selected != null) {
+            long longValue = selected;
+            TextView textView = null;
+            if (mode == 0) {
+                Calendar calendar = Calendar.getInstance();
+                calendar.setTimeInMillis(longValue);
+                // The stored start is the pick after AppUtils.setStartOfDay, while the label
+                // formats the raw pick.
+                AppUtils.setStartOfDay(calendar);
+                fragment.startDate = calendar.getTimeInMillis();
+                ToolbarBinding b = fragment.binding;
+                if (b != null) {
+                    textView = b.endLabel;
+                }
+                if (textView != null) {
+                    textView.setText(AppUtils.formatShortDate(selected.longValue()));
+                }
+            } else {
+                Calendar calendar2 = Calendar.getInstance();
+                calendar2.setTimeInMillis(longValue);
+                // The stored end is the pick after AppUtils.setEndOfDay; the label again formats
+                // the raw pick.
+                AppUtils.setEndOfDay(calendar2);
+                fragment.endDate = calendar2.getTimeInMillis();
+                ToolbarBinding b2 = fragment.binding;
+                if (b2 != null) {
+                    textView = b2.saveLabel;
+                }
+                if (textView != null) {
+                    textView.setText(AppUtils.formatShortDate(selected.longValue()));
+                }
+            }
+        }
+        return fd.l_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui
+
+import app.util.AppUtils
+import com.fentera.skandikafitness.R
+
+suspend fun LoadingDotsCoroutine(
+    fragment: ProgressDialogFragment,
+    builder: StringBuilder,
+    statusText: String
+) {
+    // Runs until the coroutine stops or Int.MAX_VALUE ticks pass; the tick length is reread from
+    // resources every time.
+    for (count in 0 until Int.MAX_VALUE) {
+        val delay = fragment.resources.getInteger(R.integer.loading_dot_anim_duration).toLong()
+        AppUtils.awaitDelay(delay)
+
+        // Appends " statusText" until the text is 5 characters or longer, then restarts from the
+        // bare text.
+        if (builder.length < 5) {
+            builder.append(" $statusText")
+        } else {
+            builder.setLength(0)
+            builder.append(statusText)
+        }
+
+        fragment.binding?.loadingView?.text = builder
+    }
+}

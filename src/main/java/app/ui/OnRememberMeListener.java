@@ -1,0 +1,10 @@
+package app.ui;
+
+import android.view.View;
+
+/**
+ * Receives the view clicked in RememberMeDialogFragment before it closes.
+ */
+public interface OnRememberMeListener {
+    void onItemClicked(View view);
+}

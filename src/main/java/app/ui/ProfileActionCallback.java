@@ -1,0 +1,85 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
+import com.fentera.fitness.ui.auth.login.SignInActivity;
+import com.fentera.fitness.ui.dashboard.accountsettings.AccountSettingsFragment;
+import com.fentera.skandikafitness.R;
+
+import app.preferences.PreferenceUtils;
+import camera.DevicePicker;
+import compat.ActivityFlags;
+import functions.Action;
+import lambdas.BaseLambda;
+import lang.support.VoidResult;
+import resources.DrawableLookup;
+
+/**
+ * No-argument callback for RemoveProfileDialog. Kind 0 restores the button background, and any
+ * other kind finishes the removal by signing out.
+ */
+public final class ProfileActionCallback extends BaseLambda implements Action {
+
+    public final int kind;
+    public final RemoveProfileDialog fragment;
+
+    public ProfileActionCallback(RemoveProfileDialog removeProfileDialog, int kind) {
+        super(0);
+        this.kind = kind;
+        this.fragment = removeProfileDialog;
+    }
+
+    public final void performAction() {
+        int kind = this.kind;
+        RemoveProfileDialog fragment = this.fragment;
+        switch (kind) {
+            case 0: {
+                DevicePicker binding = fragment.binding;
+                View anchor;
+                if (binding != null) {
+                    anchor = (CircularProgressButton) binding.anchor;
+                } else {
+                    anchor = null;
+                }
+                if (anchor != null) {
+                    Context context = fragment.requireContext();
+                    Object lock = ActivityFlags.lock;
+                    anchor.setBackground(DrawableLookup.getDrawable(context, R.drawable.bg_primary_button));
+                }
+                return;
+            }
+            default: {
+                ProfileRemovalListener listener = fragment.listener;
+                // The listener, when set, must be an AccountSettingsFragment or this cast throws.
+                if (listener != null) {
+                    ((AccountSettingsFragment) listener).getFAConfig().logEvent("GUEST_REMOVED");
+                }
+                // After dismissing, the stored user data is cleared and sign-in is started with
+                // custom enter and exit animations.
+                fragment.dismiss();
+                PreferenceUtils.clearUserData(PreferenceUtils.getPreferences());
+                Intent intent = new Intent(fragment.requireActivity(), SignInActivity.class);
+                intent.setFlags(268468224);
+                com.bumptech.glide.d_2.J(fragment.requireActivity(), intent, R.anim.from_left, R.anim.to_right);
+                return;
+            }
+        }
+    }
+
+    @Override // functions.Action
+    public final Object invoke() {
+        VoidResult unit = VoidResult.INSTANCE;
+        // Both arms call performAction, which does the actual dispatch on kind.
+        switch (this.kind) {
+            case 0:
+                this.performAction();
+                return unit;
+            default:
+                this.performAction();
+                return unit;
+        }
+    }
+}

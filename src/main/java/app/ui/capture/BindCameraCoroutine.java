@@ -1,0 +1,103 @@
+package app.ui.capture;
+
+import app.coroutine.LambdaContinuation;
+
+import com.fentera.fitness.ui.util.ImageCaptureActivity;
+
+import coroutines.CoroutineScope;
+import coroutines.context.Continuation;
+
+import executors.CameraExecutors;
+
+import futures.ListenableFuture;
+
+import suspension.CoroutineSingletons;
+
+import lang.support.Unit;
+
+import functions.Function2;
+
+import tasks.ProviderInitTask;
+
+import camera.CameraSelector;
+import camera.CameraSystem;
+import camera.CoroutineUtils;
+
+/**
+ * Coroutine body that gets the camera provider, picks a lens if needed and binds the camera.
+ */
+public final class BindCameraCoroutine extends LambdaContinuation implements Function2 {
+    public final ImageCaptureActivity activity;
+
+    public BindCameraCoroutine(ImageCaptureActivity activity, Continuation completion) {
+        super(2, completion);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new BindCameraCoroutine(this.activity, completion);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object value1) {
+        Unit unit = Unit.INSTANCE;
+        ((BindCameraCoroutine) this.create((CoroutineScope) value, (Continuation) value1)).invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object t) {
+        CoroutineSingletons suspend = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(t);
+        ImageCaptureActivity activity = this.activity;
+        int requestCode = ImageCaptureActivity.REQUEST_CODE;
+        androidx.camera.lifecycle.d_2 provider = androidx.camera.lifecycle.d_2.f;
+        ListenableFuture future;
+        // The provider future is created once, under provider.a. Later runs reuse the stored
+        // future.
+        synchronized (provider.a) {
+            future = provider.b;
+            if (future == null) {
+                CameraSystem cameraSystem = new CameraSystem(activity);
+                future = CoroutineUtils.getFuture(new ProviderInitTask(provider, 5, cameraSystem));
+                provider.b = future;
+            }
+        }
+        // get() blocks this thread until the provider is ready. The direct executor runs the
+        // transform on the completing thread.
+        activity.cameraProvider = (androidx.camera.lifecycle.d_2) CoroutineUtils.transform(future, new androidx.camera.lifecycle.c_2(activity), CameraExecutors.directExecutor()).get();
+        if (!activity.hasFrontCamera() || !activity.hasFrontCamera()) {
+            // Prefer the back camera (1); fall back to the front camera (0).
+            androidx.camera.lifecycle.d_2 cameraProvider = activity.cameraProvider;
+            int lens = 1;
+            int hasBackCamera;
+            if (cameraProvider != null) {
+                CameraSelector selector = CameraSelector.DEFAULT_BACK_CAMERA;
+                try {
+                    // select() throwing IllegalArgumentException counts as no back camera, and so
+                    // does a null provider.
+                    selector.select(cameraProvider.e.a.p());
+                    hasBackCamera = 1;
+                } catch (IllegalArgumentException e) {
+                    hasBackCamera = 0;
+                }
+            } else {
+                hasBackCamera = 0;
+            }
+            if (hasBackCamera == 0) {
+                if (!activity.hasFrontCamera()) {
+                    // With neither camera available, the exception leaves invokeSuspend and
+                    // nothing is bound.
+                    throw new IllegalStateException("Back and front camera are unavailable");
+                }
+                lens = 0;
+            }
+            activity.lensFacing = lens;
+        }
+        // Controls are updated before binding, using the lensFacing chosen above.
+        activity.updateCameraControls();
+        activity.bindCamera();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui.home
+
+import app.auth2.ThresholdFlowCollector
+import app.data.migration.RepositoryFlow
+import app.network.NetworkUtils
+import com.fentera.fitness.roomdb.entities.GoogleFitHealthDataEntity
+import com.fentera.fitness.ui.dashboard.home.HomeFragmentViewModel
+
+/**
+ * Loads the home feed for the current profile; type is also passed on as the page number.
+ */
+class LoadHomeDataAction(private val type: Int, private val viewModel: HomeFragmentViewModel) {
+
+    suspend operator fun invoke() {
+        // Type 1 shows the loading indicator; any other type raises isErrorLiveData instead, which
+        // the early returns below clear.
+        if (type == 1) {
+            viewModel.isLoadingLiveData.value = true
+        } else {
+            viewModel.isErrorLiveData.value = true
+        }
+        val currentLocalProfile = viewModel.userProfileDao.getCurrentLocalProfile()
+        // Without a stored profile there is nothing to load.
+        if (currentLocalProfile == null) {
+            viewModel.isLoadingLiveData.value = false
+            viewModel.isErrorLiveData.value = false
+            return
+        }
+
+        // Without a connection only the locally stored health data is shown
+        if (!NetworkUtils.isNetworkAvailable(viewModel.context)) {
+            val itemList: ArrayList<Any> = ArrayList()
+            val dbHealthDataList: List<GoogleFitHealthDataEntity> = viewModel.googleFitHealthDataDao.getAllHealthDataList(currentLocalProfile.mainUserId)
+            viewModel.processHealthData(dbHealthDataList, itemList)
+            // Offline results go to announcementLiveData, not sessionsLiveData.
+            viewModel.announcementLiveData.value = itemList
+            viewModel.isLoadingLiveData.value = false
+            viewModel.isErrorLiveData.value = false
+            return
+        }
+
+        val repo = RepositoryFlow(
+            ThresholdFlowCollector(
+                viewModel.dispatcher,
+                currentLocalProfile.id,
+                type,
+                null
+            )
+        )
+        repo.collect(HomeSessionCollector(viewModel, type, currentLocalProfile))
+    }
+}

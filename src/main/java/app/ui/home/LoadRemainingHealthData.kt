@@ -1,0 +1,41 @@
+package app.ui.home
+
+import app.util.SessionHelper
+import com.fentera.fitness.ui.dashboard.home.HomeFragmentViewModel
+
+/**
+ * Loads stored health data between dateRange and lastSyncDate, the bounds set by earlier session
+ * pages.
+ */
+class LoadRemainingHealthData(private val viewModel: HomeFragmentViewModel) {
+
+    suspend operator fun invoke() {
+        SessionHelper.assertTagMessage(viewModel.tag, "getRemainingHealthData ${viewModel.dateRange} :: ${viewModel.lastSyncDate} ")
+        // Raised while loading and cleared on both exits below.
+        viewModel.isErrorLiveData.value = true
+
+        val profile = viewModel.userProfileDao.getCurrentLocalProfile()
+        if (profile?.isMain != true) {
+            viewModel.isErrorLiveData.value = false
+            return
+        }
+
+        val range = viewModel.dateRange
+        val last = viewModel.lastSyncDate
+
+        // Both bounds stay empty until a session page sets them; until then nothing is posted.
+        if (range.isNotEmpty() && last.isNotEmpty()) {
+            val list = ArrayList<Any>()
+            val data = viewModel.googleFitHealthDataDao.getRemainingHealthData(
+                profile.mainUserId,
+                range.toLong(),
+                last.toLong()
+            )
+
+            viewModel.processHealthData(data, list)
+            viewModel.announcementLiveData.value = list
+        }
+
+        viewModel.isErrorLiveData.value = false
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui.home;
+
+import com.fentera.fitness.ui.dashboard.home.HomeFragmentViewModel;
+
+import coroutines.context.Continuation;
+
+import app.coroutine.LambdaContinuation;
+
+import coroutinehelpers.CoroutineUtils;
+
+import coroutines.CoroutineScope;
+
+import coroutinestate.CoroutineSingletons;
+
+import functions.Function2;
+
+import lang.support.Unit;
+
+/**
+ * Clears the session data and filters held by HomeFragmentViewModel.
+ */
+public final class ResetHomeStateAction extends LambdaContinuation implements Function2 {
+
+    public final HomeFragmentViewModel viewModel;
+
+    public ResetHomeStateAction(HomeFragmentViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ResetHomeStateAction(viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((ResetHomeStateAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failure passed in as the resume value is rethrown before any state is touched.
+        CoroutineUtils.throwOnFailure(obj);
+
+        HomeFragmentViewModel viewModel = this.viewModel;
+        viewModel.sessionsLiveData.setValue(null);
+        viewModel.announcementLiveData.setValue(null);
+        viewModel.sessions.clear();
+        // Emptying this lets the next first page pass the repeat check in HomeResultHandler.
+        viewModel.processedSessions.clear();
+        // Reset to empty strings, not null.
+        viewModel.setDateRange("");
+        viewModel.lastSyncDate = "";
+        return Unit.INSTANCE;
+    }
+}

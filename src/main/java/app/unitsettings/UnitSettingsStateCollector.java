@@ -1,0 +1,52 @@
+package app.unitsettings;
+
+import com.fentera.fitness.ui.dashboard.accountsettings.unitsettings.UnitSettingsViewModel;
+
+import app.interceptor.ApiResult;
+
+import lang.support.l_2;
+
+/**
+ * Variant 0 publishes loaded unit settings and ends loading. Any other variant publishes a save
+ * result and leaves isLoading untouched.
+ */
+public final class UnitSettingsStateCollector implements fe.c_2 {
+    public final int variant;
+
+    public UnitSettingsStateCollector(UnitSettingsViewModel unitSettingsViewModel, int i) {
+        this.variant = i;
+        this.viewModel = unitSettingsViewModel;
+    }
+
+    public final UnitSettingsViewModel viewModel;
+
+    @Override
+    public final Object a(Object obj, jd.d_2 continuation) {
+        int variant = this.variant;
+        l_2 unit = l_2.a;
+        switch (variant) {
+            case 0:
+                emitState((ApiResult) obj, continuation);
+                return unit;
+            default:
+                emitState((ApiResult) obj, continuation);
+                return unit;
+        }
+    }
+
+    public final Object emitState(ApiResult apiResult, jd.d_2 continuation) {
+        int i = this.variant;
+        UnitSettingsViewModel unitSettingsViewModel = this.viewModel;
+        switch (i) {
+            case 0:
+                // The state is published first, and only then is loading cleared.
+                unitSettingsViewModel.unitState.i(apiResult);
+                unitSettingsViewModel.isLoading.i(Boolean.FALSE);
+                break;
+            default:
+                unitSettingsViewModel.saveStatus.i(apiResult);
+                break;
+        }
+        return l_2.a;
+    }
+}

@@ -1,0 +1,52 @@
+package app.zenrarex.coroutines;
+
+import androidx.fragment.app.a0_2;
+
+import extras.ViewModelCreationData;
+import functions.Action;
+import lambdas.BaseLambda;
+
+/**
+ * Action wrapper whose mode does not change the result.
+ */
+public final class ExtrasProvider extends BaseLambda implements Action {
+   public final int mode;
+   public final a0_2 owner;
+
+   public ExtrasProvider(a0_2 owner, int mode) {
+      super(0);
+      this.mode = mode;
+      this.owner = owner;
+   }
+
+   // Every variant returns the creation extras of the owner's host activity.
+   public final ViewModelCreationData getExtras() {
+      int mode = this.mode;
+      a0_2 owner = this.owner;
+      switch (mode) {
+         case 0:
+            return owner.Z().h();
+         case 1:
+            return owner.Z().h();
+         case 2:
+            return owner.Z().h();
+         default:
+            return owner.Z().h();
+      }
+   }
+
+   @Override
+   public final Object invoke() {
+      // Any mode, including unknown values, returns the same extras.
+      switch (mode) {
+         case 0:
+            return getExtras();
+         case 1:
+            return getExtras();
+         case 2:
+            return getExtras();
+         default:
+            return getExtras();
+      }
+   }
+}

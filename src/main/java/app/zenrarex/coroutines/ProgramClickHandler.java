@@ -1,0 +1,38 @@
+package app.zenrarex.coroutines;
+
+import com.fentera.fitness.models.response.GeneralTrainingProgramRes;
+import com.fentera.fitness.ui.dashboard.browse.zenrarex.TrainingProgramItemsFragment;
+import app.tasks.AnalyticsTracker;
+import checks.NullChecks;
+import functions.Callback;
+import helpers.MessageUtils;
+import lambdas.BaseLambda;
+import values.UnitValue;
+
+/**
+ * Logs the event, then navigates to the detail screen for the tapped program.
+ */
+public final class ProgramClickHandler extends BaseLambda implements Callback {
+   public final TrainingProgramItemsFragment fragment;
+
+   public ProgramClickHandler(TrainingProgramItemsFragment fragment) {
+      super(1);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      GeneralTrainingProgramRes.GeneralTrainingProgram generalTrainingProgram2 = (GeneralTrainingProgramRes.GeneralTrainingProgram) o;
+      NullChecks.checkParameterNotNull("it", generalTrainingProgram2);
+      AnalyticsTracker analyticsTracker = this.fragment.fAConfig;
+      // Throws if fAConfig was never injected, so navigation does not happen.
+      if (analyticsTracker != null) {
+         analyticsTracker.logEvent("TRAINING_PROGRAM_DETAIL_SCREEN");
+         OpenProgramDetailAction action = new OpenProgramDetailAction(generalTrainingProgram2);
+         MessageUtils.findNavController(this.fragment).k(action);
+         return UnitValue.INSTANCE;
+      }
+      NullChecks.throwUninitialized("fAConfig");
+      throw null;
+   }
+}

@@ -1,0 +1,27 @@
+package app.zenrarex.coroutines
+
+import com.fentera.fitness.models.request.LikeTrainingProgramReq
+import com.fentera.fitness.models.response.GeneralTrainingProgramRes.GeneralTrainingProgram
+import com.fentera.fitness.ui.dashboard.browse.zenrarex.ZenraRexViewModel
+import flow.RepositoryFlow
+import app.auth2.LikeProgramFlowCollector
+
+internal suspend fun toggleLike(
+    vm: ZenraRexViewModel,
+    like: Boolean,
+    program: GeneralTrainingProgram,
+    onLike: (isLiked: Boolean) -> Unit
+) {
+    // With no current profile, no request is sent and onLike never runs. A program without an id
+    // is sent as -1.
+    val profile = vm.userProfileDao.getCurrentLocalProfile() ?: return
+    // Sends the like request through the repository flow and forwards each result to the callback
+    RepositoryFlow(
+        LikeProgramFlowCollector(
+            vm.programRepository,
+            program.id ?: -1,
+            LikeTrainingProgramReq(like, profile.id),
+            null
+        )
+    ).b { onLike(it) }
+}

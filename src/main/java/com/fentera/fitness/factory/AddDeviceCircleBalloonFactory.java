@@ -1,0 +1,56 @@
+package com.fentera.fitness.factory;
+
+import android.content.Context;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import com.fentera.skandikafitness.R;
+import com.skydoves.balloon.Balloon;
+
+import gd.v_2;
+
+import rc.c_2;
+import rc.g_2;
+import rc.h_2;
+import rc.m_2;
+import rc.o_2;
+
+/**
+ * Each call starts a new builder, so the settings made here reach only the Balloon returned. The
+ * caller's lifecycleOwner is stored on the builder just before a() builds it.
+ */
+public final class AddDeviceCircleBalloonFactory extends h_2 {
+    @Override
+    public Balloon create(Context context, LifecycleOwner lifecycleOwner) {
+        v_2.l("context", context);
+        g_2 balloonBuilder = new g_2(context);
+        balloonBuilder.p();
+        balloonBuilder.f();
+        balloonBuilder.g();
+        balloonBuilder.b();
+        balloonBuilder.o = c_2.ALIGN_ANCHOR;
+        balloonBuilder.n = 0.5f;
+        balloonBuilder.d();
+        balloonBuilder.j(5);
+        balloonBuilder.i(10);
+        balloonBuilder.h(10);
+        balloonBuilder.n();
+        balloonBuilder.o();
+        balloonBuilder.s = -1;
+        balloonBuilder.l = -1;
+        m_2 animation = m_2.FADE;
+        balloonBuilder.c();
+        balloonBuilder.e();
+        balloonBuilder.N = false;
+        balloonBuilder.G = true;
+        balloonBuilder.M = false;
+        balloonBuilder.l();
+        balloonBuilder.m(R.dimen._4sdp);
+        balloonBuilder.V = o_2.NONE;
+        balloonBuilder.X = 0L;
+        // Both arguments are the same dimension resource id, not a size in pixels.
+        balloonBuilder.J = new uc.c_2(R.dimen._4sdp, R.dimen._4sdp);
+        balloonBuilder.P = lifecycleOwner;
+        return balloonBuilder.a();
+    }
+}

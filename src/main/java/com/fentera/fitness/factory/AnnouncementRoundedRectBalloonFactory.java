@@ -1,0 +1,57 @@
+package com.fentera.fitness.factory;
+
+import android.content.Context;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import com.fentera.skandikafitness.R;
+import com.skydoves.balloon.Balloon;
+
+import gd.v_2;
+
+import rc.c_2;
+import rc.g_2;
+import rc.h_2;
+import rc.m_2;
+import rc.o_2;
+
+/**
+ * Matches the other factories except that it alone sets k to true. It also calls h(20) after n()
+ * and o(), where the other factories that call h do so before them.
+ */
+public final class AnnouncementRoundedRectBalloonFactory extends h_2 {
+    @Override
+    public Balloon create(Context context, LifecycleOwner lifecycleOwner) {
+        v_2.l("context", context);
+        g_2 balloonBuilder = new g_2(context);
+        balloonBuilder.p();
+        balloonBuilder.f();
+        balloonBuilder.g();
+        balloonBuilder.b();
+        balloonBuilder.o = c_2.ALIGN_ANCHOR;
+        balloonBuilder.n = 0.5f;
+        balloonBuilder.d();
+        balloonBuilder.j(2);
+        balloonBuilder.i(10);
+        balloonBuilder.n();
+        balloonBuilder.o();
+        balloonBuilder.k = true;
+        balloonBuilder.h(20);
+        balloonBuilder.s = -1;
+        balloonBuilder.l = -1;
+        m_2 animation = m_2.FADE;
+        balloonBuilder.c();
+        balloonBuilder.e();
+        balloonBuilder.N = false;
+        balloonBuilder.G = true;
+        balloonBuilder.M = false;
+        balloonBuilder.l();
+        balloonBuilder.m(R.dimen._10sdp);
+        balloonBuilder.V = o_2.NONE;
+        balloonBuilder.X = 0L;
+        // m() and this pair take R.dimen resource ids, while i, j and h take plain ints.
+        balloonBuilder.J = new uc.c_2(R.dimen._11sdp, R.dimen._11sdp);
+        balloonBuilder.P = lifecycleOwner;
+        return balloonBuilder.a();
+    }
+}

@@ -1,0 +1,58 @@
+package com.fentera.fitness.factory;
+
+import android.content.Context;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import com.fentera.skandikafitness.R;
+import com.skydoves.balloon.Balloon;
+
+import gd.v_2;
+
+import rc.c_2;
+import rc.g_2;
+import rc.h_2;
+import rc.m_2;
+import rc.o_2;
+
+/**
+ * Identical to BottomTabRoundedRectBalloonFactory except that it makes no m() call and passes
+ * _100sdp rather than _11sdp below.
+ */
+public final class BottomTabCircleBalloonFactory extends h_2 {
+    @Override
+    public Balloon create(Context context, LifecycleOwner lifecycleOwner) {
+        v_2.l("context", context);
+        g_2 balloonBuilder = new g_2(context);
+        balloonBuilder.p();
+        balloonBuilder.f();
+        balloonBuilder.g();
+        balloonBuilder.b();
+        balloonBuilder.o = c_2.ALIGN_ANCHOR;
+        balloonBuilder.n = 0.5f;
+        balloonBuilder.d();
+        // The same value, 20, goes to i, k, j and h.
+        balloonBuilder.i(20);
+        balloonBuilder.k(20);
+        balloonBuilder.j(20);
+        balloonBuilder.h(20);
+        balloonBuilder.n();
+        balloonBuilder.o();
+        balloonBuilder.s = -1;
+        balloonBuilder.l = -1;
+        m_2 animation = m_2.FADE;
+        balloonBuilder.c();
+        balloonBuilder.e();
+        balloonBuilder.N = false;
+        balloonBuilder.G = true;
+        balloonBuilder.M = false;
+        balloonBuilder.l();
+        balloonBuilder.V = o_2.NONE;
+        balloonBuilder.X = 0L;
+        // This is the largest dimension pair among these factories, and it is a resource id rather
+        // than a pixel size.
+        balloonBuilder.J = new uc.c_2(R.dimen._100sdp, R.dimen._100sdp);
+        balloonBuilder.P = lifecycleOwner;
+        return balloonBuilder.a();
+    }
+}

@@ -1,0 +1,57 @@
+package com.fentera.fitness.factory;
+
+import android.content.Context;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import com.fentera.skandikafitness.R;
+import com.skydoves.balloon.Balloon;
+
+import gd.v_2;
+
+import rc.c_2;
+import rc.g_2;
+import rc.h_2;
+import rc.m_2;
+import rc.o_2;
+
+/**
+ * Calls k, j and i with 10 and never calls h(). m() and the pair below use the same ids as
+ * AnnouncementRoundedRectBalloonFactory.
+ */
+public final class HealthDataBalloonFactory extends h_2 {
+    @Override
+    public Balloon create(Context context, LifecycleOwner lifecycleOwner) {
+        v_2.l("context", context);
+        // A new builder is made on each call, so the returned Balloon carries only the settings
+        // made in this method.
+        g_2 balloonBuilder = new g_2(context);
+        balloonBuilder.p();
+        balloonBuilder.f();
+        balloonBuilder.g();
+        balloonBuilder.b();
+        balloonBuilder.o = c_2.ALIGN_ANCHOR;
+        balloonBuilder.n = 0.5f;
+        balloonBuilder.d();
+        balloonBuilder.k(10);
+        balloonBuilder.j(10);
+        balloonBuilder.i(10);
+        balloonBuilder.n();
+        balloonBuilder.o();
+        balloonBuilder.s = -1;
+        balloonBuilder.l = -1;
+        m_2 animation = m_2.FADE;
+        balloonBuilder.c();
+        balloonBuilder.e();
+        balloonBuilder.N = false;
+        balloonBuilder.G = true;
+        balloonBuilder.M = false;
+        balloonBuilder.l();
+        balloonBuilder.m(R.dimen._10sdp);
+        balloonBuilder.V = o_2.NONE;
+        balloonBuilder.X = 0L;
+        balloonBuilder.J = new uc.c_2(R.dimen._11sdp, R.dimen._11sdp);
+        balloonBuilder.P = lifecycleOwner;
+        return balloonBuilder.a();
+    }
+}

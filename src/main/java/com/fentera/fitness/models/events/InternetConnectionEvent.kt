@@ -1,0 +1,3 @@
+package com.fentera.fitness.models.events
+
+data class InternetConnectionEvent(val isConnected: Boolean)

@@ -1,0 +1,3 @@
+package com.fentera.fitness.models.other
+
+data class DateRangeSelection(val startDate: Long, val endDate: Long)

@@ -1,0 +1,3 @@
+package com.fentera.fitness.models.other
+
+data class DeviceMoreDetails(val serialNumber : String? = null)

@@ -1,0 +1,7 @@
+package com.fentera.fitness.models.other
+
+data class GoogleFileGuideModel(
+    var image : Int,
+    var title : String,
+    var msg : String
+)

@@ -1,0 +1,14 @@
+package com.fentera.fitness.models.other
+
+/**
+ * Every column is a nullable String that defaults to null, so a blank instance is valid.
+ */
+data class SessionDataCSV(
+    var date: String? = null,
+    var second: String? = null,
+    var distance: String? = null,
+    var speed: String? = null,
+    var power: String? = null,
+    var rpm: String? = null,
+    var bpm: String? = null,
+)

@@ -1,0 +1,10 @@
+package com.fentera.fitness.models.request
+
+import g9.c_2
+
+/**
+ * email is non-null, so a null cannot be passed from Kotlin.
+ */
+data class ResendOtpReq(
+    @c_2("email") val email: String
+)

@@ -1,0 +1,6 @@
+package com.fentera.fitness.models.response;
+
+/**
+ * Response when user gets deactivated
+ */
+public final class DeactivateUserRes extends BaseResponse {}

@@ -1,0 +1,6 @@
+package com.fentera.fitness.models.response;
+
+/**
+ * Adds nothing; detail and status come from BaseResponse.
+ */
+public final class SendUserInviteRes extends BaseResponse {}

@@ -1,0 +1,6 @@
+package com.fentera.fitness.models.response;
+
+/**
+ * Response when user sets a new password
+ */
+public final class SetPasswordRes extends BaseResponse {}

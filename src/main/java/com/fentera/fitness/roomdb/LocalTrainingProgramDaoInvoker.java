@@ -1,0 +1,24 @@
+package com.fentera.fitness.roomdb;
+
+import com.fentera.fitness.roomdb.dao.LocalTrainingProgramDao_Impl;
+
+import coroutines.context.d_2;
+
+import rd.l_2;
+
+public final class LocalTrainingProgramDaoInvoker implements l_2 {
+    public final Object target;
+
+    public LocalTrainingProgramDaoInvoker(Object target) {
+        this.target = target;
+    }
+
+    /**
+     * target must be a LocalTrainingProgramDao_Impl and obj a d_2, or the casts throw
+     * ClassCastException.
+     */
+    @Override
+    public final Object h(Object obj) {
+        return LocalTrainingProgramDao_Impl.getTrainingProgramTypes((LocalTrainingProgramDao_Impl) this.target, (d_2) obj);
+    }
+}

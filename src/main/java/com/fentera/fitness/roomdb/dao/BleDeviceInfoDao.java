@@ -1,0 +1,18 @@
+package com.fentera.fitness.roomdb.dao;
+
+import com.fentera.fitness.roomdb.entities.BleDeviceInfoEntity;
+
+import java.util.List;
+
+import coroutines.context.d_2;
+
+public interface BleDeviceInfoDao {
+    void insertDeviceInfoList(List<BleDeviceInfoEntity> list);
+    Object getBleDeviceInfo(String deviceAddress, Integer userId, d_2<? super BleDeviceInfoEntity> continuation);
+    Object getBleDeviceInfoList(Integer userId, d_2<? super List<BleDeviceInfoEntity>> continuation);
+
+    /**
+     * Removes this user's rows whose device_id is not in the given list.
+     */
+    void deleteDevicesNotInList(Integer userId, List<Integer> deviceIdsFromApi);
+}

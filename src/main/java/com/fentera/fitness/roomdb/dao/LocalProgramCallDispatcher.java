@@ -1,0 +1,42 @@
+package com.fentera.fitness.roomdb.dao;
+
+import coroutines.context.d_2;
+
+import rd.l_2;
+
+/**
+ * Holds a LocalTrainingProgramDao_Impl and two int arguments. h passes them with the continuation
+ * to one of three static delegates.
+ */
+public final class LocalProgramCallDispatcher implements l_2 {
+    public final int selector;
+    public final LocalTrainingProgramDao_Impl dao;
+    public final int firstArg;
+    public final int secondArg;
+
+    /**
+     * The selector is the last parameter here, unlike DaoCallDispatcher, where it is second.
+     */
+    public LocalProgramCallDispatcher(LocalTrainingProgramDao_Impl dao, int firstArg, int secondArg, int selector) {
+        this.selector = selector;
+        this.dao = dao;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+    }
+
+    @Override
+    public final Object h(Object continuation) {
+        switch (selector) {
+            case 0:
+                return LocalTrainingProgramDao_Impl.delegateIsProgramLikedByUser(
+                    dao, firstArg, secondArg, (d_2) continuation);
+            case 1:
+                return LocalTrainingProgramDao_Impl.delegateLikeTrainingProgram(
+                    dao, firstArg, secondArg, (d_2) continuation);
+            // Any selector other than 0 or 1 goes to the unlike delegate.
+            default:
+                return LocalTrainingProgramDao_Impl.delegateUnlikeTrainingProgram(
+                    dao, firstArg, secondArg, (d_2) continuation);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.fentera.fitness.roomdb.dao;
+
+import com.fentera.fitness.roomdb.entities.UserDeviceSettings;
+
+import java.util.List;
+
+import coroutines.context.d_2;
+
+/**
+ * The read methods take a continuation and return Object. insertUserDeviceSetting blocks and
+ * returns the row id.
+ */
+public interface UserDeviceSettingsDao {
+
+    Object getDeviceSettingsOfUser(String userID, String deviceAddress, d_2<? super List<UserDeviceSettings>> continuation);
+
+    long insertUserDeviceSetting(UserDeviceSettings userDeviceSettings);
+
+
+    Object getUserDeviceSettingList(String userID, String deviceAddress, d_2<? super List<UserDeviceSettings>> continuation);
+
+    Object getUserDeviceSetting(String userID, String deviceAddress, String controlID, d_2<? super UserDeviceSettings> continuation);
+
+
+}

@@ -1,0 +1,236 @@
+package com.fentera.fitness.ui.dashboard
+
+import android.app.Application
+import android.net.Uri
+
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+
+import com.fentera.fitness.models.request.AddRemoteSessionReq
+import com.fentera.fitness.models.response.GeneralTrainingProgramRes
+import com.fentera.fitness.models.response.UserWishlistRes
+import com.fentera.fitness.roomdb.UserProfileDao
+import com.fentera.fitness.roomdb.dao.BleDeviceInfoDao
+import com.fentera.fitness.roomdb.dao.GoogleFitHealthDataDao
+import com.fentera.fitness.roomdb.dao.LocalTrainingProgramDao
+import com.fentera.fitness.roomdb.dao.ZenraRexDao
+import com.fentera.fitness.roomdb.entities.BleDeviceInfoEntity
+import com.fentera.fitness.roomdb.entities.LocalFavouriteTrainingProgramEntity
+import com.fentera.fitness.roomdb.entities.LocalTrainingProgramEntity
+import com.fentera.fitness.roomdb.entities.LocalUserProfile
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+import app.interceptor.ContentRequestBody
+
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+
+import repository.ApiRepository
+
+import app.util.SessionHelper
+
+class HomeViewModel(
+    private val dispatcher: ApiRepository,
+    extra: ApiRepository,
+    private val userProfileDao: UserProfileDao,
+    private val remoteApi: ApiRepository,
+    private val authRepository: ApiRepository,
+    private val sessionStore: ApiRepository,
+    private val apiService: ApiRepository,
+    private val zenraRexDao: ZenraRexDao,
+    private val programRepository: ApiRepository,
+    private val wishlistRepository: ApiRepository,
+    private val profileRepository: ApiRepository,
+    private val favouriteRepository: ApiRepository,
+    private val bleDeviceInfoDao: BleDeviceInfoDao,
+    private val googleFitHealthDataDao: GoogleFitHealthDataDao,
+    private val localTrainingProgramDao: LocalTrainingProgramDao,
+    private val syncRepository: ApiRepository,
+    private val healthRepository: ApiRepository,
+    private val application: Application
+) : AndroidViewModel(application) {
+
+    private val ioHolder = lazy { Dispatchers.IO }
+    private val loadingState = MutableLiveData<Boolean>()
+    val loadingStateView: LiveData<Boolean> = loadingState
+    private val sessionState = MutableLiveData<Boolean>()
+    private val programsState = MutableLiveData<Boolean>()
+    val programsStateView: LiveData<Boolean> = programsState
+    private val wishlistState = MutableLiveData<Boolean>()
+    private val isBusy = MutableLiveData(false)
+    val messageState = MutableLiveData<String>()
+    private val errorState = MutableLiveData<String?>()
+    var refreshJob: kotlinx.coroutines.Job? = null
+    val currentLocalProfile: LiveData<LocalUserProfile?> = userProfileDao.getCurrentLocalProfileLiveData()
+    val profileLoadState = MutableLiveData<Boolean>(false)
+    val bleState = MutableLiveData<Boolean>()
+    val healthState = MutableLiveData<Boolean>()
+    val syncState = MutableLiveData<Boolean>()
+    val uploadState = MutableLiveData<Boolean>()
+    val uploadStateView: LiveData<Boolean> = uploadState
+
+    val wishlistFavState = MutableLiveData<Boolean>()
+    val wishlistFavStateView: LiveData<Boolean> = wishlistFavState
+
+    suspend fun fetchBleDeviceInfo(deviceAddress: String): BleDeviceInfoEntity? {
+        val mainId = userProfileDao.getMainUserProfileId()
+        return bleDeviceInfoDao.getBleDeviceInfo(deviceAddress, mainId)
+    }
+
+    /**
+     * The wishlist replaces this profile's cached favourites. A null wishlist leaves them empty,
+     * and onComplete runs after the writes on both paths.
+     */
+    private suspend fun cacheFavouritePrograms(
+        wishlist: List<UserWishlistRes>?,
+        userProfileId: Int,
+        onComplete: () -> Unit
+    ) {
+        localTrainingProgramDao.clearLocalFavPrograms(userProfileId)
+        if (wishlist == null) {
+            onComplete()
+        } else {
+            val iterator = wishlist.iterator()
+            while (iterator.hasNext()) {
+                val item = iterator.next()
+                // A wishlist item without a program is still stored, with training_program_id -1.
+                val local = LocalFavouriteTrainingProgramEntity(
+                    user_profile_id = userProfileId,
+                    training_program_id = item.program?.id ?: -1,
+                )
+                localTrainingProgramDao.insertFavouriteTrainingProgram(local)
+            }
+            onComplete()
+        }
+    }
+
+    /**
+     * Every cached program is deleted first. A null list leaves the table empty, and an empty list
+     * inserts nothing.
+     */
+    private suspend fun cacheZenraRex(programs: List<GeneralTrainingProgramRes.GeneralTrainingProgram>?) {
+        localTrainingProgramDao.deleteLocalZenraRex()
+        // Missing ids, type ids and priorities become -1, and a missing type name becomes "", so
+        // no column is null.
+        val localList = programs?.map { program ->
+            LocalTrainingProgramEntity(
+                training_program_id = program.id ?: -1,
+                training_program_json = program.toJson(),
+                training_program_type_id = program.trainingProgram?.type?.id ?: -1,
+                training_program_type_name = program.trainingProgram?.type?.name ?: "",
+                training_program_type_priority = program.trainingProgram?.type?.priority
+                    ?: -1,
+            )
+        }
+        localList?.let { localTrainingProgramDao.insertAllLocalTrainingProgram(it) }
+    }
+
+    /**
+     * profileLoadState is true only when a main user profile id exists.
+     */
+    fun loadUserProfiles() {
+        viewModelScope.launch(Dispatchers.IO) {
+            val mainUserProfileId = userProfileDao.getMainUserProfileId()
+            profileLoadState.postValue(mainUserProfileId != null)
+        }
+    }
+
+    fun saveLocalProfile(localUserProfile: LocalUserProfile) {
+        viewModelScope.launch(Dispatchers.IO) {
+            userProfileDao.updateLocalUserProfile(localUserProfile)
+        }
+    }
+
+    /**
+     * onComplete runs on the IO dispatcher after the update, so callers must switch to the main
+     * thread before touching views.
+     */
+    fun updateLocalProfile(
+        localUserProfile: LocalUserProfile,
+        onComplete: () -> Unit
+    ) {
+        viewModelScope.launch(Dispatchers.IO) {
+            userProfileDao.updateLocalUserProfile(localUserProfile)
+            onComplete()
+        }
+    }
+
+    /**
+     * Any previous refresh is cancelled first, so only the newest job can post to loadingState.
+     */
+    fun restartRefresh() {
+        val cancel = refreshJob
+        if (cancel != null) {
+            cancel.cancel(null)
+        }
+
+        refreshJob = viewModelScope.launch(Dispatchers.IO) {
+            loadingState.postValue(false)
+        }
+    }
+
+    /**
+     * Text fields are added only when non-empty, so the server sees absent keys rather than blank
+     * values.
+     */
+    private suspend fun uploadSession(
+        position: Int,
+        request: AddRemoteSessionReq,
+        fileUri: Uri?
+    ) {
+        val parts = mutableMapOf<String, RequestBody>()
+        if (!request.userProfile.isNullOrEmpty()) {
+            // Passing null to toRequestBody sends each field without a content type.
+            parts["user_profile"] = request.userProfile!!.toRequestBody(null)
+        }
+        // An open goal session sends open_goal instead of program. When isTorvaRel is true,
+        // program is dropped even if it is set.
+        if (request.isTorvaRel) {
+            parts["open_goal"] = request.isTorvaRel.toString().toRequestBody(null)
+        } else {
+            if (!request.program.isNullOrEmpty()) {
+                parts["program"] = request.program!!.toRequestBody(null)
+            }
+        }
+
+        if (!request.time.isNullOrEmpty()) {
+            parts["time"] = request.time!!.toRequestBody(null)
+        }
+        if (!request.avgSpeed.isNullOrEmpty()) {
+            parts["avg_speed"] = request.avgSpeed!!.toRequestBody(null)
+        }
+        if (!request.avgRpm.isNullOrEmpty()) {
+            parts["avg_rpm"] = request.avgRpm!!.toRequestBody(null)
+        }
+        if (!request.totalDistance.isNullOrEmpty()) {
+            parts["total_distance"] = request.totalDistance!!.toRequestBody(null)
+        }
+        if (!request.avgCalories.isNullOrEmpty()) {
+            parts["avg_calories"] = request.avgCalories!!.toRequestBody(null)
+        }
+        if (!request.device.isNullOrEmpty()) {
+            parts["device"] = request.device!!.toRequestBody(null)
+        }
+        if (!request.avgBpm.isNullOrEmpty()) {
+            parts["avg_bpm"] = request.avgBpm.toRequestBody(null)
+        }
+
+        // A file, if given, is sent as the "params" part. Its name comes from SessionHelper and
+        // its body is read through the content resolver. Without a uri, no file part is sent.
+        apiService.addRemoteSession(
+            parts,
+            if (fileUri != null) MultipartBody.Part.createFormData(
+                "params",
+                SessionHelper.getFileNameFromUri(application, fileUri),
+                ContentRequestBody(application.contentResolver, fileUri)
+            ) else null
+        ).collect { response ->
+            uploadState.postValue(response != null)
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.fentera.fitness.ui.dashboard.devices.adddevice
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import auth.AuthRepository
+import com.fentera.fitness.models.request.AddDeviceReq
+import com.fentera.fitness.roomdb.UserProfileDao
+import com.fentera.fitness.roomdb.dao.BleDeviceInfoDao
+import com.fentera.fitness.roomdb.dao.InCompatibleDeviceDao
+import com.fentera.fitness.roomdb.entities.InCompatibleDeviceEntity
+
+class AddDeviceViewModel(
+    application: Application, private val repository: AuthRepository,
+    private val db: UserProfileDao, private val bleDeviceInfoDao: BleDeviceInfoDao,
+    private val inCompatibleDeviceDao: InCompatibleDeviceDao
+) : AndroidViewModel(application) {
+
+    var addDeviceRequest: AddDeviceReq? = null
+    val pendingDevices = ArrayList<Any>()
+    val isLoading = MutableLiveData(false)
+    val message = MutableLiveData<String?>()
+
+    /**
+     * Devices saved through saveInCompatibleDevice during this ViewModel's lifetime, in insertion
+     * order.
+     */
+    private val addedDevices = ArrayList<InCompatibleDeviceEntity>()
+
+    /**
+     * The insert runs before the in-memory add, so addedDevices only gets devices whose insert
+     * returned without throwing.
+     */
+    suspend fun saveInCompatibleDevice(device: InCompatibleDeviceEntity) {
+        inCompatibleDeviceDao.insertInCompatibleDevice(device)
+        addedDevices.add(device)
+    }
+
+}

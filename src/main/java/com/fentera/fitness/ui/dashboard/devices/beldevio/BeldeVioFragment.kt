@@ -1,0 +1,292 @@
+package com.fentera.fitness.ui.dashboard.devices.beldevio
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.Network
+import android.net.NetworkCapabilities
+import android.net.NetworkRequest
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.fentera.skandikafitness.R
+import com.fentera.skandikafitness.databinding.FragmentBeldeVioBinding
+import app.fitness.adapters.DeviceListAdapter
+import app.tasks.AnalyticsTracker
+import dagger.hilt.android.AndroidEntryPoint
+import app.beldevio.BeldeVioFragmentBase
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import network.isNetworkAvailable
+import settings.SessionSettings
+
+@AndroidEntryPoint
+class BeldeVioFragment : BeldeVioFragmentBase() {
+
+    private val viewModel: BeldeVioViewModel by viewModels()
+    lateinit var binding: FragmentBeldeVioBinding
+
+    private var savedSoftInputMode: Int? = null
+
+    @Inject
+    lateinit var fAConfig: AnalyticsTracker
+
+    /**
+     * Clearing first makes the requested page replace the list instead of appending to it.
+     */
+    fun resetAndLoad(page: Int) {
+        adapter.items.clear()
+        viewModel.applyFilter(filter = viewModel.filter, page = page)
+    }
+
+
+    private companion object {
+        private const val START_PAGE = 0
+    }
+
+    private lateinit var adapter: DeviceListAdapter
+
+    private lateinit var connectivityManager: ConnectivityManager
+
+    private lateinit var networkCallback: ConnectivityManager.NetworkCallback
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The current mode is kept so onDestroyView can restore it. If there is no activity,
+        // nothing is saved and nothing is restored.
+        savedSoftInputMode = activity?.window?.attributes?.softInputMode
+        activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
+        // The callback is created once per fragment, while register and unregister follow each
+        // view.
+        connectivityManager = requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        networkCallback = object : ConnectivityManager.NetworkCallback() {
+            override fun onAvailable(network: Network) {
+                // Callbacks arrive off the main thread
+                mainHandler.post { resetAndLoad(1) }
+            }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentBeldeVioBinding.inflate(layoutInflater, container, false)
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        savedSoftInputMode?.let { activity?.window?.setSoftInputMode(it) }
+        // This drops a pending debounced search so it cannot touch the binding after the view is
+        // gone.
+        searchRunnable?.let { mainHandler.removeCallbacks(it) }
+        connectivityManager.unregisterNetworkCallback(networkCallback)
+    }
+
+
+    override fun onPause() {
+        super.onPause()
+        com.bumptech.glide.d_2.G(binding.edSearch)
+        binding.edSearch.clearFocus()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        getBottomBar()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        onHidden()
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        fAConfig.logEvent("COMPATIBLE_DEVICE_LIST_SCREEN")
+        binding.loadingView.setMainView(binding.clBody)
+        setupToolbar(
+            SessionSettings(
+                component = true,
+                overlay = false,
+                title = getString(R.string.compatible_devices),
+                titleCenter = false,
+                backButton = false,
+                menuButton = false,
+                autoUpdate = false,
+                prsRecord = false,
+                prsCalculator = false,
+                caloriesCalculator = "",
+                dataExport = null
+            )
+        )
+
+        // Returning true consumes every touch, so the field never handles taps itself.
+        binding.edSearch.setOnTouchListener { _, _ ->
+            true
+        }
+
+        com.bumptech.glide.d_2.l(binding.btnFilter) { }
+        com.bumptech.glide.d_2.l(binding.imgSearch) { }
+        com.bumptech.glide.d_2.l(binding.flClickAble) { }
+        // Emptying the text still passes through afterTextChanged, which debounces a search
+        // cleared to null.
+        com.bumptech.glide.d_2.l(binding.imgClearText) { binding.edSearch.setText("") }
+
+        val model = viewModel
+        // This runs on IO in viewModelScope, so the load is tied to the ViewModel, not the view
+        // lifecycle.
+        model.viewModelScope.launch(Dispatchers.IO) {
+            model.loadFilterData()
+        }
+        viewModel.devicesLiveData.observe(viewLifecycleOwner) {
+        }
+        viewModel.isRetrying.observe(viewLifecycleOwner) { _ -> }
+        viewModel.isLoading.observe(viewLifecycleOwner) { _ -> }
+
+
+        adapter = DeviceListAdapter(requireContext())
+        binding.rvBeldeVio.adapter = adapter
+        binding.rvBeldeVio.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                if (binding.rvBeldeVio.canScrollVertically(1)) return
+                if (isLoadingMore) return
+                if (loadMode != 1) return
+
+                val lm = recyclerView.layoutManager as? LinearLayoutManager ?: return
+                val visible = lm.findLastVisibleItemPosition()
+                val total = adapter.itemCount
+                val threshold = 1
+
+                // Paging stays off with an empty list, before the first page is tracked, or once
+                // the last page is reached.
+                if (total == 0 || currentPage <= 0 || currentPage >= totalPages) return
+
+                // With threshold 1, this fires once the last item is visible. For example, total
+                // 20 and visible 19 gives 20 - 19 = 1 and 19 >= 19, so the next page is requested.
+                if (total - visible <= threshold && visible >= total - 1) {
+                    val nextPage = currentPage + 1
+                    // With totalPages 5 and currentPage 4, nextPage 5 is not requested.
+                    if (nextPage < totalPages) {
+                        // The page and flag are set before the request, so later onScrolled calls
+                        // in the same fling return early.
+                        currentPage = nextPage
+                        isLoadingMore = true
+                        binding.progressBottom.isVisible = true
+                        viewModel.applyFilter(
+                            filter = viewModel.filter,
+                            page = nextPage
+                        )
+                    }
+                }
+            }
+        })
+
+        binding.swipeRefresh.setOnRefreshListener {
+            // Setting loadMode to 0 makes the scroll listener's loadMode check stop infinite
+            // paging.
+            loadMode = START_PAGE
+
+            viewModel.applyFilter(
+                filter = viewModel.filter,
+                page = START_PAGE
+            )
+
+        }
+
+        binding.edSearch.addTextChangedListener(object : TextWatcher {
+
+            override fun beforeTextChanged(
+                s: CharSequence?,
+                start: Int,
+                count: Int,
+                after: Int
+            ) {
+            }
+
+            override fun onTextChanged(
+                s: CharSequence?,
+                start: Int,
+                before: Int,
+                count: Int
+            ) {
+            }
+
+            override fun afterTextChanged(s: Editable?) {
+                // After the first edit, the field is disabled and further edits are ignored until
+                // the runnable runs 300 ms later.
+                if (isSearchPending) return
+
+                isSearchPending = true
+                binding.edSearch.isEnabled = false
+
+                binding.imgClearText.isVisible = s.isNullOrEmpty().not()
+                searchRunnable = Runnable {
+                    // Blank or whitespace-only text becomes a null search, which removes the
+                    // search term from the filter.
+                    val query = s?.toString().orEmpty().trim()
+
+                    viewModel.applyFilter(
+                        viewModel.filter.copy(
+                            search = query.ifEmpty { null }
+                        )
+                    )
+                    // The flag is reset and the field re-enabled only after the filter request is
+                    // made.
+                    isSearchPending = false
+                    binding.edSearch.isEnabled = true
+                }
+
+                // searchRunnable was assigned just above on this thread, so it is non-null here.
+                mainHandler.postDelayed(searchRunnable!!, debounceDelayMs)
+            }
+        })
+
+
+        // Without a connection the network callback never fires, so load right away
+        if (activity?.let { isNetworkAvailable(it) } != true) {
+            viewModel.applyFilter(filter = viewModel.filter, page = 1)
+        }
+
+
+        // Multiple transport types match either one, so this covers Wi-Fi or cellular networks
+        // that have internet capability.
+        val request = NetworkRequest.Builder()
+            .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            .addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            .addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
+            .build()
+
+        // This must run after the adapter is set, because onAvailable calls resetAndLoad, which
+        // touches the adapter. It pairs with the unregister in onDestroyView.
+        connectivityManager.registerNetworkCallback(request, networkCallback)
+    }
+
+
+    private var currentPage = 0
+    private var totalPages = 0
+    private var loadMode = 1
+
+    private var isLoadingMore = false
+
+    private val mainHandler = Handler(Looper.getMainLooper())
+
+    private var searchRunnable: Runnable? = null
+
+    private var isSearchPending = false
+
+    private val debounceDelayMs: Long = 300
+
+}

@@ -1,0 +1,61 @@
+package com.fentera.fitness.ui.dashboard.devices.beldevio;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
+import com.bumptech.glide.d_2;
+import com.fentera.fitness.models.other.CompatibleDeviceFilter;
+
+import coroutines.Dispatchers;
+import coroutines.Job;
+import coroutines.LaunchedJob;
+
+import data.AuthRepository;
+
+import extensions.CoroutineBuilders;
+
+import com.fentera.fitness.ui.dashboard.devices.beldevio.BeldeVioViewModel$applyFilter$1;
+
+import java.util.List;
+
+import runtime.EmptyList;
+import runtime.Intrinsics;
+
+/**
+ * Holds the state for the compatible devices list. mData starts as an empty list, never null, and
+ * both loading flags start as false.
+ */
+public final class BeldeVioViewModel extends AndroidViewModel {
+    public final MutableLiveData devicesLiveData;
+    public final CompatibleDeviceFilter filter;
+    public LaunchedJob filterJob;
+    public final MutableLiveData<Boolean> isLoading;
+    public final MutableLiveData<Boolean> isRetrying;
+    public List mData;
+    public final AuthRepository repository;
+
+    public BeldeVioViewModel(Application application, AuthRepository authRepository) {
+        super(application);
+        this.repository = authRepository;
+        this.devicesLiveData = new MutableLiveData();
+        this.isLoading = new MutableLiveData<>(Boolean.FALSE);
+        this.isRetrying = new MutableLiveData<>(Boolean.FALSE);
+        this.mData = EmptyList.INSTANCE;
+        this.filter = new CompatibleDeviceFilter(0, null, 3, null);
+    }
+
+    /**
+     * Only the latest filter run is kept. Any earlier job is cancelled before the new one is
+     * launched on the default dispatcher, so a slower earlier run cannot deliver results after it.
+     */
+    public final void applyFilter(CompatibleDeviceFilter compatibleDeviceFilter, int i) {
+        Intrinsics.checkNotNullParameter("currentFilterSettings", compatibleDeviceFilter);
+        Job job = this.filterJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        this.filterJob = CoroutineBuilders.launch(d_2.E(this), Dispatchers.DEFAULT, 0, new BeldeVioViewModel$applyFilter$1(i, this, compatibleDeviceFilter, null), 2);
+    }
+}

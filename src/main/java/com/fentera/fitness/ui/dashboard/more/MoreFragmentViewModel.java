@@ -1,0 +1,16 @@
+package com.fentera.fitness.ui.dashboard.more;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+
+import auth.AuthRepository;
+
+/**
+ * View model for the More screen. It stores nothing beyond the application.
+ */
+public final class MoreFragmentViewModel extends AndroidViewModel {
+    public MoreFragmentViewModel(Application application, AuthRepository authRepository) {
+        super(application);
+    }
+}

@@ -1,0 +1,189 @@
+package com.fentera.fitness.ui.dashboard.torvarel
+
+import android.app.Application
+import android.net.Uri
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import callback.SessionCallback
+import com.fentera.fitness.models.other.WorkOutDevicesDetailArg
+import com.fentera.fitness.models.request.AddRemoteSessionReq
+import com.fentera.fitness.models.response.GeneralTrainingProgramRes
+import com.fentera.fitness.roomdb.UserProfileDao
+import com.fentera.fitness.roomdb.dao.BleDeviceInfoDao
+import com.fentera.fitness.roomdb.dao.ZenraRexDao
+import com.fentera.fitness.roomdb.dao.UserDeviceSettingsDao
+import com.fentera.fitness.roomdb.entities.BleDeviceInfoEntity
+import com.fentera.fitness.ui.dashboard.healthdata.HealthDataViewModel
+import app.device.DeviceData
+import extensions.formatWeight
+import files.getFileName
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import repository.AuthRepository
+import app.bluetooth.gatt.TrainingData
+import app.interceptor.ContentRequestBody
+import app.util.SessionHelper
+import util.WeightUnit
+
+class TorvaRelViewModel(
+    application: Application,
+    private val zenraRexDao: ZenraRexDao,
+    private val remoteRepository: AuthRepository,
+    private val userProfileDao: UserProfileDao,
+    private val userDeviceSettingsDao: UserDeviceSettingsDao,
+    private val bleDeviceInfoDao: BleDeviceInfoDao,
+) : AndroidViewModel(application) {
+    private val appContext: Application = application
+
+    val progressLiveData = MutableLiveData<Double>()
+    val statusLiveData = MutableLiveData<Double>()
+    val isLoadingLiveData = MutableLiveData<Boolean>(false)
+    val weightLiveData = MutableLiveData<Double>(0.0)
+    val elapsedTimeLiveData = MutableLiveData<Int>(0)
+    val sessionResultLiveData = MutableLiveData<Any?>()
+    val isTorvaRelLiveData = MutableLiveData<Boolean>(false)
+
+    var workoutDevicesDetail: WorkOutDevicesDetailArg? = null
+    var isSessionActive: Boolean = false
+    var isSessionPaused: Boolean = false
+    var isDeviceConnected: Boolean = false
+    var collectionJob: Job? = null
+    var isTracking: Boolean = false
+    var isSaving: Boolean = false
+    var targetData: GeneralTrainingProgramRes.GeneralTrainingProgram.GeneralTrainingProgramDetails.TargetData? = null
+    var sessionCallback: SessionCallback? = null
+    var bleDeviceInfo: BleDeviceInfoEntity? = null
+    var currentSpeed: Double = 0.0
+    var currentRpm: Double = 0.0
+    var sessionState: DeviceData? = null
+    var weightKg: Double = 76.0
+    val deviceState: TrainingData = TrainingData(null, null, null, null, null, null, null)
+    var phase: Int = 1
+
+    val monitor: SessionHelper by lazy { SessionHelper() }
+
+    val speedValues = ArrayList<Double>()
+    val rpmValues = ArrayList<Double>()
+    val bpmValues = ArrayList<Double>()
+    val isSessionStoppedLiveData = MutableLiveData<Boolean>(false)
+    val latestTrainingData = TrainingData()
+
+    suspend fun loadBleDeviceInfo(deviceType: String): BleDeviceInfoEntity? {
+        val userId = userProfileDao.getMainUserProfileId()
+        return bleDeviceInfoDao.getBleDeviceInfo(deviceType, userId)
+    }
+
+    // Falls back to the last known weight when the profile has no usable value.
+    suspend fun loadProfileWeight(): Double {
+        val profile = userProfileDao.getCurrentLocalProfile()
+        val scale = profile?.weightScale
+        val raw = profile?.weight
+        val latest = weightKg
+        // Only the exact strings "KG" and "LB" are converted. A null or empty scale, any other
+        // scale, or a value that does not parse keeps the current weightKg, which starts at 76.0.
+        val resolved = if (!scale.isNullOrEmpty()) {
+            when (scale) {
+                "KG" -> raw.formatWeight(WeightUnit.KG)?.toDoubleOrNull() ?: latest
+                "LB" -> raw.formatWeight(WeightUnit.LB)?.toDoubleOrNull()
+                    ?: latest
+                else -> latest
+            }
+        } else {
+            latest
+        }
+        // Storing the resolved value makes it the fallback for the next call, so a later bad
+        // profile read keeps the last good weight.
+        weightKg = resolved
+        return resolved
+    }
+
+    fun refreshDeviceState(data: TrainingData) {
+        viewModelScope.launch(Dispatchers.IO) { monitor.updateDeviceState(data) }
+    }
+
+    fun restartCollection() {
+        // Cancelling the previous job first means only one collectSessionData coroutine is running
+        // at a time.
+        collectionJob?.cancel()
+        collectionJob = viewModelScope.launch { monitor.collectSessionData() }
+    }
+
+    fun stopSession(
+        sessionId: Int,
+        isValid: Boolean,
+        onSessionStoped: () -> Unit,
+        healthDataViewModel: HealthDataViewModel,
+        isForced: Boolean,
+        reason : String,
+    ) {
+        // Stopping and saving runs on Dispatchers.IO, so this method returns before the session is
+        // saved.
+        viewModelScope.launch(
+            Dispatchers.IO
+        ) {
+            monitor.stopAndSaveSession(
+                sessionId,
+                isValid,
+                healthDataViewModel,
+                isForced,
+                reason,
+                onSessionStoped,
+            )
+        }
+    }
+
+    suspend fun sendRemoteSession(
+        model: AddRemoteSessionReq,
+        uri: Uri?,
+        onSysncResponse: (Boolean, String) -> Unit,
+    ) {
+        var imagePart: MultipartBody.Part? = null
+        // LinkedHashMap sends the parts in the order they are added here.
+        val fields = LinkedHashMap<String, RequestBody>()
+
+        // Null or empty strings are left out of the request entirely instead of being sent as
+        // empty parts.
+        model.userProfile?.takeIf { it.isNotEmpty() }?.let {
+            fields.put("user_profile", it.toRequestBody(null))
+        }
+
+        // open_goal and program are mutually exclusive. An open goal always sends the literal
+        // "true" and never a program, even if model.program is set.
+        if (model.isTorvaRel) {
+            fields.put("open_goal", model.isTorvaRel.toString().toRequestBody(null))
+        } else {
+            model.program?.takeIf { it.isNotEmpty() }?.let { fields.put("program", it.toRequestBody(null)) }
+        }
+
+        model.time?.takeIf { it.isNotEmpty() }?.let { fields.put("time", it.toRequestBody(null)) }
+        model.avgSpeed?.takeIf { it.isNotEmpty() }?.let { fields.put("avg_speed", it.toRequestBody(null)) }
+        model.avgRpm?.takeIf { it.isNotEmpty() }?.let { fields.put("avg_rpm", it.toRequestBody(null)) }
+        model.totalDistance?.takeIf { it.isNotEmpty() }?.let { fields.put("total_distance", it.toRequestBody(null)) }
+        model.avgCalories?.takeIf { it.isNotEmpty() }?.let { fields.put("avg_calories", it.toRequestBody(null)) }
+        model.device?.takeIf { it.isNotEmpty() }?.let { fields.put("device", it.toRequestBody(null)) }
+        model.avgBpm?.takeIf { it.isNotEmpty() }?.let { fields.put("avg_bpm", it.toRequestBody(null)) }
+
+        // The image part, named "params", is attached only when a uri is given. Otherwise
+        // imagePart stays null.
+        uri?.let {
+            val body = ContentRequestBody(appContext.contentResolver, it)
+            imagePart = MultipartBody.Part.createFormData("params", getFileName(appContext, it), body)
+        }
+
+        // collect suspends until the flow completes and calls onSysncResponse once per emitted
+        // result. A success takes its text from data.message, a failure from result.message, and a
+        // null message becomes "".
+        remoteRepository.addRemoteSession(fields, imagePart).collect { result ->
+            if (result.isStatus) {
+                onSysncResponse.invoke(true, result.data?.message.orEmpty())
+            } else {
+                onSysncResponse.invoke(false, result.message.orEmpty())
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package firmware
+
+import app.bluetooth.gatt.CharacteristicKey
+import com.fentera.fitness.ui.dashboard.devices.firmware.FirmwareUpdateFragment
+import com.fentera.skandikafitness.R
+import gatt.GattConstants
+import message.MessageUtils
+import support.UuidStrings
+
+private suspend fun FirmwareUpdateFragment.connectFirmware() {
+    val charKey = CharacteristicKey(UuidStrings.compose("f9C000", fd.a_2.h("f9C000"), "fd"), GattConstants.DTS_SERVICE)
+    val bleServiceBinder = this.getBleService()
+    if (bleServiceBinder?.isDeviceConnected(this.args.bleDevice.getDeviceAddressForAndroid()) != true) { //not connected
+        MessageUtils.showMessage(getString(R.string.device_disconnect_firmware), p(), null, 6)
+        getViewModel().loadingState.value = false
+        return
+    }
+    this.getBleService()?.writeCharacteristic(this.args.bleDevice.getDeviceAddressForAndroid(), charKey)
+}

@@ -1,0 +1,10 @@
+package forgotpassword
+
+import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton
+import com.fentera.fitness.ui.auth.forgotpassword.ForgotPasswordActivity
+import app.util.AppUtils
+
+private suspend fun ForgotPasswordActivity.delayRevertButton() {
+    AppUtils.awaitDelay(1000)
+    (binding.progressButton as CircularProgressButton).c(ForgotPasswordButtonStyler(this, 0))
+}

@@ -1,0 +1,58 @@
+package lang.support;
+
+import jvm.Intrinsics;
+
+import java.io.Serializable;
+
+import functions.Action;
+
+import markers.Symbol;
+
+public final class SynchronizedLazy implements Lazy, Serializable {
+    public Action initializer;
+    /**
+     * Volatile so the lock-free fast path sees a fully published value.
+     */
+    public volatile Object value;
+    public final Object lock;
+
+    public SynchronizedLazy(Action initializer) {
+        this.initializer = initializer;
+        this.value = Symbol.UNINITIALIZED_VALUE;
+        // Locks on itself, so outside code that synchronizes on this instance contends with
+        // initialization.
+        this.lock = this;
+    }
+
+    public Object getValue() {
+        Object value = this.value;
+        Symbol value2 = Symbol.UNINITIALIZED_VALUE;
+
+        if (value != value2) {
+            return value;
+        }
+
+        synchronized (this.lock) {
+            value = this.value;
+            // Re-check under the lock so the initializer runs at most once. If it throws, the
+            // value stays uninitialized and the next call retries.
+            if (value == value2) {
+                Action initializer = this.initializer;
+
+                Intrinsics.checkNotNull(initializer);
+                value = initializer.invoke();
+                this.value = value;
+                // Dropping the initializer releases whatever it references.
+                this.initializer = null;
+            }
+
+            return value;
+        }
+    }
+
+    public String toString() {
+        // Reading the state here never triggers initialization.
+        boolean initialized = this.value != Symbol.UNINITIALIZED_VALUE;
+        return initialized ? String.valueOf(this.getValue()) : "Lazy value not initialized yet.";
+    }
+}

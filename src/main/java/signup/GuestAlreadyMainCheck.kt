@@ -1,0 +1,13 @@
+package signup
+
+import com.fentera.fitness.ui.auth.signup.SignUpViewModel
+
+suspend fun guestAlreadyMainCheck(
+    viewModel: SignUpViewModel,
+    profileId: Int,
+    callback: (Int) -> Unit
+) {
+    val result = viewModel.userProfileDao.isGuestIsAlreadyMain(profileId)
+    // The DAO's Int is passed on unchanged for the caller to interpret.
+    callback(result)
+}

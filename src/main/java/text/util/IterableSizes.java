@@ -1,0 +1,23 @@
+package text.util;
+
+import java.util.Collection;
+
+import lang.checks.Intrinsics;
+
+public abstract class IterableSizes extends Intrinsics
+{
+    /**
+     * Exact size for a Collection; any other Iterable gets 10, without iterating it.
+     */
+    public static final int collectionSizeOrDefault(final Iterable iterable) {
+        Intrinsics.checkNotNullParameter("<this>", iterable);
+        int size;
+        if (iterable instanceof Collection) {
+            size = ((Collection)iterable).size();
+        }
+        else {
+            size = 10;
+        }
+        return size;
+    }
+}

@@ -1,0 +1,163 @@
+package tordenix;
+
+import androidx.appcompat.widget.z3_2;
+
+import b6.d_2;
+import b6.i_2;
+
+import com.google.firebase.concurrent.ExecutorsRegistrar;
+import com.google.firebase.datatransport.TransportRegistrar;
+import com.google.firebase.installations.FirebaseInstallationsRegistrar;
+import com.google.firebase.messaging.FirebaseMessagingRegistrar;
+import com.google.firebase.sessions.FirebaseSessionsRegistrar;
+import com.fentera.fitness.ui.auth.login.SignInActivity;
+import com.fentera.fitness.ui.dashboard.browse.torvarel.tordenix.TordeNixActivity;
+import com.fentera.fitness.ui.splash.SplashActivity;
+
+import e8.t1_2;
+
+import gd.v_2;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.StringWriter;
+import java.nio.charset.Charset;
+import java.util.Set;
+import java.util.concurrent.ScheduledExecutorService;
+
+import app.preferences.PreferenceKey;
+import app.preferences.PreferenceUtils;
+
+import app.util.SessionHelper;
+
+import w7.p_2;
+import w7.u_2;
+
+import z8.n_2;
+
+/**
+ * One class implements several callback interfaces. In each method, type picks the branch, and any
+ * type not listed there takes the default branch.
+ */
+public final class MultiCallback implements d_2, m4.d_2, b6.a_2, androidx.activity.result.c_2, w7.f_2 {
+    public final int type;
+
+    public MultiCallback(int type) {
+        this.type = type;
+    }
+
+    @Override
+    public Object a(Object obj) {
+        switch (this.type) {
+            // Encodes the report as JSON text and returns its UTF-8 bytes. An IOException is
+            // swallowed, so a failed write returns whatever text was written before it.
+            case 9:
+                t1_2 report = (t1_2) obj;
+                h8.a_2.b.getClass();
+                t3.e_2 jsonEncoder = f8.a_2.a;
+                StringWriter writer = new StringWriter();
+                try {
+                    jsonEncoder.r(report, writer);
+                } catch (IOException e) {
+                }
+                return writer.toString().getBytes(Charset.forName("UTF-8"));
+            // Any type other than 9 encodes an event to bytes. As above, a failed write returns a
+            // partial or empty array rather than an error.
+            default:
+                a9.e_2 event = (a9.e_2) obj;
+                h7.i_2 binaryEncoder = n_2.a;
+                ByteArrayOutputStream stream = new ByteArrayOutputStream();
+                try {
+                    binaryEncoder.m(event, stream);
+                } catch (IOException e) {
+                }
+                return stream.toByteArray();
+        }
+    }
+
+    @Override
+    public void b(Object obj) {
+        // This method behaves the same for every type.
+        Boolean granted = (Boolean) obj;
+        int i = SignInActivity.COMPANION_MARKER;
+        v_2.i(granted);
+        granted.booleanValue();
+    }
+
+    @Override
+    public void e(i_2 task) {
+        switch (this.type) {
+            // Type 0 records that the first rating dialog was shown, whatever the task outcome.
+            case 0:
+                int i = TordeNixActivity.COMPANION_MARKER;
+                v_2.l("<anonymous parameter 0>", task);
+                PreferenceUtils.putBooleanPref(PreferenceUtils.getPreferences(), PreferenceKey.IS_FIRST_RATING_DIALOG_SHOWN, true);
+                return;
+            default:
+                int i2 = SplashActivity.COMPANION_MARKER;
+                v_2.l("task", task);
+                // The result is read and logged under the SplashActivity tag only when task.i()
+                // returns true.
+                if (task.i()) {
+                    String str = (String) task.f();
+                    v_2.i(str);
+                    SessionHelper.assertTagMessage("SplashActivity", str);
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public Object f(i_2 task) {
+        switch (this.type) {
+            // Type 10 yields 403 and every other type yields -1. The task argument is not read.
+            case 10:
+                Object instance = z8.i_2.c;
+                return 403;
+            default:
+                Object defaultInstance = z8.i_2.c;
+                return -1;
+        }
+    }
+
+    @Override
+    public Object g(z3_2 componentRegistrar) {
+        switch (this.type) {
+            // Types 0 to 2 return scheduled executors from ExecutorsRegistrar. Type 3 returns
+            // x7.j_2.INSTANCE. Types 4 to 6 and default delegate to registrar factories.
+            case 0:
+                return (ScheduledExecutorService) ExecutorsRegistrar.a.get();
+            case 1:
+                return (ScheduledExecutorService) ExecutorsRegistrar.c.get();
+            case 2:
+                return (ScheduledExecutorService) ExecutorsRegistrar.b.get();
+            case 3:
+                p_2 lazyExecutor = ExecutorsRegistrar.a;
+                return x7.j_2.INSTANCE;
+            case 4:
+                return TransportRegistrar.a(componentRegistrar);
+            case 5:
+                return FirebaseInstallationsRegistrar.a(componentRegistrar);
+            case 6:
+                return FirebaseMessagingRegistrar.a(componentRegistrar);
+            case 7:
+                Set entries = componentRegistrar.e(u_2.a(b9.a_2.class));
+                b9.c_2 registrar = b9.c_2.y;
+                // Lazy creation with a second check inside the lock, so two threads cannot each
+                // create and publish their own registrar.
+                if (registrar == null) {
+                    synchronized (b9.c_2.class) {
+                        registrar = b9.c_2.y;
+                        if (registrar == null) {
+                            registrar = new b9.c_2(0);
+                            b9.c_2.y = registrar;
+                        }
+                    }
+                }
+                return new b9.b_2(entries, registrar);
+            default:
+                return FirebaseSessionsRegistrar.a(componentRegistrar);
+        }
+    }
+}

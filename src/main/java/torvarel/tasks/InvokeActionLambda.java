@@ -1,0 +1,47 @@
+package torvarel.tasks;
+
+import app.coroutine.LambdaContinuation;
+import common.functions.Action;
+import common.functions.Function2;
+import coroutines.context.Continuation;
+import coroutines.intrinsics.CoroutineSingletons;
+import lang.support.Unit;
+import util.CoroutineUtils;
+
+/**
+ * Coroutine body that runs the captured action once per invocation.
+ */
+public final class InvokeActionLambda extends LambdaContinuation implements Function2
+{
+    public final Action $action;
+
+    public InvokeActionLambda(final Action $action, final Continuation completion) {
+        super(2, completion);
+        this.$action = $action;
+    }
+
+    @Override
+    public final Continuation create(final Object value, final Continuation completion) {
+        final Continuation continuation = new InvokeActionLambda(this.$action, completion);
+        return continuation;
+    }
+
+    @Override
+    public final Object invoke(final Object p1, final Object p2) {
+        // A fresh copy is made through create for every call, and its body runs before invoke
+        // returns Unit.
+        final InvokeActionLambda task = (InvokeActionLambda)this.create(p1, (Continuation)p2);
+        final Unit instance = Unit.INSTANCE;
+        task.invokeSuspend(instance);
+        return instance;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object $result) {
+        final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failure result is rethrown here, so the action does not run.
+        CoroutineUtils.throwOnFailure($result);
+        this.$action.run();
+        return Unit.INSTANCE;
+    }
+}

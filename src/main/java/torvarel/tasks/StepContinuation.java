@@ -1,0 +1,27 @@
+package torvarel.tasks;
+
+import app.coroutine.ContinuationBase;
+import coroutines.context.Continuation;
+
+// Suspension state of SessionSyncCollector.handleEvent
+public final class StepContinuation extends ContinuationBase
+{
+    public int label;
+    public SessionSyncCollector collectorRef;
+    public Object result;
+    public final SessionSyncCollector owner;
+
+    public StepContinuation(final SessionSyncCollector $owner, final Continuation completion) {
+        super(completion);
+        this.owner = $owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // The sign bit of label is a flag; handleEvent is then re-entered with null first and this
+        // object as its continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.handleEvent(null, this);
+    }
+}

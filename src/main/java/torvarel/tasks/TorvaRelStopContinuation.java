@@ -1,0 +1,29 @@
+package torvarel.tasks;
+
+import com.fentera.fitness.ui.dashboard.torvarel.TorvaRelActivity;
+
+import app.coroutine.ContinuationBase;
+import coroutines.context.Continuation;
+
+// Suspension state of TorvaRelActivity.stop
+public final class TorvaRelStopContinuation extends ContinuationBase
+{
+    public TorvaRelActivity activityRef;
+    public int label;
+    public Object result;
+    public final TorvaRelActivity this$0;
+
+    public TorvaRelStopContinuation(final TorvaRelActivity $activity, final Continuation completion) {
+        super(completion);
+        this.this$0 = $activity;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Sets the sign bit of label as a flag before stop is re-entered with this object; the
+        // other bits are left as they were.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.stop(this);
+    }
+}

@@ -1,0 +1,43 @@
+package torvarel.tasks
+
+import android.net.Uri
+import com.fentera.fitness.models.request.AddRemoteSessionReq
+import com.fentera.fitness.roomdb.entities.LocalUserProfile
+import com.fentera.fitness.ui.dashboard.torvarel.TorvaRelViewModel
+import format.MessageUtils
+import app.util.AppUtils
+import java.io.File
+
+suspend fun TorvaRelViewModel.uploadSessionRequest(
+    currentUserProfile: LocalUserProfile,
+    sessionNumber: Int,
+    avHeartRate: Int?,
+    distance: Float?,
+    avgSpeed: Float?,
+    calories: Float?,
+    avgCadence: Int?,
+    presetUsed: Boolean,
+    avgPower: Float?,
+    cyclingFile: File?,
+    callback: () -> Unit
+) {
+    // Distance, speed and power stay null when absent, but calories and avgCadence always go
+    // through toString.
+    val addRemoteSessionReq = AddRemoteSessionReq(
+        currentUserProfile.id.toString(),
+        sessionNumber.toString(),
+        avHeartRate?.let { AppUtils.formatDurationDhms(it) },
+        distance?.let { MessageUtils.formatDecimal(it) },
+        avgSpeed?.let { MessageUtils.formatDecimal(it) },
+        calories.toString(),
+        avgCadence.toString(),
+        bleDeviceInfo?.deviceId?.toString(),
+        presetUsed = presetUsed,
+        avgPower?.let { MessageUtils.formatDecimal(it) },
+    )
+    sendRemoteSession(
+        addRemoteSessionReq,
+        cyclingFile?.let { Uri.fromFile(it) },
+        { callback() }
+    )
+}
