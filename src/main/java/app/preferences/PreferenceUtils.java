@@ -10,15 +10,16 @@ import com.google.gson.reflect.TypeToken;
 import com.fentera.fitness.core.FenteraApp;
 import com.fentera.fitness.models.response.GoogleFitAccessToken;
 import com.fentera.fitness.models.response.MinedexQrRes;
-import com.fentera.fitness.others.preference.SharedPreferencesExtKt$getScopeList$type$1;
-import com.fentera.fitness.others.preference.SharedPreferencesExtKt$getUserProfileList$type$1;
+import com.fentera.fitness.others.preference.ScopeListType;
+import com.fentera.fitness.others.preference.UserProfileListType;
 
-import f9.b0_2;
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.FieldNamingStrategy;
+import com.google.gson.LongSerializationPolicy;
+import com.google.gson.ToNumberPolicy;
+import com.google.gson.ToNumberStrategy;
+
 import f9.n_2;
-import f9.u_2;
-import f9.w_2;
-import f9.x_2;
-import f9.y_2;
 
 import gd.v_2;
 
@@ -50,7 +51,7 @@ public abstract class PreferenceUtils {
         SharedPreferences pref = getPreferences();
         String lang = getStringPref(pref, PreferenceKey.APP_LANGUAGE, "");
         if (lang == null || lang.length() == 0) {
-            for (Map.Entry<String, String> entry : LocaleManager.languages.entrySet()) {
+            for (Map.Entry<String, ?> entry : ((Map<String, ?>) LocaleManager.languages).entrySet()) {
                 String languageCode = entry.getKey();
                 if (v_2.c(Locale.getDefault().getLanguage(), new Locale(languageCode).getLanguage())) {
                     return entry.getKey();
@@ -102,7 +103,7 @@ public abstract class PreferenceUtils {
         try {
             SharedPreferences pref = getPreferences();
             String str = getStringPref(pref, PreferenceKey.PROFILE_LIST, "");
-            Type type = new SharedPreferencesExtKt$getUserProfileList$type$1().getType();
+            Type type = new UserProfileListType().getType();
             return (ArrayList) new n_2().c(str, TypeToken.get(type));
         } catch (Exception e) {
             return new ArrayList();
@@ -116,7 +117,7 @@ public abstract class PreferenceUtils {
         try {
                         SharedPreferences pref = getPreferences();
             String str = getStringPref(pref, PreferenceKey.SCOPE_LIST, "");
-            Type type = new SharedPreferencesExtKt$getScopeList$type$1().getType();
+            Type type = new ScopeListType().getType();
             return (ArrayList) new n_2().c(str, TypeToken.get(type));
         }  catch (Exception unused) {  }
         return new ArrayList();
@@ -178,10 +179,10 @@ public abstract class PreferenceUtils {
         // serializer set up by hand: one excluder flag set, no extra adapters or factories
         h_2 excluder = h_2.S.clone();
         excluder.s = true;
-        u_2 defaultPolicy = w_2.DEFAULT;
-        f9.a_2 identityPolicy = f9.h_2.IDENTITY;
-        x_2 objectNumberPolicy = b0_2.DOUBLE;
-        y_2 numberPolicy = b0_2.LAZILY_PARSED_NUMBER;
+        LongSerializationPolicy defaultPolicy = LongSerializationPolicy.DEFAULT;
+        FieldNamingStrategy identityPolicy = FieldNamingPolicy.IDENTITY;
+        ToNumberStrategy objectNumberPolicy = ToNumberPolicy.DOUBLE;
+        ToNumberStrategy numberPolicy = ToNumberPolicy.LAZILY_PARSED_NUMBER;
         ArrayList factories = new ArrayList<>();
         ArrayList hierarchyFactories = new ArrayList<>();
         // Direct factories go first and hierarchy factories second, each group reversed so later

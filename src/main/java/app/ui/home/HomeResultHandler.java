@@ -22,7 +22,7 @@ import com.fentera.fitness.utils.FenteraSwipeRefreshLayout;
 import com.fentera.skandikafitness.R;
 
 import app.tasks.MessageType;
-import common.UnitSystem;
+import app.tasks.UnitSystem;
 
 import coroutinehelpers.CoroutineUtils;
 

@@ -22,7 +22,7 @@ import com.fentera.skandikafitness.R;
 
 import app.tasks.AnalyticsTracker;
 import common.LoadingStatus;
-import common.UnitSystem;
+import app.tasks.UnitSystem;
 
 import functions.Function1;
 

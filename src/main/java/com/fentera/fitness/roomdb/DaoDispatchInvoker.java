@@ -2,7 +2,7 @@ package com.fentera.fitness.roomdb;
 
 import com.fentera.fitness.roomdb.dao.LocalTrainingProgramDao_Impl;
 
-import coroutines.context.d_2;
+import kotlin.coroutines.Continuation;
 
 import rd.l_2;
 
@@ -20,9 +20,9 @@ public final class DaoDispatchInvoker implements l_2 {
         // getUserFavouritePrograms, so the receiver's type must fit the chosen mode.
         switch (mode) {
             case 0:
-                return UserProfileDao_Impl.invokeDeactivateUser((UserProfileDao_Impl) receiver, index, (d_2) obj);
+                return UserProfileDao_Impl.invokeDeactivateUser((UserProfileDao_Impl) receiver, index, (Continuation) obj);
             default:
-                return LocalTrainingProgramDao_Impl.getUserFavouritePrograms((LocalTrainingProgramDao_Impl) receiver, index, (d_2) obj);
+                return LocalTrainingProgramDao_Impl.getUserFavouritePrograms((LocalTrainingProgramDao_Impl) receiver, index, (Continuation) obj);
         }
     }
 

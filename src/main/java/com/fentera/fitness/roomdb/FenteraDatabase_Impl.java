@@ -8,6 +8,8 @@ import androidx.room.InvalidationTracker;
 import androidx.room.d0_2;
 import androidx.room.e0_2;
 import androidx.room.f0_2;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
@@ -426,9 +428,9 @@ public final class FenteraDatabase_Impl extends FenteraDatabase {
         // This is reached only when all fourteen tables matched. No message is passed on success.
         return new e0_2(null, true);
       }
-    });
+    }, "050f02ec4d6bfd88e6cf633f8335b466", "050f02ec4d6bfd88e6cf633f8335b466");
     final Context context = config.context;
-    final SupportSQLiteOpenHelper.Configuration sqliteConfig = new SupportSQLiteOpenHelper.Configuration(context, config.name, _openHelper);
+    final SupportSQLiteOpenHelper.Configuration sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(context).name(config.name).callback(_openHelper).build();
     // The factory from the configuration builds the open helper, so the file name and helper type
     // come from config rather than from this class.
     return config.sqliteOpenHelperFactory.create(sqliteConfig);
@@ -485,15 +487,15 @@ public final class FenteraDatabase_Impl extends FenteraDatabase {
   }
 
   @Override
-  public List<g2.a_2> getAutoMigrations(
-      final Map<Class<Object>, Object> autoMigrationSpecsMap) {
+  public List<Migration> getAutoMigrations(
+      final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
     // No automatic migrations are declared, so no specs are required either.
-    return new ArrayList<g2.a_2>();
+    return new ArrayList<Migration>();
   }
 
   @Override
-  public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
-    final HashSet<Class<Object>> _autoMigrationSpecsSet = new HashSet<Class<Object>>();
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 

@@ -2,7 +2,7 @@ package com.fentera.fitness.roomdb;
 
 import com.fentera.fitness.roomdb.dao.LocalTrainingProgramDao_Impl;
 
-import coroutines.context.d_2;
+import kotlin.coroutines.Continuation;
 
 import rd.l_2;
 
@@ -14,11 +14,11 @@ public final class LocalTrainingProgramDaoInvoker implements l_2 {
     }
 
     /**
-     * target must be a LocalTrainingProgramDao_Impl and obj a d_2, or the casts throw
+     * target must be a LocalTrainingProgramDao_Impl and obj a Continuation, or the casts throw
      * ClassCastException.
      */
     @Override
     public final Object h(Object obj) {
-        return LocalTrainingProgramDao_Impl.getTrainingProgramTypes((LocalTrainingProgramDao_Impl) this.target, (d_2) obj);
+        return LocalTrainingProgramDao_Impl.getTrainingProgramTypes((LocalTrainingProgramDao_Impl) this.target, (Continuation) obj);
     }
 }

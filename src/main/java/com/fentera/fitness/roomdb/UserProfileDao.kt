@@ -15,105 +15,103 @@ import com.fentera.fitness.roomdb.relations.MainWithUserProfile
 interface UserProfileDao {
 
     /**
-     * Matches only an active profile, so an id whose row has been deactivated by signOut gives no
-     * row.
+     * Matches by id whether or not the profile is logged in.
      */
-    @Query("select * from main_user_profile where id =:userId and active = 1")
-    suspend fun getMainUserProfile(userId: Int) : MainUserProfile
+    @Query("SELECT * FROM main_user_profile WHERE main_user_id=:id")
+    suspend fun getMainUserProfile(id: Int) : MainUserProfile
 
     /**
-     * Takes the first active row. It returns null once signOut has cleared every active flag.
+     * Takes the logged-in row. It returns null once signOut has cleared every logged-in flag.
      */
-    @Query("select * from main_user_profile where active = 1 limit 0,1")
+    @Query("SELECT * FROM main_user_profile where is_logged_in=1")
     suspend fun getCurrentMainProfile() : MainUserProfile?
 
-    @Query("select * from local_user_profile where currentlyActive = 1 limit 0,1")
+    @Query("SELECT * FROM local_user_profiles WHERE is_default=1")
     suspend fun getCurrentLocalProfile() : LocalUserProfile?
 
-    @Query("select * from local_user_profile where currentlyActive = 1 limit 0,1")
+    @Query("SELECT * FROM local_user_profiles WHERE is_default=1")
     fun getCurrentLocalProfileLiveData() : LiveData<LocalUserProfile?>
 
     /**
-     * ABORT makes a duplicate key throw instead of overwriting the stored profile.
+     * REPLACE overwrites a stored profile with the same key.
      */
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun addMainUserProfile(mainUserProfile: MainUserProfile)
 
 
 
-    @Query("select id from main_user_profile where active=1 limit 0,1")
+    @Query("SELECT user_profile_id FROM local_user_profiles WHERE is_main = 1 AND main_user_id = (SELECT main_user_id FROM main_user_profile WHERE is_logged_in = 1 limit 1)")
     suspend fun getMainUserProfileId() : Int?
 
-    @Query("select id from local_user_profile where currentlyActive=1 limit 0,1")
+    @Query("SELECT COUNT(main_user_id) FROM main_user_profile WHERE is_logged_in==1")
     suspend fun isUserLoggedIn():Int?
 
-    @Query("select id from local_user_profile where guest =:userId limit 0,1")
-    suspend fun isUserIsInGuest(userId: Int): Int?
+    @Query("SELECT COUNT(user_profile_id) FROM local_user_profiles WHERE user_profile_id=:userProfileId")
+    suspend fun isUserIsInGuest(userProfileId: Int): Int?
 
-    @Query("select id from local_user_profile where main =:userId limit 0,1")
-    suspend fun isGuestIsAlreadyMain(userId: Int):Int?
+    @Query("SELECT COUNT(user_profile_id) FROM local_user_profiles WHERE user_profile_id=:id AND is_main=1")
+    suspend fun isGuestIsAlreadyMain(id: Int):Int?
 
-    @Query("select id from local_user_profile where guest =:userId and main != :mainId limit 0,1")
-    suspend fun isUserIsInGuestAndNotMain(mainId: Int,userId: Int):Int?
+    @Query("SELECT COUNT(user_profile_id) FROM local_user_profiles WHERE user_profile_id=:userProfileId AND is_main=0 AND main_user_id=:mainUserId")
+    suspend fun isUserIsInGuestAndNotMain(userProfileId: Int, mainUserId: Int):Int?
 
-    @Query("select * from main_user_profile where active = 1 limit 0,1")
-    suspend fun getMainWithUserProfile(userId: Int) : MainWithUserProfile
+    @Query("SELECT * from main_user_profile WHERE main_user_id=:mainUserId")
+    suspend fun getMainWithUserProfile(mainUserId: Int) : MainWithUserProfile
 
-    @Query("select * from local_user_profile where main = :mainId")
-    suspend fun getLocalUserProfile(mainId: Int) : List<LocalUserProfile>
+    @Query("SELECT * FROM local_user_profiles WHERE user_profile_id=:userId")
+    suspend fun getLocalUserProfile(userId: Int) : List<LocalUserProfile>
 
     /**
      * Clears the flag on every local profile. Running this before setLocalIsDefault leaves only
      * the rows matched there marked as default.
      */
-    @Query("update local_user_profile set `default` = 0")
+    @Query("UPDATE local_user_profiles SET is_default=0 WHERE is_default=1")
     suspend fun removeLocalIsDefault()
 
-    @Query("update local_user_profile set `default` = 1 where main=:userId and id = :mainId")
-    suspend fun setLocalIsDefault(userId: Int,mainId: Int)
+    @Query("UPDATE local_user_profiles SET is_default=1 WHERE main_user_id=:mainUserId AND user_profile_id=:localUserId")
+    suspend fun setLocalIsDefault(mainUserId: Int, localUserId: Int)
 
     /**
-     * Only profiles that are not currently active are reassigned. The active one keeps its main.
+     * Marks one local profile of a main user as a main profile.
      */
-    @Query("update local_user_profile set `main` = :userId where id = :mainId and currentlyActive = 0")
-    suspend fun setLocalIsMain(userId: Int,mainId: Int)
+    @Query("UPDATE local_user_profiles SET is_main=1 WHERE main_user_id=:mainUserId AND user_profile_id=:localUserId")
+    suspend fun setLocalIsMain(mainUserId: Int, localUserId: Int)
 
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun addLocalUserProfile(localUserProfile: LocalUserProfile)
 
-    @Query("update local_user_profile set remember = :remember where main= :userId and id= :mainId")
-    suspend fun setLocalIsRemember(userId: Int,mainId: Int, remember: Boolean)
+    @Query("UPDATE local_user_profiles SET remember_me=:isRemember WHERE main_user_id=:mainUserId AND user_profile_id=:userId")
+    suspend fun setLocalIsRemember(userId: Int, mainUserId: Int, isRemember: Boolean)
 
     @Delete
     suspend fun removeLocalUserProfile(localUserProfile: LocalUserProfile)
 
-    @Query("update main_user_profile set allowedNotification = :allowed where id=:userId and active=1")
-    suspend fun setAllowNotification(allowed: Boolean, userId: String)
+    @Query("UPDATE local_user_profiles SET allow_notification=:isAllow WHERE email=:email")
+    suspend fun setAllowNotification(isAllow: Boolean, email: String?)
 
     @Delete
     suspend fun removeLocalUser(localUserProfile: LocalUserProfile)
 
-    @Query("delete from main_user_profile where id= :userId and active=1")
-    suspend fun removeMainProfile(userId: Int)
+    @Query("DELETE FROM main_user_profile WHERE main_user_id=:id")
+    suspend fun removeMainProfile(id: Int)
 
-    @Query("delete from local_user_profile where main = :userId")
-    suspend fun removeLocalUser(userId: Int)
+    @Query("DELETE FROM local_user_profiles WHERE main_user_id=:mainUserId")
+    suspend fun removeLocalUser(mainUserId: Int)
 
     /**
-     * Moves every local profile from userId to mainId. No row is deleted.
+     * Clears the main flag of one local profile. No row is deleted.
      */
-    @Query("update local_user_profile set main = :mainId where main = :userId")
-    suspend fun removeLocalIsMain(userId: Int,mainId: Int)
+    @Query("UPDATE local_user_profiles SET is_main=0 WHERE main_user_id=:mainUserId AND user_profile_id=:localUserId")
+    suspend fun removeLocalIsMain(mainUserId: Int, localUserId: Int)
 
     /**
-     * Writes the tokens to every active main profile row.
+     * Writes the token to the local profiles with this e-mail.
      */
-    @Query("update main_user_profile set accessToken = :accessToke, refreshToken = :refreshToken where active = 1")
-    suspend fun updateToken(accessToke: String, refreshToken: String)
+    @Query("UPDATE local_user_profiles SET `key`=:token WHERE email=:email")
+    suspend fun updateToken(email: String?, token: String?)
 
     /**
-     * Local rows are deleted first and unconditionally. The main row is deleted only while still
-     * active, so after signOut the locals go but the main row stays.
+     * Local rows are deleted first, then the main row.
      */
     suspend fun deactivateUser(userId: Int){
         removeLocalUser(userId)
@@ -121,9 +119,9 @@ interface UserProfileDao {
     }
 
     /**
-     * Rows are kept and only flagged inactive, so getCurrentMainProfile returns null afterwards.
+     * Rows are kept and only flagged logged out, so getCurrentMainProfile returns null afterwards.
      */
-    @Query("update main_user_profile set active = 0 where active = 1")
+    @Query("UPDATE main_user_profile SET is_logged_in=0 WHERE is_logged_in=1")
     suspend fun signOut()
 
 

@@ -10,17 +10,15 @@ import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.i0_2;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.bumptech.glide.c_2;
-import com.google.android.gms.internal.measurement.n3_2;
 import com.google.android.gms.internal.measurement.o3_2;
 import com.fentera.fitness.roomdb.entities.LocalUserProfile;
 import com.fentera.fitness.roomdb.entities.MainUserProfile;
 import com.fentera.fitness.roomdb.relations.MainWithUserProfile;
 
-import result.NoValue;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -29,9 +27,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
-import async.Completion;
+import kotlin.coroutines.Continuation;
 
-import collection.LongSparseMap;
+import androidx.collection.LongSparseArray;
 
 import helper.DeviceTypeResolver;
 import util.MessageUtils;
@@ -344,15 +342,15 @@ public final class UserProfileDao_Impl implements UserProfileDao {
    */
   @Override
   public Object addLocalUserProfile(final LocalUserProfile localUserProfile,
-      final Completion<? super NoValue> $completion) {
-    return o3_2.a(__db, (Callable<NoValue>) () -> {
+      final Continuation<? super Unit> $completion) {
+    return o3_2.a(__db, (Callable<Unit>) () -> {
       __db.beginTransaction();
       try {
         __insertionAdapterOfLocalUserProfile.insert(localUserProfile);
         // Marked successful only after the insert returns. If the insert throws, endTransaction
         // runs without this mark and the change is rolled back.
         __db.setTransactionSuccessful();
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
       } finally {
         __db.endTransaction();
       }
@@ -364,13 +362,13 @@ public final class UserProfileDao_Impl implements UserProfileDao {
    */
   @Override
   public Object addMainUserProfile(final MainUserProfile mainUserProfile,
-      final Completion<? super NoValue> $completion) {
-    return o3_2.a(__db, (Callable<NoValue>) () -> {
+      final Continuation<? super Unit> $completion) {
+    return o3_2.a(__db, (Callable<Unit>) () -> {
       __db.beginTransaction();
       try {
         __insertionAdapterOfMainUserProfile.insert(mainUserProfile);
         __db.setTransactionSuccessful();
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
       } finally {
         __db.endTransaction();
       }
@@ -378,7 +376,7 @@ public final class UserProfileDao_Impl implements UserProfileDao {
   }
 
   @Override
-  public Object deactivateUser(final int userId, final Completion<? super NoValue> $completion) {
+  public Object deactivateUser(final int userId, final Continuation<? super Unit> $completion) {
     // Runs the interface's default deactivateUser with this DAO as the receiver, passing userId
     // and the continuation through DeviceTypeResolver.withTransaction.
     return DeviceTypeResolver.withTransaction(__db,
@@ -388,10 +386,10 @@ public final class UserProfileDao_Impl implements UserProfileDao {
 
   @Override
   public Object getCurrentLocalProfile(
-      final Completion<? super LocalUserProfile> $completion) {
+      final Continuation<? super LocalUserProfile> $completion) {
     // Only the first matching row is used. Rows with is_default NULL or 0 are never returned.
     final String _sql = "SELECT * FROM local_user_profiles WHERE is_default=1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return o3_2.b(__db, false, _cancellationSignal, new Callable<LocalUserProfile>() {
       @Override
@@ -579,7 +577,7 @@ public final class UserProfileDao_Impl implements UserProfileDao {
         } finally {
           // The cursor is closed in finally, so a failure while mapping columns still releases it.
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
 
@@ -593,7 +591,7 @@ public final class UserProfileDao_Impl implements UserProfileDao {
   @Override
   public LiveData getCurrentLocalProfileLiveData() {
     final String _sql = "SELECT * FROM local_user_profiles WHERE is_default=1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final InvalidationTracker _invalidationTracker = __db.getInvalidationTracker();
     // Only writes to local_user_profiles trigger a recomputation. Changes to main_user_profile do
     // not.
@@ -783,29 +781,18 @@ public final class UserProfileDao_Impl implements UserProfileDao {
 
       @Override
       public void finalize() {
-        _statement.h();
+        _statement.release();
       }
     };
-    final n3_2 _container = _invalidationTracker.j;
-    final String[] _resolvedTableNames = _invalidationTracker.d(_tableNames);
-    // Every observed table must be known to the invalidation tracker.
-    for (String _tableName : _resolvedTableNames) {
-      final Map _tableIdLookup = _invalidationTracker.d;
-      // Lower-casing uses Locale.US so the lookup does not depend on the device locale. In a
-      // Turkish locale, for example, "I" would otherwise not lower-case to "i".
-      final String _lowerCaseName = _tableName.toLowerCase(Locale.US);
-      if (!_tableIdLookup.containsKey(_lowerCaseName)) {
-        throw new IllegalArgumentException("There is no table with name ".concat(_tableName));
-      }
-    }
-    return new i0_2((RoomDatabase) _container.x, _container, _computeFunction, _resolvedTableNames);
+    // Every observed table must be known to the invalidation tracker, or this throws.
+    return _invalidationTracker.createLiveData(_tableNames, false, _computeFunction);
   }
 
   @Override
-  public Object getCurrentMainProfile(final Completion<? super MainUserProfile> $completion) {
+  public Object getCurrentMainProfile(final Continuation<? super MainUserProfile> $completion) {
     // Only the first logged-in row is used, and null is returned when nobody is logged in.
     final String _sql = "SELECT * FROM main_user_profile where is_logged_in=1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return o3_2.b(__db, false, _cancellationSignal, new Callable<MainUserProfile>() {
       @Override
@@ -838,7 +825,7 @@ public final class UserProfileDao_Impl implements UserProfileDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
 
@@ -847,11 +834,11 @@ public final class UserProfileDao_Impl implements UserProfileDao {
 
   @Override
   public Object getLocalUserProfile(final int userId,
-      final Completion<? super List<LocalUserProfile>> $completion) {
+      final Continuation<? super List<LocalUserProfile>> $completion) {
     // user_profile_id is not filtered by main user, so the list can hold profiles from several
     // main users.
     final String _sql = "SELECT * FROM local_user_profiles WHERE user_profile_id=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -1032,7 +1019,7 @@ public final class UserProfileDao_Impl implements UserProfileDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
 
@@ -1041,10 +1028,10 @@ public final class UserProfileDao_Impl implements UserProfileDao {
 
   @Override
   public Object getMainUserProfile(final int id,
-      final Completion<? super MainUserProfile> $completion) {
+      final Continuation<? super MainUserProfile> $completion) {
     // Looks up one main profile by id and returns null when no row matches.
     final String _sql = "SELECT * FROM main_user_profile WHERE main_user_id=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -1077,7 +1064,7 @@ public final class UserProfileDao_Impl implements UserProfileDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
 
@@ -1085,12 +1072,12 @@ public final class UserProfileDao_Impl implements UserProfileDao {
   }
 
   @Override
-  public Object getMainUserProfileId(final Completion<? super Integer> $completion) {
+  public Object getMainUserProfileId(final Continuation<? super Integer> $completion) {
     // The subquery picks one logged-in main user; without ORDER BY, which one is not fixed when
     // several are logged in. For example, if main user 7 is logged in and its profile 3 has
     // is_main=1, the result is 3.
     final String _sql = "SELECT user_profile_id FROM local_user_profiles WHERE is_main = 1 AND main_user_id = (SELECT main_user_id FROM main_user_profile WHERE is_logged_in = 1 limit 1)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return o3_2.b(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
@@ -1112,7 +1099,7 @@ public final class UserProfileDao_Impl implements UserProfileDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
 
@@ -1121,9 +1108,9 @@ public final class UserProfileDao_Impl implements UserProfileDao {
 
   @Override
   public Object getMainWithUserProfile(final int mainUserId,
-      final Completion<? super MainWithUserProfile> $completion) {
+      final Continuation<? super MainWithUserProfile> $completion) {
     final String _sql = "SELECT * from main_user_profile WHERE main_user_id=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, mainUserId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -1141,16 +1128,11 @@ public final class UserProfileDao_Impl implements UserProfileDao {
             final int _cursorIndexOfKey = MessageUtils.getColumnIndexOrThrow(_cursor, "key");
             // Keyed by main_user_id, with one list per distinct key. The lists start empty and are
             // filled by fetchRelationshipLocalUserProfilesAsLocalUserProfile.
-            final LongSparseMap<ArrayList<LocalUserProfile>> _collectionLocalUserProfiles = new LongSparseMap<ArrayList<LocalUserProfile>>();
+            final LongSparseArray<ArrayList<LocalUserProfile>> _collectionLocalUserProfiles = new LongSparseArray<ArrayList<LocalUserProfile>>();
             while (_cursor.moveToNext()) {
               final long _tmpKey;
               _tmpKey = _cursor.getLong(_cursorIndexOfId);
-              // Compact pending removals before searching the sorted keys.
-              if (_collectionLocalUserProfiles.hasGarbage) {
-                _collectionLocalUserProfiles.gc();
-              }
-              final boolean _tmpContains = androidx.camera.extensions.internal.sessionprocessor.c_2.e(
-                  _collectionLocalUserProfiles.keys, _collectionLocalUserProfiles.keyCount, _tmpKey) >= 0;
+              final boolean _tmpContains = _collectionLocalUserProfiles.containsKey(_tmpKey);
               // A key that is already present is not put again, so each main user gets exactly one
               // list, even when the cursor holds duplicate keys.
               if (!_tmpContains) {
@@ -1196,7 +1178,7 @@ public final class UserProfileDao_Impl implements UserProfileDao {
             return _result;
           } finally {
             _cursor.close();
-            _statement.h();
+            _statement.release();
           }
         } finally {
           __db.endTransaction();
@@ -1207,11 +1189,11 @@ public final class UserProfileDao_Impl implements UserProfileDao {
   }
 
   @Override
-  public Object isGuestIsAlreadyMain(final int id, final Completion<? super Integer> $completion) {
+  public Object isGuestIsAlreadyMain(final int id, final Continuation<? super Integer> $completion) {
     // Counts across all main users. It is 0 when the profile is not main anywhere, and it can
     // exceed 1 if the id is main under several main users.
     final String _sql = "SELECT COUNT(user_profile_id) FROM local_user_profiles WHERE user_profile_id=? AND is_main=1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -1235,7 +1217,7 @@ public final class UserProfileDao_Impl implements UserProfileDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
 
@@ -1244,10 +1226,10 @@ public final class UserProfileDao_Impl implements UserProfileDao {
 
   @Override
   public Object isUserIsInGuest(final int userProfileId,
-      final Completion<? super Integer> $completion) {
+      final Continuation<? super Integer> $completion) {
     // Counts the rows with this user_profile_id under any main user.
     final String _sql = "SELECT COUNT(user_profile_id) FROM local_user_profiles WHERE user_profile_id=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userProfileId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -1269,7 +1251,7 @@ public final class UserProfileDao_Impl implements UserProfileDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
 
@@ -1278,10 +1260,10 @@ public final class UserProfileDao_Impl implements UserProfileDao {
 
   @Override
   public Object isUserIsInGuestAndNotMain(final int userProfileId, final int mainUserId,
-      final Completion<? super Integer> $completion) {
+      final Continuation<? super Integer> $completion) {
     // Rows whose is_main is NULL do not match "is_main=0" and are not counted.
     final String _sql = "SELECT COUNT(user_profile_id) FROM local_user_profiles WHERE user_profile_id=? AND is_main=0 AND main_user_id=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userProfileId);
     _argIndex = 2;
@@ -1305,7 +1287,7 @@ public final class UserProfileDao_Impl implements UserProfileDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
 
@@ -1313,11 +1295,11 @@ public final class UserProfileDao_Impl implements UserProfileDao {
   }
 
   @Override
-  public Object isUserLoggedIn(final Completion<? super Integer> $completion) {
+  public Object isUserLoggedIn(final Continuation<? super Integer> $completion) {
     // In SQLite, "==" means the same as "=". The count can be greater than 1 if several main rows
     // are flagged as logged in.
     final String _sql = "SELECT COUNT(main_user_id) FROM main_user_profile WHERE is_logged_in==1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return o3_2.b(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
@@ -1337,7 +1319,7 @@ public final class UserProfileDao_Impl implements UserProfileDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
 
@@ -1345,8 +1327,8 @@ public final class UserProfileDao_Impl implements UserProfileDao {
   }
 
   @Override
-  public Object removeLocalIsDefault(final Completion<? super NoValue> $completion) {
-    return o3_2.a(__db, (Callable<NoValue>) () -> {
+  public Object removeLocalIsDefault(final Continuation<? super Unit> $completion) {
+    return o3_2.a(__db, (Callable<Unit>) () -> {
       // The statement is acquired before the transaction and released in the outer finally. It
       // therefore goes back to the shared holder even if beginTransaction or the update throws.
       final SupportSQLiteStatement _stmt = __preparedStmtOfRemoveLocalIsDefault.acquire();
@@ -1357,7 +1339,7 @@ public final class UserProfileDao_Impl implements UserProfileDao {
           // change back.
           _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return NoValue.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -1372,7 +1354,7 @@ public final class UserProfileDao_Impl implements UserProfileDao {
    * that key.
    */
   private void fetchRelationshipLocalUserProfilesAsLocalUserProfile(
-      LongSparseMap<ArrayList<LocalUserProfile>> _map) {
+      LongSparseArray<ArrayList<LocalUserProfile>> _map) {
     // An empty map needs no query at all.
     final boolean _tmpIsEmpty = _map.size() == 0;
     if (_tmpIsEmpty) {
@@ -1384,7 +1366,7 @@ public final class UserProfileDao_Impl implements UserProfileDao {
       // within SQLite's long-standing limit of 999 host parameters. For example, 2500 keys give
       // recursive calls with 999, 999 and then 502 keys; the last of these is the leftover call
       // after the loop.
-      final LongSparseMap<ArrayList<LocalUserProfile>> _tmpInnerMap = new LongSparseMap<ArrayList<LocalUserProfile>>(999);
+      final LongSparseArray<ArrayList<LocalUserProfile>> _tmpInnerMap = new LongSparseArray<ArrayList<LocalUserProfile>>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       final int _limit = _map.size();
@@ -1428,7 +1410,7 @@ public final class UserProfileDao_Impl implements UserProfileDao {
     // The keys are the only parameters, so the argument count equals the key count and binding
     // starts at position 1.
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.g(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (int i = 0; i < _map.size(); i++) {
       final long _item = _map.keyAt(i);
@@ -1627,8 +1609,8 @@ public final class UserProfileDao_Impl implements UserProfileDao {
 
   @Override
   public Object removeLocalIsMain(final int mainUserId, final int userProfileId,
-      final Completion<? super NoValue> $completion) {
-    return o3_2.a(__db, (Callable<NoValue>) () -> {
+      final Continuation<? super Unit> $completion) {
+    return o3_2.a(__db, (Callable<Unit>) () -> {
       final SupportSQLiteStatement _stmt = __preparedStmtOfRemoveLocalIsMain.acquire();
       int _argIndex = 1;
       // Arguments are bound before the transaction starts and stay bound for executeUpdateDelete.
@@ -1641,7 +1623,7 @@ public final class UserProfileDao_Impl implements UserProfileDao {
         try {
           _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return NoValue.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -1652,8 +1634,8 @@ public final class UserProfileDao_Impl implements UserProfileDao {
   }
 
   @Override
-  public Object removeLocalUser(final int mainUserId, final Completion<? super NoValue> $completion) {
-    return o3_2.a(__db, (Callable<NoValue>) () -> {
+  public Object removeLocalUser(final int mainUserId, final Continuation<? super Unit> $completion) {
+    return o3_2.a(__db, (Callable<Unit>) () -> {
       final SupportSQLiteStatement _stmt = __preparedStmtOfRemoveLocalUser.acquire();
       int _argIndex = 1;
       _stmt.bindLong(_argIndex, mainUserId);
@@ -1662,7 +1644,7 @@ public final class UserProfileDao_Impl implements UserProfileDao {
         try {
           _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return NoValue.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -1674,15 +1656,15 @@ public final class UserProfileDao_Impl implements UserProfileDao {
 
   @Override
   public Object removeLocalUser(final LocalUserProfile localUserProfile,
-      final Completion<? super NoValue> $completion) {
+      final Continuation<? super Unit> $completion) {
     // Performs the same single-row delete as removeLocalUserProfile, matched on both ids through
     // the deletion adapter.
-    return o3_2.a(__db, (Callable<NoValue>) () -> {
+    return o3_2.a(__db, (Callable<Unit>) () -> {
       __db.beginTransaction();
       try {
         __deletionAdapterOfLocalUserProfile.handle(localUserProfile);
         __db.setTransactionSuccessful();
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
       } finally {
         __db.endTransaction();
       }
@@ -1691,13 +1673,13 @@ public final class UserProfileDao_Impl implements UserProfileDao {
 
   @Override
   public Object removeLocalUserProfile(final LocalUserProfile localUserProfile,
-      final Completion<? super NoValue> $completion) {
-    return o3_2.a(__db, (Callable<NoValue>) () -> {
+      final Continuation<? super Unit> $completion) {
+    return o3_2.a(__db, (Callable<Unit>) () -> {
       __db.beginTransaction();
       try {
         __deletionAdapterOfLocalUserProfile.handle(localUserProfile);
         __db.setTransactionSuccessful();
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
       } finally {
         __db.endTransaction();
       }
@@ -1705,10 +1687,10 @@ public final class UserProfileDao_Impl implements UserProfileDao {
   }
 
   @Override
-  public Object removeMainProfile(final int id, final Completion<? super NoValue> $completion) {
+  public Object removeMainProfile(final int id, final Continuation<? super Unit> $completion) {
     // Removes the main row only. The local profiles of that main user need removeLocalUser(int) to
     // go away.
-    return o3_2.a(__db, (Callable<NoValue>) () -> {
+    return o3_2.a(__db, (Callable<Unit>) () -> {
       final SupportSQLiteStatement _stmt = __preparedStmtOfRemoveMainProfile.acquire();
       int _argIndex = 1;
       _stmt.bindLong(_argIndex, id);
@@ -1717,7 +1699,7 @@ public final class UserProfileDao_Impl implements UserProfileDao {
         try {
           _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return NoValue.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -1729,8 +1711,8 @@ public final class UserProfileDao_Impl implements UserProfileDao {
 
   @Override
   public Object setAllowNotification(final boolean isAllow, final String email,
-      final Completion<? super NoValue> $completion) {
-    return o3_2.a(__db, (Callable<NoValue>) () -> {
+      final Continuation<? super Unit> $completion) {
+    return o3_2.a(__db, (Callable<Unit>) () -> {
       final SupportSQLiteStatement _stmt = __preparedStmtOfSetAllowNotification.acquire();
       int _argIndex = 1;
       // The boolean is stored as 1 or 0, and a null email leaves every row unchanged.
@@ -1747,7 +1729,7 @@ public final class UserProfileDao_Impl implements UserProfileDao {
         try {
           _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return NoValue.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -1759,8 +1741,8 @@ public final class UserProfileDao_Impl implements UserProfileDao {
 
   @Override
   public Object setLocalIsDefault(final int mainUserId, final int userProfileId,
-      final Completion<? super NoValue> $completion) {
-    return o3_2.a(__db, (Callable<NoValue>) () -> {
+      final Continuation<? super Unit> $completion) {
+    return o3_2.a(__db, (Callable<Unit>) () -> {
       // Sets the flag without clearing it elsewhere. To move the default from one profile to
       // another, removeLocalIsDefault has to run first.
       final SupportSQLiteStatement _stmt = __preparedStmtOfSetLocalIsDefault.acquire();
@@ -1773,7 +1755,7 @@ public final class UserProfileDao_Impl implements UserProfileDao {
         try {
           _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return NoValue.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -1785,8 +1767,8 @@ public final class UserProfileDao_Impl implements UserProfileDao {
 
   @Override
   public Object setLocalIsMain(final int mainUserId, final int userProfileId,
-      final Completion<? super NoValue> $completion) {
-    return o3_2.a(__db, (Callable<NoValue>) () -> {
+      final Continuation<? super Unit> $completion) {
+    return o3_2.a(__db, (Callable<Unit>) () -> {
       final SupportSQLiteStatement _stmt = __preparedStmtOfSetLocalIsMain.acquire();
       int _argIndex = 1;
       _stmt.bindLong(_argIndex, mainUserId);
@@ -1797,7 +1779,7 @@ public final class UserProfileDao_Impl implements UserProfileDao {
         try {
           _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return NoValue.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -1809,8 +1791,8 @@ public final class UserProfileDao_Impl implements UserProfileDao {
 
   @Override
   public Object setLocalIsRemember(final int userProfileId, final int mainUserId, final boolean remember,
-      final Completion<? super NoValue> $completion) {
-    return o3_2.a(__db, (Callable<NoValue>) () -> {
+      final Continuation<? super Unit> $completion) {
+    return o3_2.a(__db, (Callable<Unit>) () -> {
       final SupportSQLiteStatement _stmt = __preparedStmtOfSetLocalIsRemember.acquire();
       int _argIndex = 1;
       final int _tmp = remember ? 1 : 0;
@@ -1826,7 +1808,7 @@ public final class UserProfileDao_Impl implements UserProfileDao {
         try {
           _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return NoValue.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -1837,8 +1819,8 @@ public final class UserProfileDao_Impl implements UserProfileDao {
   }
 
   @Override
-  public Object signOut(final Completion<? super NoValue> $completion) {
-    return o3_2.a(__db, (Callable<NoValue>) () -> {
+  public Object signOut(final Continuation<? super Unit> $completion) {
+    return o3_2.a(__db, (Callable<Unit>) () -> {
       // Logs out every logged-in main user at once. When nobody is logged in, the statement
       // changes nothing and does not fail.
       final SupportSQLiteStatement _stmt = __preparedStmtOfSignOut.acquire();
@@ -1847,7 +1829,7 @@ public final class UserProfileDao_Impl implements UserProfileDao {
         try {
           _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return NoValue.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -1859,8 +1841,8 @@ public final class UserProfileDao_Impl implements UserProfileDao {
 
   @Override
   public Object updateToken(final String email, final String token,
-      final Completion<? super NoValue> $completion) {
-    return o3_2.a(__db, (Callable<NoValue>) () -> {
+      final Continuation<? super Unit> $completion) {
+    return o3_2.a(__db, (Callable<Unit>) () -> {
       final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateToken.acquire();
       int _argIndex = 1;
       // The token is bound first because `key` is the first placeholder. A null token stores NULL
@@ -1881,7 +1863,7 @@ public final class UserProfileDao_Impl implements UserProfileDao {
         try {
           _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return NoValue.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -1889,6 +1871,12 @@ public final class UserProfileDao_Impl implements UserProfileDao {
         __preparedStmtOfUpdateToken.release(_stmt);
       }
     }, $completion);
+  }
+
+  /** The body of deactivateUser's transaction, as DaoDispatchInvoker calls it. */
+  public static Object invokeDeactivateUser(UserProfileDao_Impl dao, int userId,
+      Continuation<? super Unit> $completion) {
+    return UserProfileDao.DefaultImpls.deactivateUser(dao, userId, $completion);
   }
 
   /**

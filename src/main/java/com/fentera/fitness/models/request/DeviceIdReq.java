@@ -1,14 +1,14 @@
 package com.fentera.fitness.models.request;
 
-import g9.a_2;
-import g9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds only the device id, which stays null until setDeviceId is called.
  */
 public class DeviceIdReq {
-    @a_2
-    @c_2("device_id")
+    @Expose
+    @SerializedName("device_id")
     private String deviceId;
 
     public final String getDeviceId() {

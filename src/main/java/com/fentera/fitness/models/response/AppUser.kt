@@ -3,7 +3,7 @@ package com.fentera.fitness.models.response
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.fentera.fitness.models.user.UserProfile
-import units.UnitSystem
+import app.tasks.UnitSystem
 
 /**
  * Not every parameter has a default, so Gson skips the constructor; a missing allow_notification

@@ -1,16 +1,16 @@
 package com.fentera.fitness.models.response;
 
-import g9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * status is boxed, so callers must handle null as well as false.
  */
 public class BaseResponse {
 
-    @c_2("detail")
+    @SerializedName("detail")
     private String detail;
 
-    @c_2("status")
+    @SerializedName("status")
     private Boolean status;
 
     public final String getDetail() {

@@ -1,5 +1,6 @@
 package com.fentera.fitness.models.response
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import g9.c_2
@@ -56,7 +57,7 @@ data class DeviceInfo(
                         // An empty list comes back empty, not null, because the flag is 1 and the
                         // size 0 still follows.
                         repeat(parcel.readInt()) {
-                            add(if (parcel.readInt() == 0) null else ProtocolMap.CREATOR.createFromParcel(parcel))
+                            add(if (parcel.readInt() == 0) null else parcelableCreator<ProtocolMap>().createFromParcel(parcel))
                         }
                     }
                 }

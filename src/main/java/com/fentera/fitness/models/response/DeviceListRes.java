@@ -1,6 +1,6 @@
 package com.fentera.fitness.models.response;
 
-import g9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * data may be null, and the getter returns the held list itself.
  */
 public final class DeviceListRes extends BaseResponse {
-    @c_2("data")
+    @SerializedName("data")
     private ArrayList<BleDevice> data;
 
     public final ArrayList<BleDevice> getData() {

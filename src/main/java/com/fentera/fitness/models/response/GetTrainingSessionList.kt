@@ -1,5 +1,6 @@
 package com.fentera.fitness.models.response
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import g9.c_2
@@ -84,7 +85,7 @@ data class GetTrainingSessionList(
             ArrayList<TrainingSessionRes>().apply{
                 parcel.let {
                     for(i in 0 until it.readInt()){
-                        add(TrainingSessionRes.CREATOR.createFromParcel(it))
+                        add(parcelableCreator<TrainingSessionRes>().createFromParcel(it))
                     }
                 }
             }

@@ -1,6 +1,7 @@
 package com.fentera.fitness.models.response
 
 import g9.c_2
+import com.fentera.fitness.models.response.GetAnnouncementData.Advertisement
 
 /**
  * Class use for handle user notifications

@@ -60,32 +60,32 @@ data class UserProfile(
     }
 
     /**
-     * Throws if id is null, or if both userId and user are null. The user column falls back to
-     * this profile's user, while userId always stores this.user. The isDefault, isMain and email
-     * arguments replace this object's own values.
+     * Throws if id is null. The key, main user id, remember-me, account type and notification
+     * choice are local-only and come from the caller; isMainProfile and isLoginUser replace this
+     * object's isMain and isDefault, and email replaces its email.
      */
-    fun toLocalUserProfile(key : String, userId: Int? = null, isDefault: Boolean?,isMain: Boolean?,email: String?, isSynced: Boolean? = false, localPath: String? = null, isLocal: Boolean) = LocalUserProfile(
-        user = userId?:user!!,
-        displayName = displayName,
-        firstName = firstName,
-        gender = gender,
-        height = height,
-        heightScale = heightScale,
-        id = id!!,
-        lastName = lastName,
-        profilePic = profilePic,
-        userId = this.user,
-        weight = weight,
-        weightScale = weightScale,
-        minAge = minAge,
-        maxAge = maxAge,
-        isMain = isMain,
-        email = email,
-        userTempId = key,
-        isDefault = isDefault,
-        isSynced = isSynced,
-        localPath = localPath,
-        is_local = isLocal,
-        birthDate = birthDate
+    fun toLocalUserProfile(key: String, mainProfileId: Int, isMainProfile: Boolean?, isLoginUser: Boolean?, email: String?, rememberMe: Boolean? = false, socialAccountType: String? = null, allowNotification: Boolean = true) = LocalUserProfile(
+        mainProfileId,
+        displayName,
+        firstName,
+        gender,
+        height,
+        heightScale,
+        id!!,
+        lastName,
+        profilePic,
+        user,
+        weight,
+        weightScale,
+        minAge,
+        maxAge,
+        isLoginUser,
+        key,
+        isMainProfile,
+        email,
+        rememberMe,
+        socialAccountType,
+        allowNotification,
+        birthDate
     )
 }

@@ -4,12 +4,12 @@ import com.fentera.fitness.roomdb.entities.BleDeviceInfoEntity;
 
 import java.util.List;
 
-import coroutines.context.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface BleDeviceInfoDao {
     void insertDeviceInfoList(List<BleDeviceInfoEntity> list);
-    Object getBleDeviceInfo(String deviceAddress, Integer userId, d_2<? super BleDeviceInfoEntity> continuation);
-    Object getBleDeviceInfoList(Integer userId, d_2<? super List<BleDeviceInfoEntity>> continuation);
+    Object getBleDeviceInfo(String deviceAddress, Integer userId, Continuation<? super BleDeviceInfoEntity> continuation);
+    Object getBleDeviceInfoList(Integer userId, Continuation<? super List<BleDeviceInfoEntity>> continuation);
 
     /**
      * Removes this user's rows whose device_id is not in the given list.

@@ -14,7 +14,7 @@ import com.fentera.fitness.roomdb.entities.BleDeviceInfoEntity;
 
 import x.g_2;
 
-import coroutines.context.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -102,11 +102,11 @@ public final class BleDeviceInfoDao_Impl implements BleDeviceInfoDao {
     }
 
     @Override // com.fentera.fitness.roomdb.dao.BleDeviceInfoDao
-    public Object getBleDeviceInfo(String deviceAddress, Integer userId, d_2<? super BleDeviceInfoEntity> continuation) {
+    public Object getBleDeviceInfo(String deviceAddress, Integer userId, Continuation<? super BleDeviceInfoEntity> continuation) {
 
         // At most one row comes back, and the result is null when none match. A null deviceAddress
         // or userId binds NULL, which equals nothing, so it also yields null.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(2, "SELECT * FROM ble_device_info WHERE device_address = ? AND user_id =? limit 1");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM ble_device_info WHERE device_address = ? AND user_id =? limit 1", 2);
         if (deviceAddress == null) {
             _statement.bindNull(1);
         }
@@ -177,16 +177,16 @@ public final class BleDeviceInfoDao_Impl implements BleDeviceInfoDao {
                     // Runs on success and failure alike; the cursor closes before the statement
                     // call.
                     _cursor.close();
-                    _statement.h();
+                    _statement.release();
                 }
             }
         }, continuation);
     }
 
     @Override // com.fentera.fitness.roomdb.dao.BleDeviceInfoDao
-    public Object getBleDeviceInfoList(Integer userId, d_2<? super List<BleDeviceInfoEntity>> continuation) {
+    public Object getBleDeviceInfoList(Integer userId, Continuation<? super List<BleDeviceInfoEntity>> continuation) {
 
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(1, "SELECT * FROM ble_device_info WHERE  user_id =?");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM ble_device_info WHERE  user_id =?", 1);
         if (userId == null) {
             _statement.bindNull(1);
         }
@@ -250,7 +250,7 @@ public final class BleDeviceInfoDao_Impl implements BleDeviceInfoDao {
 
                 } finally {
                     _cursor.close();
-                    _statement.h();
+                    _statement.release();
                 }
             }
         }, continuation);

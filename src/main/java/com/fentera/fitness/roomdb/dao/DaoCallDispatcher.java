@@ -6,7 +6,7 @@ import com.fentera.fitness.roomdb.entities.UserProgramEntity;
 
 import java.util.List;
 
-import coroutines.context.d_2;
+import kotlin.coroutines.Continuation;
 
 import rd.l_2;
 
@@ -33,18 +33,18 @@ public final class DaoCallDispatcher implements l_2 {
         switch (selector) {
             case 0:
                 return DeviceDataDao_Impl.invokeReplaceDeviceDataList(
-                    (DeviceDataDao_Impl) target, (List) argument, (d_2) continuation);
+                    (DeviceDataDao_Impl) target, (List) argument, (Continuation) continuation);
             case 1:
                 return LocalTrainingProgramDao_Impl.delegateInsertFavouriteTrainingProgram(
-                    (LocalTrainingProgramDao_Impl) target, (LocalFavouriteTrainingProgramEntity) argument, (d_2) continuation);
+                    (LocalTrainingProgramDao_Impl) target, (LocalFavouriteTrainingProgramEntity) argument, (Continuation) continuation);
             case 2:
                 return LocalTrainingProgramDao_Impl.delegateAddLocalModifiedTrainingProgram(
-                    (LocalTrainingProgramDao_Impl) target, (LocalModifiedTrainingProgramEntity) argument, (d_2) continuation);
+                    (LocalTrainingProgramDao_Impl) target, (LocalModifiedTrainingProgramEntity) argument, (Continuation) continuation);
             // Every selector other than 0, 1 or 2, including negative values, ends up in this
             // branch.
             default:
                 return ZenraRexDao_Impl.invokeAddUserProgram(
-                    (ZenraRexDao_Impl) target, (UserProgramEntity) argument, (d_2) continuation);
+                    (ZenraRexDao_Impl) target, (UserProgramEntity) argument, (Continuation) continuation);
         }
     }
 }

@@ -13,14 +13,14 @@ import com.bumptech.glide.c_2;
 import com.google.android.gms.internal.measurement.o3_2;
 import com.fentera.fitness.roomdb.entities.InCompatibleDeviceEntity;
 
-import lang.support.l_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import coroutines.context.d_2;
+import kotlin.coroutines.Continuation;
 
 import x.g_2;
 
@@ -70,18 +70,18 @@ public final class InCompatibleDeviceDao_Impl implements InCompatibleDeviceDao {
     }
 
     @Override
-    public Object insertInCompatibleDevice(InCompatibleDeviceEntity inCompatibleDeviceList, d_2<? super l_2> continuation) {
-        d_2<? super l_2> continuation2 = continuation;
-        return o3_2.a(this.__db, new Callable<l_2>() {
+    public Object insertInCompatibleDevice(InCompatibleDeviceEntity inCompatibleDeviceList, Continuation<? super Unit> continuation) {
+        Continuation<? super Unit> continuation2 = continuation;
+        return o3_2.a(this.__db, new Callable<Unit>() {
             @Override
-            public l_2 call() {
+            public Unit call() {
                 // endTransaction in the finally block commits only if setTransactionSuccessful was
                 // reached. If insert throws, the row is rolled back.
                 InCompatibleDeviceDao_Impl.this.__db.beginTransaction();
                 try {
                     InCompatibleDeviceDao_Impl.this.__insertionAdapterOfInCompatibleDeviceEntity.insert(inCompatibleDeviceList);
                     InCompatibleDeviceDao_Impl.this.__db.setTransactionSuccessful();
-                    return l_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     InCompatibleDeviceDao_Impl.this.__db.endTransaction();
                 }
@@ -90,18 +90,18 @@ public final class InCompatibleDeviceDao_Impl implements InCompatibleDeviceDao {
     }
 
     @Override
-    public Object insertDeviceDataList(List<InCompatibleDeviceEntity> inCompatibleDeviceList, d_2<? super l_2> continuation) {
-        d_2<? super l_2> continuation2 = continuation;
-        return o3_2.a(this.__db, new Callable<l_2>() {
+    public Object insertDeviceDataList(List<InCompatibleDeviceEntity> inCompatibleDeviceList, Continuation<? super Unit> continuation) {
+        Continuation<? super Unit> continuation2 = continuation;
+        return o3_2.a(this.__db, new Callable<Unit>() {
             @Override
-            public l_2 call() {
+            public Unit call() {
                 InCompatibleDeviceDao_Impl.this.__db.beginTransaction();
                 try {
                     // The whole list is written in one transaction, so either every entity is
                     // stored or none is. An empty list commits no rows.
                     InCompatibleDeviceDao_Impl.this.__insertionAdapterOfInCompatibleDeviceEntity.insert(inCompatibleDeviceList);
                     InCompatibleDeviceDao_Impl.this.__db.setTransactionSuccessful();
-                    return l_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     InCompatibleDeviceDao_Impl.this.__db.endTransaction();
                 }
@@ -110,10 +110,10 @@ public final class InCompatibleDeviceDao_Impl implements InCompatibleDeviceDao {
     }
 
     @Override
-    public Object deleteAllInCompatibleDevice(d_2<? super l_2> continuation) {
-        return o3_2.a(this.__db, new Callable<l_2>() {
+    public Object deleteAllInCompatibleDevice(Continuation<? super Unit> continuation) {
+        return o3_2.a(this.__db, new Callable<Unit>() {
             @Override
-            public l_2 call() {
+            public Unit call() {
                 // The shared statement is acquired before the transaction starts and released in
                 // the outer finally. It is therefore returned even when the delete throws.
                 SupportSQLiteStatement _stmt = InCompatibleDeviceDao_Impl.this.__preparedStmtOfDeleteAllInCompatibleDevice.acquire();
@@ -122,7 +122,7 @@ public final class InCompatibleDeviceDao_Impl implements InCompatibleDeviceDao {
                     try {
                         _stmt.executeUpdateDelete();
                         InCompatibleDeviceDao_Impl.this.__db.setTransactionSuccessful();
-                        return l_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         InCompatibleDeviceDao_Impl.this.__db.endTransaction();
                     }
@@ -134,8 +134,8 @@ public final class InCompatibleDeviceDao_Impl implements InCompatibleDeviceDao {
     }
 
     @Override
-    public Object getInCompatibleDeviceList(d_2<? super List<InCompatibleDeviceEntity>> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(0, "SELECT * FROM in_compatible_device");
+    public Object getInCompatibleDeviceList(Continuation<? super List<InCompatibleDeviceEntity>> continuation) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM in_compatible_device", 0);
         return o3_2.b(this.__db, false, new CancellationSignal(), new Callable<List<InCompatibleDeviceEntity>>() {
             @Override
             public List<InCompatibleDeviceEntity> call() {

@@ -1,6 +1,6 @@
 package com.fentera.fitness.roomdb.dao;
 
-import coroutines.context.d_2;
+import kotlin.coroutines.Continuation;
 
 import rd.l_2;
 
@@ -29,14 +29,14 @@ public final class LocalProgramCallDispatcher implements l_2 {
         switch (selector) {
             case 0:
                 return LocalTrainingProgramDao_Impl.delegateIsProgramLikedByUser(
-                    dao, firstArg, secondArg, (d_2) continuation);
+                    dao, firstArg, secondArg, (Continuation) continuation);
             case 1:
                 return LocalTrainingProgramDao_Impl.delegateLikeTrainingProgram(
-                    dao, firstArg, secondArg, (d_2) continuation);
+                    dao, firstArg, secondArg, (Continuation) continuation);
             // Any selector other than 0 or 1 goes to the unlike delegate.
             default:
                 return LocalTrainingProgramDao_Impl.delegateUnlikeTrainingProgram(
-                    dao, firstArg, secondArg, (d_2) continuation);
+                    dao, firstArg, secondArg, (Continuation) continuation);
         }
     }
 }

@@ -16,18 +16,18 @@ import com.fentera.fitness.roomdb.entities.LocalFavouriteTrainingProgramEntity;
 import com.fentera.fitness.roomdb.entities.LocalModifiedTrainingProgramEntity;
 import com.fentera.fitness.roomdb.entities.LocalTrainingProgramEntity;
 
-import lang.support.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import helpers.DeviceTypeResolver;
+import helper.DeviceTypeResolver;
 
-import utils.MessageUtils;
+import util.MessageUtils;
 
 /**
  * Room DAO over three tables: training_program, favourite_training_program and
@@ -219,6 +219,43 @@ public final class LocalTrainingProgramDao_Impl implements LocalTrainingProgramD
     };
   }
 
+  // The bodies of the transactions above, as DaoDispatchInvoker, LocalTrainingProgramDaoInvoker,
+  // DaoCallDispatcher and LocalProgramCallDispatcher call them.
+  public static Object getTrainingProgramTypes(LocalTrainingProgramDao_Impl dao,
+      Continuation<? super List<LocalTrainingProgramEntity.TrainingProgramType>> $completion) {
+    return LocalTrainingProgramDao.DefaultImpls.getTrainingProgramTypes(dao, $completion);
+  }
+
+  public static Object getUserFavouritePrograms(LocalTrainingProgramDao_Impl dao, int userProfileId,
+      Continuation<? super List<LocalTrainingProgramEntity>> $completion) {
+    return LocalTrainingProgramDao.DefaultImpls.getUserFavouritePrograms(dao, userProfileId, $completion);
+  }
+
+  public static Object delegateIsProgramLikedByUser(LocalTrainingProgramDao_Impl dao, int programId,
+      int userProfileId, Continuation<? super Boolean> $completion) {
+    return LocalTrainingProgramDao.DefaultImpls.isProgramLikedByUser(dao, programId, userProfileId, $completion);
+  }
+
+  public static Object delegateLikeTrainingProgram(LocalTrainingProgramDao_Impl dao, int programId,
+      int userProfileId, Continuation<? super Unit> $completion) {
+    return LocalTrainingProgramDao.DefaultImpls.likeTrainingProgram(dao, programId, userProfileId, $completion);
+  }
+
+  public static Object delegateUnlikeTrainingProgram(LocalTrainingProgramDao_Impl dao, int programId,
+      int userProfileId, Continuation<? super Unit> $completion) {
+    return LocalTrainingProgramDao.DefaultImpls.unlikeTrainingProgram(dao, programId, userProfileId, $completion);
+  }
+
+  public static Object delegateInsertFavouriteTrainingProgram(LocalTrainingProgramDao_Impl dao,
+      LocalFavouriteTrainingProgramEntity entity, Continuation<? super Unit> $completion) {
+    return LocalTrainingProgramDao.DefaultImpls.insertFavouriteTrainingProgram(dao, entity, $completion);
+  }
+
+  public static Object delegateAddLocalModifiedTrainingProgram(LocalTrainingProgramDao_Impl dao,
+      LocalModifiedTrainingProgramEntity entity, Continuation<? super Unit> $completion) {
+    return LocalTrainingProgramDao.DefaultImpls.addLocalModifiedTrainingProgram(dao, entity, $completion);
+  }
+
   /**
    * Empty because the only non-primitive field, the Boolean latest_status, is converted inline to
    * 1/0 in both directions.
@@ -352,7 +389,7 @@ public final class LocalTrainingProgramDao_Impl implements LocalTrainingProgramD
     // COUNT(*) always yields exactly one row, so a program the user has not favourited gives 0,
     // not null.
     final String _sql = "SELECT COUNT(*) FROM favourite_training_program WHERE p_id=? AND user_profile_id=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, programId);
     _argIndex = 2;
@@ -390,7 +427,7 @@ public final class LocalTrainingProgramDao_Impl implements LocalTrainingProgramD
   public Object localModifiedTrainingProgramCount(final int userProfileId, final int programId,
                                            Continuation<? super Integer> $completion) {
     final String _sql = "SELECT COUNT(*) FROM local_modified_training_program WHERE user_profile_id=? AND p_id=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userProfileId);
     _argIndex = 2;
@@ -571,7 +608,7 @@ public final class LocalTrainingProgramDao_Impl implements LocalTrainingProgramD
     // program in the group supplies the other columns. All rows with a NULL p_type_id fall into a
     // single group. Rows are ordered by priority, and SQLite sorts NULL priorities first.
     final String _sql = "SELECT * FROM training_program GROUP BY p_type_id ORDER By priority";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return o3_2.b(__db, false, _cancellationSignal, new Callable<List<LocalTrainingProgramEntity>>() {
       @Override
@@ -634,7 +671,7 @@ public final class LocalTrainingProgramDao_Impl implements LocalTrainingProgramD
     // A null name binds NULL, and p_type_name=NULL is never true in SQL, so the list comes back
     // empty rather than holding untyped programs.
     final String _sql = "SELECT * FROM training_program WHERE p_type_name=? ORDER BY p_type_id";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (trainingProgramName == null) {
       _statement.bindNull(_argIndex);
@@ -727,7 +764,7 @@ public final class LocalTrainingProgramDao_Impl implements LocalTrainingProgramD
     // Returns rows for every profile, in no set order. A row with a NULL program or profile id
     // comes back with that field null.
     final String _sql = "SELECT * FROM local_modified_training_program";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return o3_2.b(__db, false, _cancellationSignal, new Callable<List<LocalModifiedTrainingProgramEntity>>() {
       @Override
@@ -786,7 +823,7 @@ public final class LocalTrainingProgramDao_Impl implements LocalTrainingProgramD
                                             Continuation<? super LocalTrainingProgramEntity> $completion) {
     // LIMIT 1 stops after the first match. The result is null when no program has this id.
     final String _sql = "SELECT * FROM training_program WHERE p_id=? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, programId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -848,7 +885,7 @@ public final class LocalTrainingProgramDao_Impl implements LocalTrainingProgramD
     // Returns whole favourite rows for the profile, in no set order. A profile with no favourites
     // gives an empty list.
     final String _sql = "SELECT * FROM favourite_training_program WHERE user_profile_id=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userProfileId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();

@@ -4,7 +4,7 @@ import com.fentera.fitness.roomdb.entities.UserDeviceSettings;
 
 import java.util.List;
 
-import coroutines.context.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * The read methods take a continuation and return Object. insertUserDeviceSetting blocks and
@@ -12,14 +12,14 @@ import coroutines.context.d_2;
  */
 public interface UserDeviceSettingsDao {
 
-    Object getDeviceSettingsOfUser(String userID, String deviceAddress, d_2<? super List<UserDeviceSettings>> continuation);
+    Object getDeviceSettingsOfUser(String userID, String deviceAddress, Continuation<? super List<UserDeviceSettings>> continuation);
 
     long insertUserDeviceSetting(UserDeviceSettings userDeviceSettings);
 
 
-    Object getUserDeviceSettingList(String userID, String deviceAddress, d_2<? super List<UserDeviceSettings>> continuation);
+    Object getUserDeviceSettingList(String userID, String deviceAddress, Continuation<? super List<UserDeviceSettings>> continuation);
 
-    Object getUserDeviceSetting(String userID, String deviceAddress, String controlID, d_2<? super UserDeviceSettings> continuation);
+    Object getUserDeviceSetting(String userID, String deviceAddress, String controlID, Continuation<? super UserDeviceSettings> continuation);
 
 
 }

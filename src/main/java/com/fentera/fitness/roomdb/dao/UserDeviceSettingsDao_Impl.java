@@ -17,7 +17,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import coroutines.context.d_2;
+import kotlin.coroutines.Continuation;
 
 import x.g_2;
 
@@ -90,10 +90,10 @@ public final class UserDeviceSettingsDao_Impl implements UserDeviceSettingsDao {
     }
 
     @Override
-    public Object getDeviceSettingsOfUser(String userId, String deviceAddress, d_2<? super List<UserDeviceSettings>> continuation) {
+    public Object getDeviceSettingsOfUser(String userId, String deviceAddress, Continuation<? super List<UserDeviceSettings>> continuation) {
         // In SQL a NULL parameter never matches with '='. A null userId or deviceAddress therefore
         // returns no rows, not rows whose columns are NULL.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(2, "SELECT * FROM userdevicesettings WHERE user_id = ? AND device_address = ?");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM userdevicesettings WHERE user_id = ? AND device_address = ?", 2);
         if (userId == null) {
             _statement.bindNull(1);
         } else {
@@ -150,9 +150,9 @@ public final class UserDeviceSettingsDao_Impl implements UserDeviceSettingsDao {
     }
 
     @Override
-    public Object getUserDeviceSettingList(String userId, String deviceAddress, d_2<? super List<UserDeviceSettings>> continuation) {
+    public Object getUserDeviceSettingList(String userId, String deviceAddress, Continuation<? super List<UserDeviceSettings>> continuation) {
         // Same query and row mapping as getDeviceSettingsOfUser.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(2, "SELECT * FROM userdevicesettings WHERE user_id = ? AND device_address = ?");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM userdevicesettings WHERE user_id = ? AND device_address = ?", 2);
         if (userId == null) {
             _statement.bindNull(1);
         } else {
@@ -205,10 +205,10 @@ public final class UserDeviceSettingsDao_Impl implements UserDeviceSettingsDao {
     }
 
     @Override
-    public Object getUserDeviceSetting(String userId, String deviceAddress, String controlId, d_2<? super UserDeviceSettings> continuation) {
+    public Object getUserDeviceSetting(String userId, String deviceAddress, String controlId, Continuation<? super UserDeviceSettings> continuation) {
         // limit 1 reads only the first matching row. The query has no ORDER BY, so if several rows
         // share all three keys, which one is returned is not fixed.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(3, "SELECT * FROM userdevicesettings WHERE user_id = ? AND device_address = ? AND control_id = ? limit 1");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM userdevicesettings WHERE user_id = ? AND device_address = ? AND control_id = ? limit 1", 3);
         if (userId == null) {
             _statement.bindNull(1);
         } else {

@@ -16,18 +16,18 @@ import com.fentera.fitness.roomdb.entities.SessionDataEntity;
 import com.fentera.fitness.roomdb.entities.TrainingSessionEntity;
 import com.fentera.fitness.roomdb.entities.UserProgramEntity;
 
-import lang.support.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import device.DeviceTypeResolver;
+import helper.DeviceTypeResolver;
 
-import message.MessageUtils;
+import util.MessageUtils;
 
 import query.QueryArgs;
 
@@ -388,7 +388,7 @@ public final class ZenraRexDao_Impl implements ZenraRexDao {
      */
     @Override
     public Object isUserProgramAlreadyExists(int p_id, int userId, Continuation<? super Integer> $completion) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(2, "SELECT COUNT(user_program_id) FROM user_program WHERE p_id=? AND user_id=?");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(user_program_id) FROM user_program WHERE p_id=? AND user_id=?", 2);
         _statement.bindLong(1, p_id);
         final CancellationSignal _cancellationSignal = QueryArgs.bindAndCreateSignal(_statement, 2, userId);
         return o3_2.b(this.__db, false, _cancellationSignal, new Callable<Integer>() {
@@ -422,7 +422,7 @@ public final class ZenraRexDao_Impl implements ZenraRexDao {
     public Object getUserProgram(int userId, int p_id, Continuation<? super UserProgramEntity> $completion) {
         // With LIMIT 1 only one row is read. If several rows match, SQL does not fix which one is
         // returned, because there is no ORDER BY.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(2, "SELECT * FROM user_program WHERE user_id =? AND p_id = ? LIMIT 1");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM user_program WHERE user_id =? AND p_id = ? LIMIT 1", 2);
         _statement.bindLong(1, userId);
         final CancellationSignal _cancellationSignal = QueryArgs.bindAndCreateSignal(_statement, 2, p_id);
         return o3_2.b(this.__db, false, _cancellationSignal, new Callable<UserProgramEntity>() {
@@ -459,7 +459,7 @@ public final class ZenraRexDao_Impl implements ZenraRexDao {
      */
     @Override
     public Object getUserProgram(int userProgramId, Continuation<? super UserProgramEntity> $completion) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(1, "SELECT * FROM user_program WHERE user_program_id=? LIMIT 1");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM user_program WHERE user_program_id=? LIMIT 1", 1);
         final CancellationSignal _cancellationSignal = QueryArgs.bindAndCreateSignal(_statement, 1, userProgramId);
         return o3_2.b(this.__db, false, _cancellationSignal, new Callable<UserProgramEntity>() {
             @Override
@@ -490,7 +490,7 @@ public final class ZenraRexDao_Impl implements ZenraRexDao {
      */
     @Override
     public TrainingSessionEntity getCurrentSessionById(int sessionId) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(1, "SELECT * FROM training_session WHERE session_id=? LIMIT 1");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM training_session WHERE session_id=? LIMIT 1", 1);
         _statement.bindLong(1, sessionId);
         this.__db.assertNotSuspendingTransaction();
         TrainingSessionEntity _result = null;
@@ -544,7 +544,7 @@ public final class ZenraRexDao_Impl implements ZenraRexDao {
      */
     @Override
     public Object getUserSessions(int userId, Continuation<? super List<TrainingSessionEntity>> $completion) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(1, "SELECT * FROM training_session WHERE user_id=?");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM training_session WHERE user_id=?", 1);
         final CancellationSignal _cancellationSignal = QueryArgs.bindAndCreateSignal(_statement, 1, userId);
         return o3_2.b(this.__db, false, _cancellationSignal, new Callable<List<TrainingSessionEntity>>() {
             @Override
@@ -649,7 +649,7 @@ public final class ZenraRexDao_Impl implements ZenraRexDao {
      */
     @Override
     public Object getKcal(int sessionId, Continuation<? super Integer> $completion) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(1, "SELECT MAX(calories) FROM session_data WHERE session_id=?");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT MAX(calories) FROM session_data WHERE session_id=?", 1);
         final CancellationSignal _cancellationSignal = QueryArgs.bindAndCreateSignal(_statement, 1, sessionId);
         return o3_2.b(this.__db, false, _cancellationSignal, new Callable<Integer>() {
             @Override
@@ -679,7 +679,7 @@ public final class ZenraRexDao_Impl implements ZenraRexDao {
      */
     @Override
     public Object getAverageRpm(int sessionId, Continuation<? super Float> $completion) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(1, "SELECT AVG(rpm) FROM session_data WHERE session_id=?");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT AVG(rpm) FROM session_data WHERE session_id=?", 1);
         final CancellationSignal _cancellationSignal = QueryArgs.bindAndCreateSignal(_statement, 1, sessionId);
         return o3_2.b(this.__db, false, _cancellationSignal, new Callable<Float>() {
             @Override
@@ -707,7 +707,7 @@ public final class ZenraRexDao_Impl implements ZenraRexDao {
      */
     @Override
     public Object getAverageSpeed(int sessionId, Continuation<? super Float> $completion) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(1, "SELECT AVG(speed) FROM session_data WHERE session_id=?");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT AVG(speed) FROM session_data WHERE session_id=?", 1);
         final CancellationSignal _cancellationSignal = QueryArgs.bindAndCreateSignal(_statement, 1, sessionId);
         return o3_2.b(this.__db, false, _cancellationSignal, new Callable<Float>() {
             @Override
@@ -735,7 +735,7 @@ public final class ZenraRexDao_Impl implements ZenraRexDao {
      */
     @Override
     public Object getAvgPower(int sessionId, Continuation<? super Float> $completion) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(1, "SELECT AVG(power) FROM session_data WHERE session_id=? ");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT AVG(power) FROM session_data WHERE session_id=? ", 1);
         final CancellationSignal _cancellationSignal = QueryArgs.bindAndCreateSignal(_statement, 1, sessionId);
         return o3_2.b(this.__db, false, _cancellationSignal, new Callable<Float>() {
             @Override
@@ -763,7 +763,7 @@ public final class ZenraRexDao_Impl implements ZenraRexDao {
      */
     @Override
     public Object getAvgBpm(int sessionId, Continuation<? super Float> $completion) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(1, "SELECT AVG(bpm) FROM session_data WHERE session_id=? AND bpm !=0  AND bpm IS NOT NULL");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT AVG(bpm) FROM session_data WHERE session_id=? AND bpm !=0  AND bpm IS NOT NULL", 1);
         final CancellationSignal _cancellationSignal = QueryArgs.bindAndCreateSignal(_statement, 1, sessionId);
         return o3_2.b(this.__db, false, _cancellationSignal, new Callable<Float>() {
             @Override
@@ -791,7 +791,7 @@ public final class ZenraRexDao_Impl implements ZenraRexDao {
      */
     @Override
     public Object getSessionData(int sessionId, Continuation<? super List<SessionDataEntity>> $completion) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(1, "SELECT * FROM session_data WHERE session_id=?");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM session_data WHERE session_id=?", 1);
         final CancellationSignal _cancellationSignal = QueryArgs.bindAndCreateSignal(_statement, 1, sessionId);
         return o3_2.b(this.__db, false, _cancellationSignal, new Callable<List<SessionDataEntity>>() {
             @Override
@@ -862,6 +862,11 @@ public final class ZenraRexDao_Impl implements ZenraRexDao {
                 }
             }
         }, $completion);
+    }
+
+    /** The body of addUserProgram's transaction, as DaoCallDispatcher calls it. */
+    public static Object invokeAddUserProgram(ZenraRexDao_Impl dao, UserProgramEntity userProgramEntity, Continuation<? super Unit> $completion) {
+        return ZenraRexDao.DefaultImpls.addUserProgram(dao, userProgramEntity, $completion);
     }
 
     /**

@@ -17,18 +17,18 @@ data class BleDeviceInfoEntity(
 ) {
 
     /**
-     * deviceAddress fills both deviceName and deviceAddress. Connection fields start null because
-     * the entity does not store them.
+     * Model name and image start null: the entity does not store them, and the caller fills them
+     * in from the scanned device.
      */
     fun getConnectedDeviceList(): ConnectedDevice {
         return ConnectedDevice(
             userId = userId,
             deviceId = deviceId,
-            deviceName = deviceAddress,
-            displayName = displayName,
             deviceAddress = deviceAddress,
-            connectionState = null,
-            hasCommandStatusChar = null,
+            displayName = displayName,
+            deviceJson = deviceJson,
+            deviceImage = null,
+            modelName = null,
         )
     }
 }

@@ -2,7 +2,7 @@ package com.fentera.fitness.roomdb.entities;
 
 import com.fentera.fitness.models.user.UserProfile;
 
-import sd.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Stored copy of a user profile. mainUserId, id and user are set only at construction and have no
@@ -95,7 +95,7 @@ public final class LocalUserProfile {
     }
 
     // Applies default values for the parameters flagged in defaultsMask.
-    public LocalUserProfile(int mainUserId, String displayName, String firstName, String gender, String height, String heightScale, int id, String lastName, String profilePic, Integer user, String weight, String weightScale, Integer minAge, Integer maxAge, Boolean isDefault, String key, Boolean isMain, String email, Boolean rememberMe, String socialAccountType, boolean allowNotification, String birthDate, int defaultsMask, e_2 marker) {
+    public LocalUserProfile(int mainUserId, String displayName, String firstName, String gender, String height, String heightScale, int id, String lastName, String profilePic, Integer user, String weight, String weightScale, Integer minAge, Integer maxAge, Boolean isDefault, String key, Boolean isMain, String email, Boolean rememberMe, String socialAccountType, boolean allowNotification, String birthDate, int defaultsMask, DefaultConstructorMarker marker) {
         // Bit 262144 (1 << 18) replaces rememberMe with FALSE, bit 524288 (1 << 19) replaces
         // socialAccountType with null, and bit 2097152 (1 << 21) replaces birthDate with null. No
         // other bit changes anything, so allowNotification and the remaining arguments are always

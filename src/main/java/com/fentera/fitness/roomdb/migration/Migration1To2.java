@@ -7,6 +7,10 @@ import g2.a_2;
 import gd.v_2;
 
 public final class Migration1To2 extends a_2 {
+    public Migration1To2() {
+        super(1, 2);
+    }
+
     @Override
     public void migrate(SupportSQLiteDatabase database) {
         v_2.l("database", database);

@@ -6,14 +6,10 @@ import com.bumptech.glide.d_2;
 
 import e8.d1_2;
 
-import app.crashlytics.events.b_2;
+import androidx.security.crypto.EncryptedFile;
+import androidx.security.crypto.MasterKeys;
 
 import gd.v_2;
-
-import h7.m_2;
-
-import j2.c_2;
-import j2.h_2;
 
 import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
@@ -21,16 +17,9 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
-
-import l7.a_2;
-
-import p3.p_2;
 
 /**
  * UserProfilePassPhrase is responsible for securely storing and retrieving a passphrase used
@@ -96,38 +85,18 @@ public final class UserProfilePassPhrase {
      */
     public final byte[] getPassphrase() throws IOException, GeneralSecurityException {
         File passphraseFile = new File(this.context.getFilesDir(), "passphrase.bin");
-        b_2 keyManager = new b_2(passphraseFile, this.context, h_2.a(h_2.a), c_2.AES256_GCM_HKDF_4KB);
-        p7.b_2.a();
-        a_2 builder = new a_2(0);
-        builder.f = ((c_2) keyManager.c).s;
-        builder.g((Context) keyManager.d, (String) keyManager.g, (String) keyManager.f);
-        builder.f("android-keystore://" + (String) keyManager.e);
-        l7.b_2 keysetManager = builder.a();
-        p_2 keysetHandle;
-        synchronized(keysetManager) {
-            keysetHandle = keysetManager.a.x();
-        }
-
-        m_2 aead = (m_2)keysetHandle.p(m_2.class);
-
-        File encryptedFile = (File) keyManager.b;
+        // The file is encrypted with a streaming AEAD keyset that the Android Keystore master key
+        // protects (AES256_GCM_HKDF_4KB).
+        EncryptedFile encryptedFile = new EncryptedFile.Builder(passphraseFile, this.context, MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC), EncryptedFile.FileEncryptionScheme.AES256_GCM_HKDF_4KB).build();
         byte[] generatedPassphrase;
 
         Closeable closeable;
         // An existing file means a passphrase was stored earlier. It must be decrypted and never
         // regenerated, or the database it encrypts could no longer be opened.
         if (passphraseFile.exists()) {
-            if (!encryptedFile.exists()) {
-                throw new IOException("file doesn't exist: " + encryptedFile.getName());
-            }
-
-            FileInputStream fileInputStream = new FileInputStream(encryptedFile);
-
-            // The file name's UTF-8 bytes are passed on both read and write, so the file must keep
-            // the name it was written under.
-            InputStream cipherInputStream = aead.a((InputStream)fileInputStream, encryptedFile.getName().getBytes(StandardCharsets.UTF_8));
-
-            j2.a_2 encryptedFileInputStream = new j2.a_2(fileInputStream.getFD(), cipherInputStream);
+            // The file name is bound into the encryption, so the file must keep the name it was
+            // written under.
+            FileInputStream encryptedFileInputStream = encryptedFile.openFileInput();
             closeable = encryptedFileInputStream;
 
             try {
@@ -149,15 +118,7 @@ public final class UserProfilePassPhrase {
             // The passphrase is generated before the existence check, so if the output file is
             // already present the method throws without writing anything.
             generatedPassphrase = generatePassphrase();
-            if (encryptedFile.exists()) {
-                throw new IOException("output file already exists, please use a new file: " + encryptedFile.getName());
-            }
-
-            FileOutputStream fileOutputStream = new FileOutputStream(encryptedFile);
-
-            OutputStream cipherOutputStream = aead.b((OutputStream)fileOutputStream, encryptedFile.getName().getBytes(StandardCharsets.UTF_8));
-
-            j2.b_2 encryptedFileOutputStream = new j2.b_2(fileOutputStream.getFD(), cipherOutputStream);
+            FileOutputStream encryptedFileOutputStream = encryptedFile.openFileOutput();
             closeable = encryptedFileOutputStream;
 
             try {
