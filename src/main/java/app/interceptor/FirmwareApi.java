@@ -1,13 +1,13 @@
 package app.interceptor;
 
-import bf.Response;
+import retrofit2.Response;
 
 import com.fentera.fitness.models.response.FirmwareUpdateRes;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import df.Header;
-import df.POST;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
 
 public interface FirmwareApi {
     /**

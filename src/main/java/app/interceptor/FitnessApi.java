@@ -1,6 +1,6 @@
 package app.interceptor;
 
-import bf.Response;
+import retrofit2.Response;
 
 import com.fentera.fitness.models.request.CreateDataSourceReq;
 import com.fentera.fitness.models.request.CreateSessionsReq;
@@ -12,17 +12,17 @@ import com.fentera.fitness.models.response.GetDataSourceResponse;
 import com.fentera.fitness.models.response.GoogleFitAccessToken;
 import com.fentera.fitness.models.response.ReadDataWithSessionRes;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import df.Body;
-import df.Field;
-import df.FormUrlEncoded;
-import df.GET;
-import df.Header;
-import df.PATCH;
-import df.POST;
-import df.PUT;
-import df.Path;
+import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.PATCH;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
 
 /**
  * Every call is suspending: the trailing Continuation receives the Response, so callers check its

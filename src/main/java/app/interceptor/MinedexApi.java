@@ -1,16 +1,16 @@
 package app.interceptor;
 
-import bf.Response;
+import retrofit2.Response;
 
 import com.fentera.fitness.models.response.InitMinedexRes;
 import com.fentera.fitness.models.response.MinedexRes;
 import com.fentera.fitness.models.response.MinedexStateRes;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import df.GET;
-import df.Path;
-import df.Query;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 public interface MinedexApi {
     /**
