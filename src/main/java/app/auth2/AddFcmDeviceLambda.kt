@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class AddFcmDeviceLambda(
     private val repository: AuthRepository,
     private val request: AddFcmDeviceReq
-) {
-    suspend operator fun invoke(scope: FlowCollector<Any?>) {
+) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(scope: FlowCollector<Any?>) {
         // Emits one result, and nothing if execute throws first.
         val result = repository.execute(AddFcmDeviceCall(repository, request))
         scope.emit(result)

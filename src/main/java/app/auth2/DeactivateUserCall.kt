@@ -3,9 +3,11 @@ package app.auth2
 import com.fentera.fitness.models.request.DeactivateUserReq
 
 /**
- * Runs immediately when invoked and bypasses runCall, unlike the flow helpers.
+ * The call as an object, made when execute invokes it.
  */
-suspend fun deactivateUserCall(
-    repositoryInstance: AuthRepository,
-    request: DeactivateUserReq
-) = repositoryInstance.api.deactivateUser(request)
+class DeactivateUserCall(
+    private val repositoryInstance: AuthRepository,
+    private val request: DeactivateUserReq
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? = repositoryInstance.api.deactivateUser(request)
+}

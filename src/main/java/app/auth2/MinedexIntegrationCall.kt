@@ -5,11 +5,11 @@ import com.fentera.fitness.models.request.MinedexIntegrationReq
 class MinedexIntegrationCall(
     private val repository: MinedexRepository,
     private val request: MinedexIntegrationReq
-) {
+) : suspend () -> Any? {
     /**
      * Returns the service result as Any?, so callers must check its type.
      */
-    suspend operator fun invoke(): Any? {
+    override suspend fun invoke(): Any? {
         return repository.apiService.minedexIntegration(request)
     }
 }

@@ -5,11 +5,11 @@ import kotlinx.coroutines.flow.FlowCollector
 class MinedexSessionCoroutine(
     private val repository: MinedexRepository,
     private val token: String
-) {
+) : suspend (FlowCollector<Any?>) -> Unit {
     /**
      * Emits exactly one value, and nothing at all if execute throws.
      */
-    suspend operator fun invoke(scope: FlowCollector<Any?>) {
+    override suspend fun invoke(scope: FlowCollector<Any?>) {
         val result = repository.execute(RemoveByNameCall(repository, token))
         scope.emit(result)
     }

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class NotificationApiLambda(
     private val repository: AuthRepository,
     private val request: NotificationReq
-) {
-    suspend operator fun invoke(scope: FlowCollector<Any?>) {
+) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(scope: FlowCollector<Any?>) {
         // Emits exactly one value, and nothing if execute throws.
         val result = repository.execute(NotificationApiCall(repository, request))
         scope.emit(result)

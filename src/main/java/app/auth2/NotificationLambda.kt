@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class NotificationLambda(
     private val repository: AuthRepository,
     private val request: NotificationReq
-) {
-    suspend operator fun invoke(scope: FlowCollector<Any?>) {
+) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(scope: FlowCollector<Any?>) {
         // The collector gets exactly one value, emitted after execute completes.
         val result = repository.execute(NotificationCall(repository, request))
         scope.emit(result)

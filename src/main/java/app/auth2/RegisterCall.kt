@@ -3,9 +3,11 @@ package app.auth2
 import com.fentera.fitness.models.request.RegisterReq
 
 /**
- * Runs immediately when invoked and bypasses runCall, unlike the flow helpers.
+ * The call as an object, made when execute invokes it.
  */
-suspend fun registerCall(
-    repositoryInstance: AuthRepository,
-    request: RegisterReq
-) = repositoryInstance.api.register(request)
+class RegisterCall(
+    private val repositoryInstance: AuthRepository,
+    private val request: RegisterReq
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? = repositoryInstance.api.register(request)
+}

@@ -1,8 +1,8 @@
 package app.auth2
 
-class RemoveByNameCall(private val repository: MinedexRepository, private val name: String) {
+class RemoveByNameCall(private val repository: MinedexRepository, private val name: String) : suspend () -> Any? {
     /**
      * Calls initMinedex directly without execute, so any failure reaches the caller.
      */
-    suspend operator fun invoke() = repository.api.initMinedex(name)
+    override suspend fun invoke() = repository.api.initMinedex(name)
 }

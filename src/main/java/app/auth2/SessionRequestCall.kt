@@ -1,5 +1,7 @@
 package app.auth2
 
+import app.interceptor.FirmwareApi
+
 class SessionRequestCall(
     private val service: AuthRepository2,
     private val token: String,
@@ -10,5 +12,5 @@ class SessionRequestCall(
     /**
      * queryMcuInfo runs only when invoked, never at construction.
      */
-    override suspend fun invoke(): Any? = service.api.queryMcuInfo(token, userId, sessionType, deviceId)
+    override suspend fun invoke(): Any? = (service.api as FirmwareApi).queryMcuInfo(token, userId, sessionType, deviceId)
 }

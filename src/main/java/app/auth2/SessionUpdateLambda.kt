@@ -7,8 +7,8 @@ class SessionUpdateLambda(
     private val sessionId: String,
     private val updates: Map<String, Any?>,
     private val flow: Any?
-) {
-    suspend operator fun invoke(scope: FlowCollector<Any?>) {
+) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(scope: FlowCollector<Any?>) {
         // Emits one result. The updates and flow are passed to SubmitFormCall unchanged.
         val result = repository.execute(SubmitFormCall(repository, sessionId, updates, flow))
         scope.emit(result)

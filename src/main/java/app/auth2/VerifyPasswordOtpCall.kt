@@ -5,11 +5,11 @@ import com.fentera.fitness.models.request.VerifyPasswordOtpReq
 class VerifyPasswordOtpCall(
     private val repository: AuthRepository,
     private val request: VerifyPasswordOtpReq
-) {
+) : suspend () -> Any? {
     /**
      * The service result comes back as Any?, so callers must check its type.
      */
-    suspend operator fun invoke(): Any? {
+    override suspend fun invoke(): Any? {
         return repository.apiService.verifyPasswordOtp(request)
     }
 }

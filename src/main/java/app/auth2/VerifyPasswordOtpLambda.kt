@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class VerifyPasswordOtpLambda(
     private val repository: AuthRepository,
     private val request: VerifyPasswordOtpReq
-) {
-    suspend operator fun invoke(scope: FlowCollector<Any?>) {
+) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(scope: FlowCollector<Any?>) {
         // execute must return before emit, so the collector receives exactly one value.
         val result = repository.execute(VerifyPasswordOtpCall(repository, request))
         scope.emit(result)

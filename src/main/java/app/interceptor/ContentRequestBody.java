@@ -5,15 +5,16 @@ import android.net.Uri;
 
 import gd.v_2;
 
+import java.io.IOException;
 import java.io.InputStream;
-import java.util.regex.Pattern;
 
-import le.MediaType;
-import le.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
-import xe.BufferedSink;
-import xe.ByteString;
-import xe.Source;
+import okio.BufferedSink;
+import okio.ByteString;
+import okio.Okio;
+import okio.Source;
 
 /**
  * Request body with three shapes chosen by kind: 0 streams a content URI through a
@@ -42,7 +43,7 @@ public final class ContentRequestBody extends RequestBody {
     }
 
     @Override
-    public final long contentLength() {
+    public final long contentLength() throws IOException {
         int i = this.kind;
         Object obj = this.source;
         switch (i) {
@@ -50,7 +51,7 @@ public final class ContentRequestBody extends RequestBody {
                 // A content URI has no known size, so -1 reports the length as unknown.
                 return -1L;
             case 1:
-                return ((ByteString) obj).b();
+                return ((ByteString) obj).size();
             default:
                 return ((RequestBody) obj).contentLength();
         }
@@ -67,10 +68,9 @@ public final class ContentRequestBody extends RequestBody {
                 if (type == null) {
                     return null;
                 }
-                Pattern pattern = MediaType.d;
                 // A type string that fails to parse gives null instead of failing the request.
                 try {
-                    return fd.a_2.A(type);
+                    return MediaType.get(type);
                 } catch (IllegalArgumentException unused) {
                     return null;
                 }
@@ -96,11 +96,11 @@ public final class ContentRequestBody extends RequestBody {
                     if (openInputStream == null) {
                         throw new IllegalStateException("Couldn't open content URI for reading: " + uri);
                     }
-                    Source inputSource = v_2.N(openInputStream);
+                    Source inputSource = Okio.source(openInputStream);
                     // On failure the thrown error is passed to d_2.m before it propagates; on
                     // success null is passed instead.
                     try {
-                        bufferedSink.I(inputSource);
+                        bufferedSink.writeAll(inputSource);
                     } catch (Throwable th) {
                         try {
                             throw th;
@@ -111,7 +111,7 @@ public final class ContentRequestBody extends RequestBody {
                     com.bumptech.glide.d_2.m(inputSource, null);
                     return;
                 case 1:
-                    bufferedSink.o((ByteString) this.source);
+                    bufferedSink.write((ByteString) this.source);
                     return;
                 default:
                     ((RequestBody) this.source).writeTo(bufferedSink);

@@ -1,0 +1,80 @@
+package app.auth2
+
+import app.interceptor.ApiResult
+import app.interceptor.ApiService
+import app.interceptor.ErrorResult
+import app.interceptor.NoInternetException
+import app.interceptor.SuccessResult
+import com.fentera.fitness.models.response.ErrorResponse
+import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonParser
+import retrofit2.Response
+
+/** What the call wrappers of this package return: a Retrofit response of any body. */
+typealias AError = Response<*>
+
+/** What the flows of this package emit. */
+typealias IBaseResponse = ApiResult
+
+/** ErrorResponse.errorCode of a call made while the device is offline. */
+const val NO_INTERNET_ERROR_CODE = 7872
+
+/**
+ * The app's repository over its backend. The minifier merged the app's repositories into this one
+ * class: kind tells which one an instance stands for (SwitchingProvider hands out kinds 0 to 29).
+ * Every call goes through execute, which turns a response into SuccessResult(body) or
+ * ErrorResult(ErrorResponse).
+ */
+class AuthRepository(val apiService: ApiService, val kind: Int) {
+    val api: ApiService
+        get() = apiService
+
+    suspend fun execute(call: suspend () -> Any?): ApiResult = executeApiCall(call)
+
+    suspend fun safeApiCall(call: suspend () -> Any?): ApiResult = executeApiCall(call)
+
+    suspend fun runCall(call: suspend () -> Any?): ApiResult = executeApiCall(call)
+}
+
+/**
+ * Runs one call. A successful response gives its body; an HTTP error gives the status as
+ * errorCode and the server's message; no connection gives NO_INTERNET_ERROR_CODE; any other
+ * failure gives its message.
+ */
+suspend fun executeApiCall(call: suspend () -> Any?): ApiResult {
+    return try {
+        val response = call()
+        when {
+            response !is Response<*> -> SuccessResult(response)
+            response.isSuccessful -> SuccessResult(response.body())
+            else -> ErrorResult(errorOf(response))
+        }
+    } catch (e: NoInternetException) {
+        ErrorResult(ErrorResponse().apply {
+            errorCode = NO_INTERNET_ERROR_CODE
+            errorMessage = e.message
+        })
+    } catch (e: Exception) {
+        ErrorResult(ErrorResponse().apply { errorMessage = e.message })
+    }
+}
+
+private fun errorOf(response: Response<*>): ErrorResponse {
+    val body = response.errorBody()?.string().orEmpty()
+    val error = runCatching { Gson().fromJson(body, ErrorResponse::class.java) }.getOrNull() ?: ErrorResponse()
+    error.errorCode = response.code()
+    error.errorMessage = runCatching { firstMessage(JsonParser.parseString(body)) }.getOrNull() ?: response.message()
+    return error
+}
+
+/** The "detail" text, else the first text in the body (field errors are lists of texts). */
+private fun firstMessage(element: JsonElement): String? = when {
+    element.isJsonPrimitive -> element.asString
+    element is JsonArray -> element.firstNotNullOfOrNull { firstMessage(it) }
+    element.isJsonObject -> element.asJsonObject.let { json ->
+        json.get("detail")?.let { firstMessage(it) } ?: json.entrySet().firstNotNullOfOrNull { firstMessage(it.value) }
+    }
+    else -> null
+}

@@ -1,0 +1,13 @@
+package app.auth2
+
+import app.interceptor.ApiResult
+
+/**
+ * The repository over an outside service: api is the FitnessApi (Google Fit) or the FirmwareApi.
+ * Calls go through executeApiCall, as AuthRepository's do.
+ */
+class AuthRepository2(val api: Any) {
+    suspend fun safeApiCall(call: suspend () -> Any?): ApiResult = executeApiCall(call)
+
+    suspend fun runCall(call: suspend () -> Any?): ApiResult = executeApiCall(call)
+}

@@ -1,0 +1,141 @@
+package app.interceptor
+
+import com.fentera.fitness.models.request.AddDeviceReq
+import com.fentera.fitness.models.request.AddFcmDeviceReq
+import com.fentera.fitness.models.request.DeactivateUserReq
+import com.fentera.fitness.models.request.ForgotPasswordReq
+import com.fentera.fitness.models.request.GoogleAuthReq
+import com.fentera.fitness.models.request.LikeTrainingProgramReq
+import com.fentera.fitness.models.request.LogOutReq
+import com.fentera.fitness.models.request.LoginReq
+import com.fentera.fitness.models.request.MinedexIntegrationReq
+import com.fentera.fitness.models.request.NotificationReq
+import com.fentera.fitness.models.request.RegisterReq
+import com.fentera.fitness.models.request.ResendOtpReq
+import com.fentera.fitness.models.request.ResetPasswordReq
+import com.fentera.fitness.models.request.SetPasswordReq
+import com.fentera.fitness.models.request.UserExistsReq
+import com.fentera.fitness.models.request.VerifyEmailReq
+import com.fentera.fitness.models.request.VerifyPasswordOtpReq
+import com.fentera.fitness.models.response.AddDeviceRes
+import com.fentera.fitness.models.response.DeactivateUserRes
+import com.fentera.fitness.models.response.ForgotPasswordRes
+import com.fentera.fitness.models.response.GetAnnouncementData
+import com.fentera.fitness.models.response.GetTrainingSessionList
+import com.fentera.fitness.models.response.LikeTrainingProgramRes
+import com.fentera.fitness.models.response.LogOutRes
+import com.fentera.fitness.models.response.LoginRes
+import com.fentera.fitness.models.response.MarkUserNotificationAsAllSeenRes
+import com.fentera.fitness.models.response.MarkUserNotificationAsSeenRes
+import com.fentera.fitness.models.response.MinedexIntegrationRes
+import com.fentera.fitness.models.response.RegisterRes
+import com.fentera.fitness.models.response.ResendOtpRes
+import com.fentera.fitness.models.response.SetPasswordRes
+import com.fentera.fitness.models.response.UnseenCountRes
+import com.fentera.fitness.models.response.UpdateUserSettingsRes
+import com.fentera.fitness.models.response.UserExistsRes
+import com.fentera.fitness.models.response.UserNotificationsRes
+import com.fentera.fitness.models.user.UserData
+import com.fentera.fitness.models.response.VerifyEmailRes
+import com.fentera.fitness.models.response.VerifyPasswordOtpRes
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+/**
+ * The app's own backend. Every call needs `Authorization: Token <key>` (added by
+ * NetworkInterceptor from CURRENT_USER_TOKEN) except those marked @RuntimeFlag(true), whose 401
+ * means a wrong credential, not an expired session.
+ */
+interface ApiService {
+    @RuntimeFlag(true)
+    @POST("api/auth/login/")
+    suspend fun login(@Body request: LoginReq): Response<LoginRes>
+
+    @RuntimeFlag(true)
+    @POST("api/auth/google/")
+    suspend fun googleAuth(@Body request: GoogleAuthReq): Response<LoginRes>
+
+    @RuntimeFlag(true)
+    @POST("api/auth/user-exists/")
+    suspend fun userExists(@Body request: UserExistsReq): Response<UserExistsRes>
+
+    @RuntimeFlag(true)
+    @POST("api/auth/register/")
+    suspend fun register(@Body request: RegisterReq): Response<RegisterRes>
+
+    @RuntimeFlag(true)
+    @POST("api/auth/verify-email/")
+    suspend fun verifyEmail(@Body request: VerifyEmailReq): Response<VerifyEmailRes>
+
+    @RuntimeFlag(true)
+    @POST("api/auth/resend-otp/")
+    suspend fun resendOtp(@Body request: ResendOtpReq): Response<ResendOtpRes>
+
+    @RuntimeFlag(true)
+    @POST("api/auth/password/forgot/")
+    suspend fun forgotPassword(@Body request: ForgotPasswordReq): Response<ForgotPasswordRes>
+
+    @RuntimeFlag(true)
+    @POST("api/auth/password/verify-otp/")
+    suspend fun verifyPasswordOtp(@Body request: VerifyPasswordOtpReq): Response<VerifyPasswordOtpRes>
+
+    @POST("api/auth/password/set/")
+    suspend fun setPassword(@Body request: SetPasswordReq): Response<SetPasswordRes>
+
+    @POST("api/auth/password/reset/")
+    suspend fun resetPassword(@Body request: ResetPasswordReq): Response<SetPasswordRes>
+
+    @POST("api/auth/logout/")
+    suspend fun logOut(@Body request: LogOutReq, @Header("Authorization") token: String?): Response<LogOutRes>
+
+    @POST("api/user/deactivate/")
+    suspend fun deactivateUser(@Body request: DeactivateUserReq): Response<DeactivateUserRes>
+
+    @GET("api/user/")
+    suspend fun getProfile(): Response<UserData>
+
+    @POST("api/devices/")
+    suspend fun addDevice(@Body request: AddDeviceReq): Response<AddDeviceRes>
+
+    @POST("api/fcm-devices/")
+    suspend fun addFcmDevice(@Body request: AddFcmDeviceReq): Response<Any>
+
+    @POST("api/minedex-integration/")
+    suspend fun minedexIntegration(@Body request: MinedexIntegrationReq): Response<MinedexIntegrationRes>
+
+    @POST("api/training-programs/{id}/like/")
+    suspend fun likeTrainingProgram(@Path("id") id: Int, @Body request: LikeTrainingProgramReq): Response<LikeTrainingProgramRes>
+
+    /** One page of a profile's training sessions. */
+    @GET("api/sessions/")
+    suspend fun getThreshold(@Query("user_profile") profileId: Int, @Query("page") page: Int): Response<GetTrainingSessionList>
+
+    /** The user's settings (unit choice, notifications). */
+    @GET("api/user/settings/")
+    suspend fun loadAll(): Response<UpdateUserSettingsRes>
+
+    /** One page of the user's notifications. */
+    @POST("api/notifications/")
+    suspend fun notificationById(@Query("page") page: Int, @Body request: NotificationReq): Response<UserNotificationsRes>
+
+    /** Marks one notification seen. */
+    @POST("api/notifications/{id}/seen/")
+    suspend fun loadByIndex(@Path("id") notificationId: Int): Response<MarkUserNotificationAsSeenRes>
+
+    /** Marks every notification seen. */
+    @POST("api/notifications/seen/")
+    suspend fun sendNotification(@Body request: NotificationReq): Response<MarkUserNotificationAsAllSeenRes>
+
+    /** Unseen notification and announcement counts. */
+    @POST("api/notifications/unseen-count/")
+    suspend fun notification(@Body request: NotificationReq): Response<UnseenCountRes>
+
+    /** The announcements to show. */
+    @POST("api/announcements/")
+    suspend fun notificationApi(@Body request: NotificationReq): Response<GetAnnouncementData>
+}
