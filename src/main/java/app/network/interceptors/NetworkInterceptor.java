@@ -2,46 +2,36 @@ package app.network.interceptors;
 
 import text.util.j_2;
 
-import af.d_2;
+import org.greenrobot.eventbus.EventBus;
 
-import app.interceptor.Encoded;
+import app.interceptor.RuntimeFlag;
 import app.preferences.PreferenceKey;
 import app.preferences.PreferenceUtils;
 
 import com.fentera.fitness.models.events.SessionExpiredEvent;
 
-import app.crashlytics.events.b_2;
-
-import gd.l_2;
-import gd.o_2;
-import gd.r_2;
 import gd.v_2;
 
+import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.AccessibleObject;
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.Locale;
-import java.util.Map;
 
-import le.c0_2;
-import le.e0_2;
-import le.g0_2;
-import le.q_2;
-import le.t_2;
-import le.u_2;
+import kotlin.collections.CollectionsKt;
 
-import me.c_2;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
-import qe.f_2;
+import retrofit2.Invocation;
 
 /**
  * Kind picks the behaviour. 0 and any value above 3 rebuild the request. 1 adds language, platform
  * and token headers. 2 turns a 401 response into a session-expired event. 3 adds the upper-case
  * language and the x-api-key header.
  */
-public final class NetworkInterceptor implements u_2 {
+public final class NetworkInterceptor implements Interceptor {
    public final int kind;
 
    public NetworkInterceptor(int kind) {
@@ -49,47 +39,18 @@ public final class NetworkInterceptor implements u_2 {
    }
 
    @Override
-   public final g0_2 a(f_2 chain) {
-      Map tags = o_2.s;
-      b_2 request = chain.f;
+   public final Response intercept(Interceptor.Chain chain) throws IOException {
+      Request request = chain.request();
       int kind = this.kind;
       if (kind != 0) {
          if (kind != 1) {
             if (kind != 2) {
                if (kind != 3) {
-                  request.getClass();
-                  new LinkedHashMap();
-                  // The rebuilt request takes over the url, method, headers, body and tags from
-                  // the original.
-                  t_2 url = (t_2)request.c;
-                  String method = (String)request.d;
-                  e0_2 body = (e0_2)request.f;
-                  Map mutableTags;
-                  if (((Map)request.g).isEmpty()) {
-                     mutableTags = new LinkedHashMap();
-                  } else {
-                     mutableTags = r_2.z0((Map)request.g);
-                  }
-
-                  q_2 headersBuilder = ((le.r_2)request.e).e();
-                  if (url != null) {
-                     le.r_2 headers = headersBuilder.d();
-                     byte[] emptyBytes = c_2.a;
-                     // Non-empty tags are passed as an unmodifiable copy. Empty tags keep the
-                     // shared o_2.s map.
-                     if (!mutableTags.isEmpty()) {
-                        tags = Collections.unmodifiableMap(new LinkedHashMap(mutableTags));
-                        v_2.k("Collections.unmodifiableMap(LinkedHashMap(this))", tags);
-                     }
-
-                     return chain.b(new b_2(url, method, headers, body, tags));
-                  } else {
-                     // A request without a url cannot be rebuilt, so the call stops here.
-                     throw new IllegalStateException("url == null".toString());
-                  }
+                  // The same url, method, headers, body and tags, as a new request.
+                  return chain.proceed(request.newBuilder().build());
                } else {
                   request.getClass();
-                  c0_2 builder = new c0_2(request);
+                  Request.Builder builder = request.newBuilder();
                   String language = PreferenceUtils.getAppLanguage();
                   Locale locale = Locale.ENGLISH;
                   v_2.k("ENGLISH", locale);
@@ -97,27 +58,27 @@ public final class NetworkInterceptor implements u_2 {
                   // locale, for example, would map "i" to a dotted capital.
                   String upperLanguage = language.toUpperCase(locale);
                   v_2.k("toUpperCase(...)", upperLanguage);
-                  builder.a("Accept-Language", upperLanguage);
-                  builder.a("x-api-key", "YOUR_API_KEY");
-                  return chain.b(builder.b());
+                  builder.header("Accept-Language", upperLanguage);
+                  builder.header("x-api-key", "YOUR_API_KEY");
+                  return chain.proceed(builder.build());
                }
             } else {
                // The invocation comes from the request tags, keyed by its class. A missing tag,
                // target or annotation list leaves encoded null, and then the session check
                // applies.
-               bf.v_2 invocation = (bf.v_2)bf.v_2.class.cast(((Map)request.g).get(bf.v_2.class));
+               Invocation invocation = request.tag(Invocation.class);
                AccessibleObject target;
                Annotation[] annotations;
-               Encoded encoded;
-               if (invocation != null && (target = invocation.a) != null && (annotations = target.getAnnotations()) != null) {
+               RuntimeFlag encoded;
+               if (invocation != null && (target = invocation.method()) != null && (annotations = target.getAnnotations()) != null) {
                   ArrayList list = new ArrayList();
                   for (Annotation annotation : annotations) {
-                     if (annotation instanceof Encoded) {
+                     if (annotation instanceof RuntimeFlag) {
                         list.add(annotation);
                      }
                   }
 
-                  encoded = (Encoded)l_2.e0(list);
+                  encoded = (RuntimeFlag) CollectionsKt.firstOrNull(list);
                } else {
                   encoded = null;
                }
@@ -132,8 +93,8 @@ public final class NetworkInterceptor implements u_2 {
 
                // The request proceeds first. Only the response code is inspected, and the response
                // is returned either way.
-               g0_2 response = chain.b(request);
-               Integer code = response.S;
+               Response response = chain.proceed(request);
+               Integer code = response.code();
                boolean unauthorized;
                // A null code counts as authorized.
                if (code != null && code == 401) {
@@ -143,59 +104,36 @@ public final class NetworkInterceptor implements u_2 {
                }
 
                if (unauthorized && !skipSessionCheck) {
-                  d_2.b().f(new SessionExpiredEvent());
+                  EventBus.getDefault().post(new SessionExpiredEvent());
                }
 
                return response;
             }
          } else {
             request.getClass();
-            c0_2 builder = new c0_2(request);
+            Request.Builder builder = request.newBuilder();
             String language = PreferenceUtils.getAppLanguage();
             Locale locale = Locale.ENGLISH;
             v_2.k("ENGLISH", locale);
             // The same language preference as kind 3, but lower-cased, e.g. "EN" becomes "en".
             String lowerLanguage = language.toLowerCase(locale);
             v_2.k("toLowerCase(...)", lowerLanguage);
-            builder.a("Accept-Language", lowerLanguage);
-            builder.a("PLATFORM", "android");
+            builder.header("Accept-Language", lowerLanguage);
+            builder.header("PLATFORM", "android");
             String token = PreferenceUtils.getStringPref(PreferenceUtils.getPreferences(), PreferenceKey.CURRENT_USER_TOKEN, "");
             // An Authorization header already on the request wins, and the stored token is added
             // only when none is present.
-            if (!(token == null || j_2.m0(token)) && ((le.r_2)request.e).b("Authorization") == null) {
+            if (!(token == null || j_2.m0(token)) && request.header("Authorization") == null) {
                // The token gets a "Token " prefix, e.g. abc gives "Token abc".
-               builder.a("Authorization", "Token ".concat(token));
+               builder.header("Authorization", "Token ".concat(token));
             }
 
-            return chain.b(builder.b());
+            return chain.proceed(builder.build());
          }
       } else {
          // Same rebuild as the fallback branch, including the url == null failure.
-         request.getClass();
-         new LinkedHashMap();
-         t_2 url = (t_2)request.c;
-         String method = (String)request.d;
-         e0_2 body = (e0_2)request.f;
-         Map mutableTags;
-         if (((Map)request.g).isEmpty()) {
-            mutableTags = new LinkedHashMap();
-         } else {
-            mutableTags = r_2.z0((Map)request.g);
-         }
-
-         q_2 headersBuilder = ((le.r_2)request.e).e();
-         if (url != null) {
-            le.r_2 headers = headersBuilder.d();
-            byte[] emptyBytes = c_2.a;
-            if (!mutableTags.isEmpty()) {
-               tags = Collections.unmodifiableMap(new LinkedHashMap(mutableTags));
-               v_2.k("Collections.unmodifiableMap(LinkedHashMap(this))", tags);
-            }
-
-            return chain.b(new b_2(url, method, headers, body, tags));
-         } else {
-            throw new IllegalStateException("url == null".toString());
-         }
+         // The same url, method, headers, body and tags, as a new request.
+         return chain.proceed(request.newBuilder().build());
       }
    }
 }
