@@ -1,0 +1,108 @@
+package standins
+
+import app.auth2.AuthRepository
+import app.interceptor.ApiService
+import app.interceptor.ErrorResult
+import app.interceptor.SuccessResult
+import com.fentera.fitness.models.request.DeactivateUserReq
+import com.fentera.fitness.models.request.LogOutReq
+import com.fentera.fitness.models.request.LoginReq
+import com.fentera.fitness.models.request.NotificationReq
+import com.fentera.fitness.models.request.RegisterReq
+import com.fentera.fitness.models.request.SetPasswordReq
+import com.fentera.fitness.models.request.VerifyEmailReq
+import com.fentera.fitness.models.response.LoginRes
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+@RunWith(StandInRunner::class)
+class BackendServerTest {
+    private val server = BackendServer()
+    private var token: String? = null
+    private val api = Retrofit.Builder().baseUrl(server.start())
+        .client(OkHttpClient.Builder().addInterceptor { chain ->
+            val request = chain.request()
+            chain.proceed(token?.takeIf { request.header("Authorization") == null }
+                ?.let { request.newBuilder().header("Authorization", "Token $it").build() } ?: request)
+        }.build())
+        .addConverterFactory(GsonConverterFactory.create()).build().create(ApiService::class.java)
+    private val repository = AuthRepository(api, 15)
+
+    @After
+    fun stop() = server.stop()
+
+    private fun login(email: String, password: String) = runBlocking {
+        repository.execute { api.login(LoginReq(email, password)) }
+    }
+
+    @Test
+    fun loginGivesTheServersMessageOnAWrongPasswordAndATokenOnTheRightOne() {
+        server.createAccount("anna@example.com", "secret123")
+
+        val wrong = login("anna@example.com", "wrong-one") as ErrorResult
+        assertEquals(BackendServer.BAD_LOGIN, wrong.error.errorMessage)
+        assertEquals(400, wrong.error.errorCode)
+
+        val res = (login("ANNA@example.com", "secret123") as SuccessResult).data as LoginRes
+        assertNotNull(res.key)
+        assertTrue(res.hasProfile)
+        assertFalse(res.isAccountCreated)
+        val profile = res.userData!!.appUser!!.userProfiles!!.single()
+        assertEquals(true, profile.isMain)
+        assertEquals(profile.id.toString(), res.userData!!.appUser!!.defaultProfile)
+
+        token = res.key
+        runBlocking { api.deactivateUser(DeactivateUserReq("moving")) }
+        assertEquals(401, (login("anna@example.com", "secret123") as ErrorResult).error.errorCode)
+    }
+
+    @Test
+    fun registerVerifySetPasswordThenLogIn() = runBlocking {
+        val email = "new@example.com"
+        assertEquals(BackendServer.OTP_SECONDS, api.register(RegisterReq(email)).body()!!.otpExpireInSeconds)
+        val otp = server.lastOtp(email)!!
+        assertEquals(6, otp.length)
+        val wrongOtp = if (otp == "000000") "111111" else "000000"
+        assertEquals(400, api.verifyEmail(VerifyEmailReq(wrongOtp, email)).code())
+        assertTrue(login(email, "password1") is ErrorResult)
+
+        token = api.verifyEmail(VerifyEmailReq(otp, email)).body()!!.token
+        val mismatch = repository.execute { api.setPassword(SetPasswordReq(email, "password1", "password2", false, true)) }
+        assertEquals("The two password fields didn't match.", (mismatch as ErrorResult).error.errorMessage)
+        assertTrue(api.setPassword(SetPasswordReq(email, "password1", "password1", true, true)).isSuccessful)
+
+        val res = (login(email, "password1") as SuccessResult).data as LoginRes
+        assertTrue(res.isAccountCreated)
+        assertFalse(res.hasProfile)
+        assertEquals(true, res.userData!!.isEmailVerified)
+        assertEquals(true, res.userData!!.appUser!!.isNewsLatterSubscriber)
+    }
+
+    @Test
+    fun unknownAndLoggedOutTokensGet401() = runBlocking {
+        server.createAccount("bo@example.com", "secret123")
+        token = "not-a-token"
+        val unknown = repository.execute { api.getProfile() } as ErrorResult
+        assertEquals(401, unknown.error.errorCode)
+        assertEquals("Invalid token.", unknown.error.errorMessage)
+
+        token = server.issueToken("bo@example.com")
+        assertEquals("bo@example.com", api.getProfile().body()!!.email)
+        assertEquals(3, api.notification(NotificationReq()).body()!!.notification)
+        val first = api.notificationById(1, NotificationReq()).body()!!.results!!.data!!.first()
+        assertTrue(api.loadByIndex(first.id!!).isSuccessful)
+        assertEquals(2, api.notification(NotificationReq()).body()!!.notification)
+
+        assertTrue(api.logOut(LogOutReq(), "Token $token").isSuccessful)
+        assertEquals(401, api.getProfile().code())
+    }
+}

@@ -1,0 +1,682 @@
+package standins;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * The app's own backend (app.interceptor.ApiService) on 127.0.0.1 and an ephemeral port, state in
+ * memory: accounts, passwords, OTP codes, tokens, profiles, devices, FCM devices, Minedex data,
+ * program likes, settings, sessions, notifications and announcements. Codes it "mails" are read
+ * with lastOtp(email). Errors are Django REST style: {"detail": "..."} or {"field": ["..."]}.
+ * Passwords are kept in plain text: this is a stand-in.
+ */
+public final class BackendServer {
+    /** How long a mailed code stays valid. */
+    public static final int OTP_SECONDS = 300;
+    public static final String BAD_LOGIN = "Unable to log in with provided credentials.";
+    public static final String DEACTIVATED = "This account is deactivated.";
+    private static final int PAGE_SIZE = 10;
+    private static final Pattern EMAIL = Pattern.compile("[^@\\s]+@[^@\\s]+\\.[^@\\s]+");
+    private static final Pattern ITEM = Pattern.compile("api/(training-programs|notifications)/(\\d+)/(like|seen)/");
+    private static final DateTimeFormatter CREATED = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'.000000Z'").withZone(ZoneOffset.UTC);
+    private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'").withZone(ZoneOffset.UTC);
+
+    public static final class Account {
+        public final int id;
+        public final String email;
+        public String password, firstName, lastName, socialAccountType, googleUid, deactivationReason;
+        public String unitChoice = "metric";
+        public boolean verified, agreedTerms, newsletter, deactivated, allowNotification = true;
+        boolean justCreated, resetVerified;
+        public final List<Profile> profiles = new ArrayList<>();
+        public final List<Device> devices = new ArrayList<>();
+        /** FCM registrations by registration_id, each as the JSON it was stored as. */
+        public final Map<String, Map<String, Object>> fcmDevices = new LinkedHashMap<>();
+        public final List<Note> notes = new ArrayList<>();
+
+        Account(int id, String email) { this.id = id; this.email = email; }
+    }
+
+    public static final class Profile {
+        public final int id, user;
+        public String displayName, firstName, lastName, gender, height, heightScale = "cm", weight, weightScale = "kg";
+        public String birthDate, profilePic, email;
+        public Integer minAge, maxAge;
+        public boolean isDefault, isMain;
+        public final Set<Integer> likedPrograms = new HashSet<>();
+        public Map<String, Object> minedex;
+        public final List<Map<String, Object>> sessions = new ArrayList<>();
+
+        Profile(int id, int user) { this.id = id; this.user = user; }
+    }
+
+    public static final class Device {
+        public final int id, profileId;
+        public final String uuid;
+        public String modelName, mobileType, displayName;
+
+        Device(int id, int profileId, String uuid) { this.id = id; this.profileId = profileId; this.uuid = uuid; }
+    }
+
+    /** One entry of a user's notification list; an announcement's entry carries it. */
+    public static final class Note {
+        public final int id;
+        public final String createdAt, title, description;
+        public final Map<String, Object> announcement;
+        public boolean seen;
+
+        Note(int id, String title, String description, Map<String, Object> announcement) {
+            this.id = id; this.title = title; this.description = description; this.announcement = announcement;
+            this.createdAt = CREATED.format(Instant.now());
+        }
+    }
+
+    private record Otp(String code, boolean reset, long expires) {}
+    private record Created(Object body) {}
+
+    private static final class Fail extends RuntimeException {
+        final int code;
+        final Object body;
+
+        Fail(int code, Object body) { super(null, null, false, false); this.code = code; this.body = body; }
+    }
+
+    private final Gson gson = new GsonBuilder().serializeNulls().create();
+    private final SecureRandom random = new SecureRandom();
+    private final Map<String, Account> accounts = new LinkedHashMap<>();
+    private final Map<String, Account> tokens = new HashMap<>();
+    private final Map<String, Otp> otps = new HashMap<>();
+    private final Map<String, String> mailbox = new HashMap<>();
+    private final Map<Integer, Map<String, Object>> programs = new LinkedHashMap<>();
+    private final Map<String, Object> announcement;
+    private final List<String> requests = new ArrayList<>();
+    private int nextId = 1, failCode, failTimes;
+    private HttpServer server;
+    private String baseUrl;
+
+    public BackendServer() {
+        program("Hill Climb", "bike", "interval");
+        program("Fat Burn Walk", "treadmill", "cardio");
+        program("Endurance Row", "rower", "endurance");
+        program("Recovery Spin", "bike", "recovery");
+        Instant now = Instant.now();
+        int id = nextId++;
+        announcement = map("id", id, "title", "Spring challenge", "description", "Ride 100 km this month and earn a badge.",
+                "start_date", DATE.format(now.minus(1, ChronoUnit.DAYS)), "end_date", DATE.format(now.plus(30, ChronoUnit.DAYS)),
+                "target_devices", "all", "notify", true,
+                "content", map("advertisement", id, "description", "Ride 100 km this month and earn a badge.", "id", nextId++,
+                        "image", "", "language_code", "en", "message", "Join the spring challenge!", "redirect_url", "", "title", "Spring challenge"));
+    }
+
+    /** Starts on 127.0.0.1 and an ephemeral port; returns the base URL, ending in "/". */
+    public synchronized String start() throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
+        server.createContext("/", this::handle);
+        server.start();
+        baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        return baseUrl;
+    }
+
+    public synchronized void stop() {
+        if (server != null) server.stop(0);
+        server = null;
+    }
+
+    // ---- hooks for the tests and the start ----
+
+    /** The last code mailed to this address (sign-up or password reset), or null. */
+    public synchronized String lastOtp(String email) { return mailbox.get(key(email)); }
+
+    /** The next `times` calls answer `code` (e.g. 502: under maintenance). */
+    public synchronized void failNext(int code, int times) { failCode = code; failTimes = times; }
+
+    /** "METHOD path" of every call so far. */
+    public synchronized List<String> requests() { return new ArrayList<>(requests); }
+
+    public synchronized Account account(String email) { return accounts.get(key(email)); }
+
+    public Account createAccount(String email, String password) { return createAccount(email, password, true, true); }
+
+    /** A signed-up account (terms agreed); withProfile adds its main, default profile. */
+    public synchronized Account createAccount(String email, String password, boolean verified, boolean withProfile) {
+        Account a = newAccount(email, false);
+        a.password = password;
+        a.verified = verified;
+        a.agreedTerms = true;
+        String local = email.substring(0, email.indexOf('@') < 0 ? email.length() : email.indexOf('@'));
+        a.firstName = local.isEmpty() ? "" : Character.toUpperCase(local.charAt(0)) + local.substring(1);
+        a.lastName = "Tester";
+        if (withProfile) addProfile(email, a.firstName, a.lastName);
+        return a;
+    }
+
+    /** The account's first profile is its main and default one; later ones are guests. */
+    public synchronized Profile addProfile(String email, String firstName, String lastName) {
+        Account a = accounts.get(key(email));
+        Profile p = new Profile(nextId++, a.id);
+        p.firstName = firstName;
+        p.lastName = lastName;
+        p.displayName = (firstName + " " + lastName).trim();
+        p.gender = "male";
+        p.height = "178";
+        p.weight = "75";
+        p.minAge = 30;
+        p.maxAge = 39;
+        p.birthDate = "1990-05-01";
+        p.isMain = p.isDefault = a.profiles.isEmpty();
+        p.email = p.isMain ? a.email : null;
+        a.profiles.add(p);
+        return p;
+    }
+
+    /** Records a finished session of a profile; stats are TrainingSessionRes keys (time, avg_speed, ...). */
+    public synchronized Map<String, Object> addSession(int profileId, Integer programId, Map<String, String> stats) {
+        Profile p = accounts.values().stream().flatMap(a -> a.profiles.stream()).filter(x -> x.id == profileId).findFirst().orElseThrow();
+        Map<String, Object> s = map("id", nextId++, "avg_speed", "0", "avg_rpm", "0", "avg_calories", "0", "total_distance", "0",
+                "created_at", CREATED.format(Instant.now()), "time", "00:00:00", "params", null, "user_data", profileId,
+                "program", programId == null ? null : programs.get(programId), "device", null, "avg_bpm", null);
+        s.putAll(stats);
+        p.sessions.add(0, s);
+        return s;
+    }
+
+    /** A fresh token for the account, as a login would give. */
+    public synchronized String issueToken(String email) { return newToken(accounts.get(key(email))); }
+
+    // ---- HTTP ----
+
+    private void handle(HttpExchange ex) throws IOException {
+        int code = 200;
+        Object body;
+        try {
+            String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
+            String raw = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            synchronized (this) {
+                requests.add(ex.getRequestMethod() + " " + path);
+                body = route(ex.getRequestMethod(), path, query(ex.getRequestURI().getRawQuery()),
+                        ex.getRequestHeaders().getFirst("Authorization"), parse(raw));
+            }
+            if (body instanceof Created c) { code = 201; body = c.body(); }
+        } catch (Fail f) {
+            code = f.code;
+            body = f.body;
+        } catch (RuntimeException e) {
+            code = 500;
+            body = map("detail", String.valueOf(e));
+        }
+        byte[] out = gson.toJson(body).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(code, out.length);
+        try (OutputStream os = ex.getResponseBody()) { os.write(out); }
+    }
+
+    private Object route(String method, String path, Map<String, String> query, String auth, JsonObject in) {
+        if (failTimes > 0) {
+            failTimes--;
+            throw new Fail(failCode, map("detail", failCode == 502 ? "The service is under maintenance." : "Server error."));
+        }
+        switch (method + " " + path) {
+            case "POST api/auth/login/": return login(in);
+            case "POST api/auth/google/": return google(in);
+            case "POST api/auth/user-exists/": return userExists(in);
+            case "POST api/auth/register/": return register(in);
+            case "POST api/auth/verify-email/": return verifyEmail(in);
+            case "POST api/auth/resend-otp/": return resendOtp(in);
+            case "POST api/auth/password/forgot/": return forgotPassword(in);
+            case "POST api/auth/password/verify-otp/": return verifyPasswordOtp(in);
+            default: break;
+        }
+        String token = auth == null ? null : auth.replaceFirst("^Token\\s+", "").trim();
+        if (token == null || token.isEmpty()) throw new Fail(401, map("detail", "Authentication credentials were not provided."));
+        Account a = tokens.get(token);
+        if (a == null) throw new Fail(401, map("detail", "Invalid token."));
+        switch (method + " " + path) {
+            case "POST api/auth/password/set/": return setPassword(a, in);
+            case "POST api/auth/password/reset/": return resetPassword(a, in);
+            case "POST api/auth/logout/": return logOut(a, token, in);
+            case "POST api/user/deactivate/": return deactivate(a, in);
+            case "GET api/user/": return userData(a);
+            case "GET api/user/settings/": return map("status", true, "user_data", userData(a));
+            case "PATCH api/user/settings/", "PUT api/user/settings/": return updateSettings(a, in);
+            case "POST api/devices/": return addDevice(a, in);
+            case "POST api/fcm-devices/": return addFcmDevice(a, in);
+            case "POST api/minedex-integration/": return minedex(a, in);
+            case "GET api/sessions/": return sessions(a, query);
+            case "POST api/notifications/": return notifications(a, query);
+            case "POST api/notifications/seen/":
+                a.notes.forEach(n -> n.seen = true);
+                return map("status", true, "detail", "All notifications marked as seen.");
+            case "POST api/notifications/unseen-count/":
+                return map("notification", a.notes.stream().filter(n -> !n.seen).count(),
+                        "advertisement", a.notes.stream().filter(n -> !n.seen && n.announcement != null).count());
+            case "POST api/announcements/": return announcements(a);
+            default: break;
+        }
+        Matcher m = ITEM.matcher(path);
+        if ("POST".equals(method) && m.matches()) {
+            int id = Integer.parseInt(m.group(2));
+            return m.group(1).equals("notifications") ? markSeen(a, id) : like(a, id, in);
+        }
+        throw new Fail(404, map("detail", "Not found."));
+    }
+
+    // ---- sign-in and sign-up ----
+
+    private Object login(JsonObject in) {
+        Account a = accounts.get(key(str(in, "email")));
+        if (a == null || a.password == null || !a.password.equals(str(in, "password"))) throw bad("non_field_errors", BAD_LOGIN);
+        if (a.deactivated) throw new Fail(401, map("detail", DEACTIVATED));
+        if (!a.verified) throw bad("non_field_errors", "E-mail is not verified.");
+        return loginRes(a);
+    }
+
+    private Object google(JsonObject in) {
+        String email = required(in, "email");
+        String uid = str(in, "uid");
+        Account a = accounts.get(key(email));
+        boolean terms = Boolean.TRUE.equals(bool(in, "is_agreed_terms"));
+        if (a == null) {
+            JsonObject extras = in.get("extras") instanceof JsonObject o ? o : new JsonObject();
+            a = newAccount(email, true);
+            a.firstName = first(str(extras, "givenName"), str(extras, "given_name"), email.split("@")[0]);
+            a.lastName = first(str(extras, "familyName"), str(extras, "family_name"), "");
+            a.socialAccountType = "google";
+            a.googleUid = uid;
+            a.agreedTerms = terms;
+            a.newsletter = Boolean.TRUE.equals(bool(in, "is_news_latter_subscriber"));
+        } else {
+            if (a.googleUid != null && uid != null && !a.googleUid.equals(uid)) throw bad("non_field_errors", "This Google account does not match the user.");
+            if (a.deactivated) throw new Fail(401, map("detail", DEACTIVATED));
+            if (a.googleUid == null) a.googleUid = uid;
+            if (a.password == null) a.socialAccountType = "google";
+            a.agreedTerms |= terms;
+        }
+        a.verified = true;
+        return loginRes(a);
+    }
+
+    private Object userExists(JsonObject in) {
+        Account a = accounts.get(key(str(in, "email")));
+        boolean exists = a != null && a.verified && (a.password != null || a.socialAccountType != null);
+        return map("status", true, "user_exists", exists, "is_news_latter_subscriber", a != null && a.newsletter,
+                "is_agreed_terms", a != null && a.agreedTerms, "is_deactivated", a != null && a.deactivated);
+    }
+
+    private Object register(JsonObject in) {
+        String email = required(in, "email").trim();
+        if (!EMAIL.matcher(email).matches()) throw bad("email", "Enter a valid email address.");
+        Account a = accounts.get(key(email));
+        if (a != null && a.deactivated) throw bad("email", DEACTIVATED);
+        if (a != null && a.verified) throw bad("email", "A user is already registered with this e-mail address.");
+        if (a == null) a = newAccount(email, true);
+        mail(a, false);
+        return new Created(map("status", true, "detail", "Verification code sent.", "otp_expiration_time_in_seconds", OTP_SECONDS));
+    }
+
+    private Object verifyEmail(JsonObject in) {
+        Account a = checkOtp(in, false);
+        a.verified = true;
+        return map("status", true, "detail", "E-mail verified.", "token", newToken(a), "user_data", userData(a));
+    }
+
+    private Object resendOtp(JsonObject in) {
+        Account a = existing(required(in, "email"));
+        Otp pending = otps.get(key(a.email));
+        mail(a, pending != null ? pending.reset() : a.verified);
+        return map("status", true, "detail", "A new code has been sent.");
+    }
+
+    private Object forgotPassword(JsonObject in) {
+        Account a = existing(required(in, "email"));
+        mail(a, true);
+        a.resetVerified = false;
+        return map("status", true, "detail", "A password reset code has been sent.", "otp_expiration_time_in_seconds", OTP_SECONDS);
+    }
+
+    private Object verifyPasswordOtp(JsonObject in) {
+        Account a = checkOtp(in, true);
+        a.resetVerified = true;
+        return map("status", true, "detail", "Code verified.", "token", newToken(a));
+    }
+
+    private Object setPassword(Account a, JsonObject in) {
+        sameEmail(a, in);
+        String password = passwords(in, "password1", "password2");
+        if (!Boolean.TRUE.equals(bool(in, "is_agreed_terms"))) throw bad("is_agreed_terms", "You must agree to the terms and conditions.");
+        a.password = password;
+        a.agreedTerms = true;
+        a.newsletter = Boolean.TRUE.equals(bool(in, "is_news_latter_subscriber"));
+        return map("status", true, "detail", "Password has been set.");
+    }
+
+    private Object resetPassword(Account a, JsonObject in) {
+        sameEmail(a, in);
+        if (!a.resetVerified) throw bad("non_field_errors", "Verify the code sent to your e-mail first.");
+        a.password = passwords(in, "new_password1", "new_password2");
+        a.resetVerified = false;
+        return map("status", true, "detail", "Password has been reset with the new password.");
+    }
+
+    private Object logOut(Account a, String token, JsonObject in) {
+        tokens.remove(token);
+        String deviceId = str(in, "device_id");
+        if (deviceId != null) a.fcmDevices.values().removeIf(d -> deviceId.equals(d.get("device_id")));
+        return map("status", true, "detail", "Successfully logged out.");
+    }
+
+    private Object deactivate(Account a, JsonObject in) {
+        a.deactivated = true;
+        a.deactivationReason = str(in, "reason");
+        tokens.values().removeIf(x -> x == a);
+        return map("status", true, "detail", "Your account has been deactivated.");
+    }
+
+    private Object updateSettings(Account a, JsonObject in) {
+        String unit = str(in, "unit_choice");
+        if (unit != null) {
+            if (!List.of("metric", "metrics", "imperial").contains(unit)) throw bad("unit_choice", "\"" + unit + "\" is not a valid choice.");
+            a.unitChoice = unit.equals("imperial") ? "imperial" : "metric";
+        }
+        Boolean allow = bool(in, "allow_notification");
+        if (allow != null) a.allowNotification = allow;
+        return map("status", true, "detail", "Settings updated.", "user_data", userData(a));
+    }
+
+    // ---- devices, programs, sessions ----
+
+    private Object addDevice(Account a, JsonObject in) {
+        Profile p = own(a, integer(in, "user_profile"));
+        String uuid = required(in, "device_uuid");
+        Device d = a.devices.stream().filter(x -> x.profileId == p.id && x.uuid.equals(uuid)).findFirst().orElse(null);
+        boolean created = d == null;
+        if (created) a.devices.add(d = new Device(nextId++, p.id, uuid));
+        d.modelName = str(in, "model_name");
+        d.mobileType = first(str(in, "mobile_type"), "android");
+        d.displayName = first(str(in, "display_name"), d.modelName);
+        Map<String, Object> res = map("status", true, "detail", "Device saved.", "data", json(d));
+        return created ? new Created(res) : res;
+    }
+
+    private Object addFcmDevice(Account a, JsonObject in) {
+        String registration = required(in, "registration_id");
+        String deviceId = str(in, "device_id");
+        if (deviceId != null) a.fcmDevices.values().removeIf(d -> deviceId.equals(d.get("device_id")));
+        Map<String, Object> d = map("id", nextId++, "device_id", deviceId, "registration_id", registration,
+                "type", first(str(in, "type"), "android"), "country_code", str(in, "country_code"),
+                "language_code", str(in, "language_code"), "timezone", str(in, "timezone"), "active", true);
+        a.fcmDevices.put(registration, d);
+        return new Created(d);
+    }
+
+    private Object minedex(Account a, JsonObject in) {
+        Profile p = own(a, integer(in, "user_profile"));
+        if (!(in.get("minedex_data") instanceof JsonObject data)) throw bad("minedex_data", "This field is required.");
+        p.minedex = map("id", p.minedex == null ? nextId++ : p.minedex.get("id"), "user_profile", p.id, "minedex_data", data);
+        return map("status", true, "detail", "Minedex data saved.", "data", p.minedex);
+    }
+
+    private Object like(Account a, int programId, JsonObject in) {
+        if (!programs.containsKey(programId)) throw new Fail(404, map("detail", "Not found."));
+        Profile p = own(a, integer(in, "user_profile"));
+        boolean liked = Boolean.TRUE.equals(bool(in, "is_liked"));
+        if (liked) p.likedPrograms.add(programId); else p.likedPrograms.remove(programId);
+        return map("detail", liked ? "Training program liked." : "Training program unliked.", "liked", liked, "unliked", !liked);
+    }
+
+    private Object sessions(Account a, Map<String, String> query) {
+        Profile p;
+        try {
+            p = own(a, Integer.valueOf(query.getOrDefault("user_profile", "")));
+        } catch (NumberFormatException | Fail e) {
+            throw new Fail(404, map("detail", "Not found."));
+        }
+        return page(p.sessions, query, "api/sessions/?user_profile=" + p.id + "&", list -> map("android", null, "data", list));
+    }
+
+    // ---- notifications ----
+
+    private Object notifications(Account a, Map<String, String> query) {
+        List<Map<String, Object>> all = new ArrayList<>();
+        for (int i = a.notes.size() - 1; i >= 0; i--) {
+            Note n = a.notes.get(i);
+            all.add(map("id", n.id, "created_at", n.createdAt, "seen", n.seen, "user", a.id,
+                    "advertisement", n.announcement == null ? null : advertisement(n), "title", n.title, "description", n.description));
+        }
+        long unread = a.notes.stream().filter(n -> !n.seen).count();
+        return page(all, query, "api/notifications/?", list -> map("unread_count", unread, "data", list));
+    }
+
+    private Object markSeen(Account a, int id) {
+        Note n = a.notes.stream().filter(x -> x.id == id).findFirst().orElseThrow(() -> new Fail(404, map("detail", "Not found.")));
+        n.seen = true;
+        return map("status", true, "detail", "Notification marked as seen.");
+    }
+
+    private Object announcements(Account a) {
+        List<Object> list = new ArrayList<>();
+        Instant now = Instant.now();
+        for (Note n : a.notes) {
+            if (n.announcement == null) continue;
+            Instant start = Instant.from(DATE.parse((String) n.announcement.get("start_date")));
+            Instant end = Instant.from(DATE.parse((String) n.announcement.get("end_date")));
+            if (!now.isBefore(start) && now.isBefore(end)) list.add(advertisement(n));
+        }
+        return map("advertisements", list);
+    }
+
+    private static Map<String, Object> advertisement(Note n) {
+        Map<String, Object> ad = new LinkedHashMap<>(n.announcement);
+        ad.put("notification", n.id);
+        ad.put("seen", n.seen);
+        return ad;
+    }
+
+    // ---- state helpers ----
+
+    private Account newAccount(String email, boolean justCreated) {
+        if (accounts.containsKey(key(email))) throw new IllegalStateException("account exists: " + email);
+        Account a = new Account(nextId++, email.trim());
+        a.firstName = a.lastName = "";
+        a.justCreated = justCreated;
+        accounts.put(key(email), a);
+        a.notes.add(new Note(nextId++, "Welcome to Fentera", "Connect a fitness machine to start your first workout.", null));
+        a.notes.add(new Note(nextId++, "Complete your profile", "Add your height and weight for better calorie estimates.", null));
+        a.notes.add(new Note(nextId++, (String) announcement.get("title"), (String) announcement.get("description"), announcement));
+        return a;
+    }
+
+    private Account existing(String email) {
+        Account a = accounts.get(key(email));
+        if (a == null) throw bad("email", "There is no account with this e-mail address.");
+        if (a.deactivated) throw bad("email", DEACTIVATED);
+        return a;
+    }
+
+    private void mail(Account a, boolean reset) {
+        String code = String.format("%06d", random.nextInt(1_000_000));
+        otps.put(key(a.email), new Otp(code, reset, System.currentTimeMillis() + OTP_SECONDS * 1000L));
+        mailbox.put(key(a.email), code);
+    }
+
+    private Account checkOtp(JsonObject in, boolean reset) {
+        Account a = accounts.get(key(str(in, "email")));
+        Otp otp = a == null ? null : otps.get(key(a.email));
+        if (otp == null || otp.reset() != reset || !otp.code().equals(str(in, "otp"))) throw new Fail(400, map("status", false, "detail", "Invalid OTP."));
+        if (System.currentTimeMillis() > otp.expires()) throw new Fail(400, map("status", false, "detail", "The OTP has expired."));
+        otps.remove(key(a.email));
+        return a;
+    }
+
+    private String newToken(Account a) {
+        byte[] bytes = new byte[20];
+        random.nextBytes(bytes);
+        StringBuilder sb = new StringBuilder();
+        for (byte b : bytes) sb.append(String.format("%02x", b));
+        tokens.put(sb.toString(), a);
+        return sb.toString();
+    }
+
+    private Map<String, Object> loginRes(Account a) {
+        boolean created = a.justCreated;
+        a.justCreated = false;
+        return map("status", true, "key", newToken(a), "is_account_created", created, "has_profile", !a.profiles.isEmpty(), "user_data", userData(a));
+    }
+
+    private static void sameEmail(Account a, JsonObject in) {
+        if (!key(str(in, "email")).equals(key(a.email))) throw bad("email", "The e-mail does not match the signed-in user.");
+    }
+
+    private static String passwords(JsonObject in, String first, String second) {
+        String p1 = required(in, first);
+        if (p1.length() < 8) throw bad(first, "This password is too short. It must contain at least 8 characters.");
+        if (!p1.equals(str(in, second))) throw bad(second, "The two password fields didn't match.");
+        return p1;
+    }
+
+    private static Profile own(Account a, Integer profileId) {
+        return a.profiles.stream().filter(p -> profileId != null && p.id == profileId).findFirst()
+                .orElseThrow(() -> bad("user_profile", "Invalid pk \"" + profileId + "\" - object does not exist."));
+    }
+
+    private Object page(List<Map<String, Object>> all, Map<String, String> query, String link, java.util.function.Function<List<Map<String, Object>>, Object> results) {
+        int page;
+        try {
+            page = Integer.parseInt(query.getOrDefault("page", "1"));
+        } catch (NumberFormatException e) {
+            page = 0;
+        }
+        int from = (page - 1) * PAGE_SIZE;
+        if (page < 1 || (from >= all.size() && page > 1)) throw new Fail(404, map("detail", "Invalid page."));
+        int to = Math.min(all.size(), from + PAGE_SIZE);
+        return map("count", all.size(), "next", to < all.size() ? baseUrl + link + "page=" + (page + 1) : null,
+                "previous", page > 1 ? baseUrl + link + "page=" + (page - 1) : null, "results", results.apply(all.subList(from, to)));
+    }
+
+    // ---- JSON ----
+
+    private static Map<String, Object> userData(Account a) {
+        List<Object> profiles = new ArrayList<>();
+        Profile def = null;
+        for (Profile p : a.profiles) {
+            profiles.add(json(p));
+            if (p.isDefault) def = p;
+        }
+        Map<String, Object> appUser = map("is_news_latter_subscriber", a.newsletter, "social_profile_url", null,
+                "is_agreed_terms", a.agreedTerms, "is_social_logged", a.socialAccountType != null, "user_profiles", profiles,
+                "social_account_type", a.socialAccountType, "default_profile", def == null ? null : String.valueOf(def.id),
+                "allow_notification", a.allowNotification, "unit_choice", a.unitChoice);
+        return map("email", a.email, "first_name", a.firstName, "id", a.id, "is_email_verified", a.verified, "app_user", appUser, "last_name", a.lastName);
+    }
+
+    private static Map<String, Object> json(Profile p) {
+        return map("display_name", p.displayName, "first_name", p.firstName, "gender", p.gender, "height", p.height,
+                "height_scale", p.heightScale, "id", p.id, "last_name", p.lastName, "profile_pic", p.profilePic, "user", p.user,
+                "weight", p.weight, "weight_scale", p.weightScale, "min_age", p.minAge, "max_age", p.maxAge,
+                "is_default", p.isDefault, "is_main", p.isMain, "email", p.email, "birth_date", p.birthDate);
+    }
+
+    /** A device as BleDevice reads it; device_info says which BLE service its model speaks. */
+    private static Map<String, Object> json(Device d) {
+        String model = d.modelName == null ? "" : d.modelName;
+        boolean heart = model.toLowerCase(Locale.ROOT).contains("heart");
+        Map<String, Object> info = map("id", Math.abs(model.hashCode() % 10000), "image", null, "service_name", heart ? "Heart" : model,
+                "protocol_map", List.of(heart ? map("service_type", "heart_rate", "service_uuid", "0000180d-0000-1000-8000-00805f9b34fb")
+                        : map("service_type", "fitness_machine", "service_uuid", "00001826-0000-1000-8000-00805f9b34fb")));
+        return map("device_uuid", d.uuid, "id", d.id, "display_name", d.displayName, "mobile_type", d.mobileType,
+                "device_info", info, "model_name", d.modelName);
+    }
+
+    private void program(String name, String deviceType, String type) {
+        int id = programs.size() + 1;
+        programs.put(id, map("id", id, "name", name, "device_type", deviceType, "type", type, "image", null));
+    }
+
+    // ---- small helpers ----
+
+    static Map<String, Object> map(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
+        return m;
+    }
+
+    private static String key(String email) { return email == null ? "" : email.trim().toLowerCase(Locale.ROOT); }
+
+    private static String first(String... values) {
+        for (String v : values) if (v != null && !v.isEmpty()) return v;
+        return null;
+    }
+
+    private static Fail bad(String field, String message) { return new Fail(400, map(field, List.of(message))); }
+
+    private static String str(JsonObject in, String k) {
+        JsonElement e = in.get(k);
+        return e == null || e.isJsonNull() || !e.isJsonPrimitive() ? null : e.getAsString();
+    }
+
+    private static String required(JsonObject in, String k) {
+        String v = str(in, k);
+        if (v == null || v.isBlank()) throw bad(k, "This field is required.");
+        return v;
+    }
+
+    private static Boolean bool(JsonObject in, String k) {
+        String v = str(in, k);
+        return v == null ? null : Boolean.valueOf(v);
+    }
+
+    private static Integer integer(JsonObject in, String k) {
+        String v = str(in, k);
+        try {
+            return v == null ? null : Integer.valueOf(v);
+        } catch (NumberFormatException e) {
+            throw bad(k, "A valid integer is required.");
+        }
+    }
+
+    private static JsonObject parse(String raw) {
+        if (raw.isBlank()) return new JsonObject();
+        try {
+            JsonElement e = JsonParser.parseString(raw);
+            if (e instanceof JsonObject o) return o;
+        } catch (RuntimeException ignored) {
+            // falls through to the 400 below
+        }
+        throw new Fail(400, map("detail", "JSON parse error."));
+    }
+
+    private static Map<String, String> query(String raw) {
+        Map<String, String> q = new HashMap<>();
+        if (raw == null) return q;
+        for (String part : raw.split("&")) {
+            int eq = part.indexOf('=');
+            if (eq > 0) q.put(URLDecoder.decode(part.substring(0, eq), StandardCharsets.UTF_8), URLDecoder.decode(part.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        return q;
+    }
+}
