@@ -1,6 +1,12 @@
 package standins
 
+import android.content.Context
 import app.auth2.AuthRepository
+import app.network.interceptors.NetworkInterceptor
+import app.preferences.PreferenceKey
+import app.preferences.PreferenceUtils
+import com.fentera.fitness.core.FenteraApp
+import com.fentera.fitness.models.events.SessionExpiredEvent
 import app.interceptor.ApiService
 import app.interceptor.ErrorResult
 import app.interceptor.SuccessResult
@@ -14,6 +20,8 @@ import com.fentera.fitness.models.request.VerifyEmailReq
 import com.fentera.fitness.models.response.LoginRes
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,24 +29,39 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 @RunWith(StandInRunner::class)
 class BackendServerTest {
     private val server = BackendServer()
-    private var token: String? = null
+    private val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("prefs", Context.MODE_PRIVATE)
+        .also { FenteraApp.pref = it }
+
+    /** The session token, kept where the app keeps it; NetworkInterceptor(1) sends it. */
+    private var token: String?
+        get() = PreferenceUtils.getStringPref(prefs, PreferenceKey.CURRENT_USER_TOKEN, null)
+        set(value) = PreferenceUtils.putStringPref(prefs, PreferenceKey.CURRENT_USER_TOKEN, value)
+
+    /** The app's client for its backend: its header and session interceptors, in its order. */
     private val api = Retrofit.Builder().baseUrl(server.start())
-        .client(OkHttpClient.Builder().addInterceptor { chain ->
-            val request = chain.request()
-            chain.proceed(token?.takeIf { request.header("Authorization") == null }
-                ?.let { request.newBuilder().header("Authorization", "Token $it").build() } ?: request)
-        }.build())
+        .client(OkHttpClient.Builder().addInterceptor(NetworkInterceptor(1)).addInterceptor(NetworkInterceptor(2)).build())
         .addConverterFactory(GsonConverterFactory.create()).build().create(ApiService::class.java)
     private val repository = AuthRepository(api, 15)
 
+    private val expired = mutableListOf<SessionExpiredEvent>()
+
+    @Subscribe
+    fun onSessionExpired(event: SessionExpiredEvent) {
+        expired.add(event)
+    }
+
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        EventBus.getDefault().unregister(this@BackendServerTest)
+        server.stop()
+    }
 
     private fun login(email: String, password: String) = runBlocking {
         repository.execute { api.login(LoginReq(email, password)) }
@@ -48,6 +71,7 @@ class BackendServerTest {
     fun loginGivesTheServersMessageOnAWrongPasswordAndATokenOnTheRightOne() {
         server.createAccount("anna@example.com", "secret123")
 
+        EventBus.getDefault().register(this@BackendServerTest)
         val wrong = login("anna@example.com", "wrong-one") as ErrorResult
         assertEquals(BackendServer.BAD_LOGIN, wrong.error.errorMessage)
         assertEquals(400, wrong.error.errorCode)
@@ -56,6 +80,8 @@ class BackendServerTest {
         assertNotNull(res.key)
         assertTrue(res.hasProfile)
         assertFalse(res.isAccountCreated)
+        // A refused login is not a lost session.
+        assertTrue(expired.isEmpty())
         val profile = res.userData!!.appUser!!.userProfiles!!.single()
         assertEquals(true, profile.isMain)
         assertEquals(profile.id.toString(), res.userData!!.appUser!!.defaultProfile)
@@ -88,12 +114,14 @@ class BackendServerTest {
     }
 
     @Test
-    fun unknownAndLoggedOutTokensGet401() = runBlocking {
+    fun unknownAndLoggedOutTokensGet401AndExpireTheSession() = runBlocking {
         server.createAccount("bo@example.com", "secret123")
+        EventBus.getDefault().register(this@BackendServerTest)
         token = "not-a-token"
         val unknown = repository.execute { api.getProfile() } as ErrorResult
         assertEquals(401, unknown.error.errorCode)
         assertEquals("Invalid token.", unknown.error.errorMessage)
+        assertEquals(1, expired.size)
 
         token = server.issueToken("bo@example.com")
         assertEquals("bo@example.com", api.getProfile().body()!!.email)
