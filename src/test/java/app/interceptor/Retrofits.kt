@@ -1,0 +1,12 @@
+package app.interceptor
+
+import com.google.gson.Gson
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/** One of the app's Retrofit interfaces against a stand-in's base URL, built as the app builds it. */
+fun <T> retrofitApi(baseUrl: String, api: Class<T>, client: OkHttpClient = OkHttpClient()): T =
+    Retrofit.Builder().addConverterFactory(GsonConverterFactory.create(Gson())).baseUrl(baseUrl)
+        .client(client).build().create(api)
+
