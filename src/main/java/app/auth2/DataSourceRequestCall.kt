@@ -1,5 +1,6 @@
 package app.auth2
 
+import app.interceptor.FitnessApi
 import com.fentera.fitness.models.request.CreateDataSourceReq
 
 class DataSourceRequestCall(
@@ -10,5 +11,5 @@ class DataSourceRequestCall(
     /**
      * createDataSource runs only when invoked, with userId and request forwarded unchanged.
      */
-    override suspend fun invoke(): Any? = repository.api.createDataSource(userId, request)
+    override suspend fun invoke(): Any? = (repository.api as FitnessApi).createDataSource(userId, request)
 }
