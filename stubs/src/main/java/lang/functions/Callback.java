@@ -1,0 +1,5 @@
+package lang.functions;
+
+/** Stand-in name: Kotlin's Function1; implementers are Kotlin functions for the library. */
+public interface Callback extends kotlin.jvm.functions.Function1 {
+}

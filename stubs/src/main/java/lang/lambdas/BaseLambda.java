@@ -1,0 +1,11 @@
+package lang.lambdas;
+
+/**
+ * Stand-in name: Kotlin's kotlin.jvm.internal.Lambda, the base of the decompiled lambda classes.
+ * A subclass, so the app's lambdas stay Kotlin Lambdas (arity, toString) for the library.
+ */
+public abstract class BaseLambda extends kotlin.jvm.internal.Lambda {
+    public BaseLambda(int arity) {
+        super(arity);
+    }
+}

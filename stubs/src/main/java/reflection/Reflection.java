@@ -1,0 +1,12 @@
+package reflection;
+
+import kotlin.reflect.KClass;
+
+/** Stand-in name: Kotlin's kotlin.jvm.internal.Reflection. */
+public final class Reflection {
+    private Reflection() {}
+
+    public static KClass getOrCreateKotlinClass(Class javaClass) {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
+    }
+}
