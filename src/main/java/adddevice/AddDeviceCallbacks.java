@@ -2,7 +2,7 @@ package adddevice;
 
 import android.view.View;
 
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import com.fentera.fitness.models.request.AddDeviceReq;
 import com.fentera.fitness.models.response.AddDeviceRes;
@@ -21,13 +21,13 @@ import app.tasks.MessageType;
 import app.ui.toggle.LinkTarget;
 import app.ui.DeviceNotCompatibleDialog;
 
-import lang.support.Unit;
+import kotlin.Unit;
 
 import checks.Intrinsics;
 
 import runtime.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import tools.CoroutineUtils;
 

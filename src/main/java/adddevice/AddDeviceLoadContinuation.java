@@ -5,10 +5,10 @@ import com.fentera.fitness.ui.dashboard.devices.adddevice.AddDeviceFragment;
 import java.util.List;
 
 import app.coroutine.LambdaContinuation;
-import coroutines.context.Continuation;
-import suspension.CoroutineSingletons;
-import lang.support.Unit;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import tools.CoroutineUtils;
 
 /**

@@ -3,14 +3,14 @@ package adddevice;
 import com.fentera.fitness.ui.dashboard.devices.adddevice.AddDeviceFragment;
 
 import app.dashboard2.ResultCollector;
-import coroutines.context.Continuation;
-import flow.Flow;
-import flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import flow.MappingCollector;
-import suspension.CoroutineSingletons;
-import lang.support.Unit;
-import functions.Function2;
-import runtime.ObjectRef;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Flow wrapper whose caseId decides how downstream values are collected. extra must be an

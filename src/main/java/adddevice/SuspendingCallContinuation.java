@@ -2,7 +2,7 @@ package adddevice;
 
 import app.coroutine.ContinuationBase;
 import app.dashboard2.ResultCollector;
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation used when ResultCollector.emit suspends. Resuming re-enters emit with this object.

@@ -55,7 +55,7 @@ public final class ActionDispatcher implements f1.a_2 {
          }
          case 2: {
             p_2 impl = (p_2) target;
-            t.g_2 newSurface = (t.g_2)item;
+            androidx.camera.core.SurfaceRequest.Result newSurface = (androidx.camera.core.SurfaceRequest.Result)item;
             impl.getClass();
             v_2.s("SurfaceViewImpl", "Safe to release surface.");
             q_2 animator = impl.e;
@@ -68,7 +68,7 @@ public final class ActionDispatcher implements f1.a_2 {
             break;
          }
          default:
-            ((j_2)target).a((t.g_2)item);
+            ((j_2)target).a((androidx.camera.core.SurfaceRequest.Result)item);
       }
 
    }

@@ -1,15 +1,15 @@
 package camera;
 
-import t.j0_2;
+import androidx.camera.core.ImageCapture.OutputFileOptions;
 
 /**
  * Immutable pair of a non-null packet and output options.
  */
 public final class InPacketWithOutputOptions {
    public final e0.a_2 packet;
-   public final j0_2 outputFileOptions;
+   public final OutputFileOptions outputFileOptions;
 
-   public InPacketWithOutputOptions(e0.a_2 packet, j0_2 outputFileOptions) {
+   public InPacketWithOutputOptions(e0.a_2 packet, OutputFileOptions outputFileOptions) {
       if (packet == null) {
          throw new NullPointerException("Null packet");
       } else {

@@ -51,7 +51,7 @@ public final class ChangePasswordButtonBackground extends sd.i_2 implements rd.a
      */
     @Override
     public final Object b() {
-        fd.l_2 unit = fd.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.classId) {
             case 0:
                 resetBackground();

@@ -141,7 +141,7 @@ public final class ChangePasswordStateObserver extends sd.i_2 implements rd.l_2 
 
     @Override
     public final Object h(Object obj) {
-        fd.l_2 unit = fd.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.classId) {
             case 0:
                 ApiResult apiResult = (ApiResult) obj;

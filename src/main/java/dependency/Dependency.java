@@ -1,21 +1,21 @@
 package dependency;
 
-import c8.j_2;
+import com.google.firebase.sessions.api.SessionSubscriber;
 
 import gd.v_2;
 
-import je.a_2;
-import je.d_2;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Value type pairing a mutex with an optional subscriber. Equality and hash use both fields, so
  * reassigning subscriber changes the hash of an instance already stored in a hash set or map.
  */
 public final class Dependency {
-    public final a_2 mutex;
-    public j_2 subscriber;
+    public final Mutex mutex;
+    public SessionSubscriber subscriber;
 
-    public Dependency(d_2 mutex) {
+    public Dependency(Mutex mutex) {
         this.mutex = mutex;
         this.subscriber = null;
     }
@@ -43,7 +43,7 @@ public final class Dependency {
         // A null subscriber adds 0, so an instance without a subscriber hashes to mutex.hashCode()
         // * 31.
         int hashCode = this.mutex.hashCode() * 31;
-        j_2 subscriber = this.subscriber;
+        SessionSubscriber subscriber = this.subscriber;
         return hashCode + (subscriber == null ? 0 : subscriber.hashCode());
     }
 

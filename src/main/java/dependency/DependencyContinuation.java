@@ -1,6 +1,6 @@
 package dependency;
 
-import je.a_2;
+import kotlinx.coroutines.sync.Mutex;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -10,7 +10,7 @@ import java.util.Map;
  * can continue after each suspension.
  */
 public final class DependencyContinuation extends ld.c_2 {
-    public a_2 mutex;
+    public Mutex mutex;
     public Map cache;
     public Object value;
     public Object result;
@@ -20,7 +20,7 @@ public final class DependencyContinuation extends ld.c_2 {
     public DependencyRecord dependency;
     public final DependencyResolver owner;
 
-    public DependencyContinuation(DependencyResolver dependencyResolver, jd.d_2 continuation) {
+    public DependencyContinuation(DependencyResolver dependencyResolver, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = dependencyResolver;
     }

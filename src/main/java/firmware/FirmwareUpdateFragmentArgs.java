@@ -8,12 +8,12 @@ import com.fentera.fitness.models.response.BleDevice;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Typed arguments for the firmware update screen, built from a navigation Bundle.
  */
-public final class FirmwareUpdateFragmentArgs implements NavigationArgs {
+public final class FirmwareUpdateFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     /**

@@ -16,19 +16,19 @@ import com.fentera.skandikafitness.R;
 
 import errors.Assertions;
 
-import functions.Action;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.FunctionBase;
 
-import lang.support.VoidResult;
+import kotlin.Unit;
 
 import runtime.NullChecks;
 
 import view.animation.ActionDefaults;
 
 /** Handles the firmware update response: connects on success, otherwise shows an error state. */
-public final class FirmwareUpdateResultHandler extends FunctionBase implements UnaryFunction {
+public final class FirmwareUpdateResultHandler extends FunctionBase implements Function1 {
     public final FirmwareUpdateFragment fragment;
 
     public FirmwareUpdateResultHandler(FirmwareUpdateFragment firmwareUpdateFragment) {
@@ -36,7 +36,7 @@ public final class FirmwareUpdateResultHandler extends FunctionBase implements U
         this.fragment = firmwareUpdateFragment;
     }
 
-    @Override // functions.UnaryFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ApiResult apiResult = (ApiResult) obj;
         boolean isSuccess = apiResult instanceof SuccessResult;
@@ -50,14 +50,14 @@ public final class FirmwareUpdateResultHandler extends FunctionBase implements U
                 int parseInt = Integer.parseInt(((FirmwareUpdateRes) apiResult.data).getResultCode());
                 if (200 <= parseInt && parseInt < 300) {
                     CoroutineUtils.launch(com.bumptech.glide.c_2.i(fragment), null, 0, new FirmwareConnectCoroutine(fragment, null), 3);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } else if (!(apiResult instanceof ErrorResult)) {
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         int flags = FirmwareUpdateFragment.defaultFlags;
-        Action action;
+        Function0 action;
         LoadingView loadingView;
         String string;
         Integer num;
@@ -98,6 +98,6 @@ public final class FirmwareUpdateResultHandler extends FunctionBase implements U
         // The same loading view is used in both branches. The nulls are passed with the mask
         // chosen above.
         LoadingView.showErrorWithDefaults(loadingView, string, num, null, showRetry, retryText, action, defaultsMask);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgre
 import com.fentera.fitness.ui.auth.forgotpassword.ForgotPasswordActivity;
 import com.fentera.skandikafitness.R;
 
-import lang.support.l_2;
+import kotlin.Unit;
 
 import gd.v_2;
 
@@ -60,7 +60,7 @@ public final class ForgotPasswordButtonStyler extends i_2 implements rd.a_2 {
     @Override
     public final Object b() {
         int action = this.action;
-        l_2 unit = l_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (action) {
             case 0:
                 applyButtonBackground();

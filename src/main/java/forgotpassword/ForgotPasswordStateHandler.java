@@ -131,7 +131,7 @@ public final class ForgotPasswordStateHandler extends i_2 implements rd.l_2 {
         int visibility;
         int action = this.action;
         ForgotPasswordActivity forgotPasswordActivity = this.activity;
-        fd.l_2 unit = fd.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // 0 is View.VISIBLE, the value used whenever a message is present.
         visibility = 0;
         switch (action) {

@@ -1,10 +1,10 @@
 package signup;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import lang.support.Unit;
+import kotlin.Unit;
 
 import app.interceptor.ApiResult;
 

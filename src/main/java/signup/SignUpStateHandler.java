@@ -28,12 +28,12 @@ import app.util.SessionHelper;
 
 import compat.DrawableLoader;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.Lambda;
 
 import lang.support.EditTextUtils;
-import lang.support.Unit;
+import kotlin.Unit;
 
 import message.MessageUtils;
 

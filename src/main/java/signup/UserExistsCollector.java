@@ -1,12 +1,12 @@
 package signup;
 
 import coroutines.builders.CoroutineUtils;
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import lang.internal.Intrinsics;
-import lang.support.Unit;
+import kotlin.Unit;
 
 import app.interceptor.ApiResult;
 import app.interceptor.ErrorResult;

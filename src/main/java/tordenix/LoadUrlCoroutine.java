@@ -2,7 +2,7 @@ package tordenix;
 
 import android.content.Context;
 
-import coroutines.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.fentera.fitness.ui.dashboard.browse.torvarel.tordenix.TordeNixViewModel;
 
@@ -22,7 +22,7 @@ public final class LoadUrlCoroutine extends ld.f_2 implements p_2 {
     public final String url;
     public final l_2 onComplete;
 
-    public LoadUrlCoroutine(TordeNixViewModel tordeNixViewModel, Context context, String str, l_2 function1, jd.d_2 continuation) {
+    public LoadUrlCoroutine(TordeNixViewModel tordeNixViewModel, Context context, String str, l_2 function1, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = tordeNixViewModel;
         this.context = context;
@@ -31,7 +31,7 @@ public final class LoadUrlCoroutine extends ld.f_2 implements p_2 {
     }
 
     @Override
-    public final jd.d_2 create(Object obj, jd.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         LoadUrlCoroutine loadUrlCoroutine = new LoadUrlCoroutine(this.viewModel, this.context, this.url, this.onComplete, continuation);
         // The scope given to create is kept in result and read back in invokeSuspend as the scope
         // to launch in. f relies on this, so create must run before invokeSuspend.
@@ -41,17 +41,17 @@ public final class LoadUrlCoroutine extends ld.f_2 implements p_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        LoadUrlCoroutine loadUrlCoroutine = (LoadUrlCoroutine) create((v_2) obj, (jd.d_2) obj2);
-        fd.l_2 unit = fd.l_2.a;
+        LoadUrlCoroutine loadUrlCoroutine = (LoadUrlCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         loadUrlCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kd.a_2 coroutineSingletons = kd.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         t.c_2.i0(obj);
-        v_2 coroutineScope = (v_2) this.result;
+        CoroutineScope coroutineScope = (CoroutineScope) this.result;
         // isLoading is set before the download is started, so observers see the loading state
         // before any download work begins.
         this.viewModel.isLoading.i(Boolean.TRUE);
@@ -63,6 +63,6 @@ public final class LoadUrlCoroutine extends ld.f_2 implements p_2 {
         l_2 onComplete = this.onComplete;
         gd.v_2.l("onComplete", onComplete);
         t.c_2.O(coroutineScope, null, 0, new FileDownloader(context, str, onComplete, null), 3);
-        return fd.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

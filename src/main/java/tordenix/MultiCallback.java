@@ -14,7 +14,7 @@ import com.fentera.fitness.ui.auth.login.SignInActivity;
 import com.fentera.fitness.ui.dashboard.browse.torvarel.tordenix.TordeNixActivity;
 import com.fentera.fitness.ui.splash.SplashActivity;
 
-import e8.t1_2;
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
 
 import gd.v_2;
 
@@ -30,7 +30,7 @@ import app.preferences.PreferenceUtils;
 
 import app.util.SessionHelper;
 
-import w7.p_2;
+import com.google.firebase.components.Lazy;
 import w7.u_2;
 
 import z8.n_2;
@@ -52,7 +52,7 @@ public final class MultiCallback implements d_2, m4.d_2, b6.a_2, androidx.activi
             // Encodes the report as JSON text and returns its UTF-8 bytes. An IOException is
             // swallowed, so a failed write returns whatever text was written before it.
             case 9:
-                t1_2 report = (t1_2) obj;
+                CrashlyticsReport report = (CrashlyticsReport) obj;
                 h8.a_2.b.getClass();
                 t3.e_2 jsonEncoder = f8.a_2.a;
                 StringWriter writer = new StringWriter();
@@ -64,7 +64,7 @@ public final class MultiCallback implements d_2, m4.d_2, b6.a_2, androidx.activi
             // Any type other than 9 encodes an event to bytes. As above, a failed write returns a
             // partial or empty array rather than an error.
             default:
-                a9.e_2 event = (a9.e_2) obj;
+                com.google.firebase.messaging.reporting.MessagingClientEventExtension event = (com.google.firebase.messaging.reporting.MessagingClientEventExtension) obj;
                 h7.i_2 binaryEncoder = n_2.a;
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
                 try {
@@ -133,7 +133,7 @@ public final class MultiCallback implements d_2, m4.d_2, b6.a_2, androidx.activi
             case 2:
                 return (ScheduledExecutorService) ExecutorsRegistrar.b.get();
             case 3:
-                p_2 lazyExecutor = ExecutorsRegistrar.a;
+                Lazy lazyExecutor = ExecutorsRegistrar.a;
                 return x7.j_2.INSTANCE;
             case 4:
                 return TransportRegistrar.a(componentRegistrar);

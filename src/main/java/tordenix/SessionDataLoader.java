@@ -1,12 +1,12 @@
 package tordenix;
 
-import coroutines.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.fentera.fitness.models.other.SessionDataCSV;
 import com.fentera.fitness.roomdb.entities.SessionDataEntity;
 import com.fentera.fitness.ui.dashboard.browse.torvarel.tordenix.TordeNixActivity;
 
-import lang.support.l_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -22,14 +22,14 @@ public final class SessionDataLoader extends ld.f_2 implements p_2 {
     public final TordeNixActivity activity;
     public final List workouts;
 
-    public SessionDataLoader(TordeNixActivity tordeNixActivity, List list, jd.d_2 continuation) {
+    public SessionDataLoader(TordeNixActivity tordeNixActivity, List list, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = tordeNixActivity;
         this.workouts = list;
     }
 
     @Override
-    public final jd.d_2 create(Object obj, jd.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SessionDataLoader(this.activity, this.workouts, continuation);
     }
 
@@ -37,8 +37,8 @@ public final class SessionDataLoader extends ld.f_2 implements p_2 {
     public final Object f(Object obj, Object obj2) {
         // Each call creates a fresh instance and runs it at once. The result is always unit, even
         // when parsing fails.
-        SessionDataLoader sessionDataLoader = (SessionDataLoader) create((v_2) obj, (jd.d_2) obj2);
-        l_2 unit = l_2.a;
+        SessionDataLoader sessionDataLoader = (SessionDataLoader) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         sessionDataLoader.invokeSuspend(unit);
         return unit;
     }
@@ -49,7 +49,7 @@ public final class SessionDataLoader extends ld.f_2 implements p_2 {
         Integer rpmOrNull;
         Float floatOrNull3;
         Integer intOrNull;
-        kd.a_2 coroutineSingletons = kd.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         t.c_2.i0(obj);
         Iterable iterable = this.workouts;
         int i = TordeNixActivity.COMPANION_MARKER;
@@ -104,6 +104,6 @@ public final class SessionDataLoader extends ld.f_2 implements p_2 {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class TordeNixObserver extends sd.i_2 implements l_2 {
 
     @Override
     public final Object h(Object obj) {
-        fd.l_2 unit = fd.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.caseId;
         TordeNixActivity tordeNixActivity = this.activity;
         switch (i) {

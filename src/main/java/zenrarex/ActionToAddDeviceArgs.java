@@ -12,7 +12,7 @@ import java.util.HashMap;
 /**
  * Navigation from the details screen to the add-device screen, carrying a required ScanType.
  */
-public final class ActionToAddDeviceArgs implements navigation.NavDirections {
+public final class ActionToAddDeviceArgs implements androidx.navigation.NavDirections {
     public final HashMap arguments = new HashMap();
 
     public ActionToAddDeviceArgs( ScanType scanType) {

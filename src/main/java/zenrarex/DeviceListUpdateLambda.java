@@ -9,10 +9,10 @@ import com.fentera.skandikafitness.R;
 
 import app.fitness.adapters.DeviceListAdapter;
 import devices.DeviceType;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import lambdas.Lambda;
 import lang.intrinsics.RuntimeSupport;
-import lang.support.Unit;
+import kotlin.Unit;
 import messages.MessageUtils;
 import parsing.DeviceTypeResolver;
 

@@ -11,10 +11,10 @@ import app.tasks.AnalyticsTracker;
 import app.tasks.MessageType;
 import app.zenrarex.coroutines.AddFavouriteContinuation;
 import coroutines.Dispatchers;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import lambdas.Lambda;
 import lang.intrinsics.RuntimeSupport;
-import lang.support.Unit;
+import kotlin.Unit;
 import messages.MessageUtils;
 import util.CoroutineUtils;
 

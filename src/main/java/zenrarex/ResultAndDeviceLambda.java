@@ -8,11 +8,11 @@ import com.fentera.fitness.ui.dashboard.browse.zenrarex.trainingprogramsdetails.
 
 import app.fitness.adapters.DeviceListAdapter;
 import app.util.SessionHelper;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import lambdas.Lambda;
 import lang.intrinsics.RuntimeSupport;
 import lang.support.Pair;
-import lang.support.Unit;
+import kotlin.Unit;
 import util.CoroutineUtils;
 
 /**

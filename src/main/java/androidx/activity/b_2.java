@@ -27,7 +27,7 @@ import app.dispatch.ObserverSet;
 import lottie.ImageCache;
 import lottie.LottieDrawableHolder;
 import lottie.LottieResult;
-import lottie.ResultListener;
+import com.airbnb.lottie.LottieListener;
 import lottie.ResultValue;
 import objects.ObjectCleaner;
 import objects.ObjectHolder;
@@ -88,7 +88,7 @@ public final class b_2 implements Runnable {
                     ArrayList arrayList = new ArrayList(lottieResult.successListeners);
                     int size = arrayList.size();
                     for (int i2 = 0; i2 < size; i2++) {
-                        ((ResultListener) arrayList.get(i2)).onResult(obj);
+                        ((LottieListener) arrayList.get(i2)).onResult(obj);
                     }
                 }
                 return;
@@ -104,7 +104,7 @@ public final class b_2 implements Runnable {
                 }
                 int size2 = arrayList2.size();
                 for (int i3 = 0; i3 < size2; i3++) {
-                    ((ResultListener) arrayList2.get(i3)).onResult(th);
+                    ((LottieListener) arrayList2.get(i3)).onResult(th);
                 }
             }
         }

@@ -2,12 +2,12 @@ package androidx.activity;
 
 import androidx.fragment.app.FragmentActivity;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Action that reports the held activity as fully drawn and returns null.
+ * Function0 that reports the held activity as fully drawn and returns null.
  */
-public final class c_2 implements Action {
+public final class c_2 implements Function0 {
     public final ComponentActivity s;
 
     public c_2(FragmentActivity fragmentActivity) {

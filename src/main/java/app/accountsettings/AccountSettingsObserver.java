@@ -25,7 +25,7 @@ public final class AccountSettingsObserver extends sd.i_2 implements l_2 {
 
    @Override
    public final Object h(Object value) {
-      fd.l_2 unit = fd.l_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       int kind = this.kind;
       AccountSettingsFragment fragment = this.fragment;
       if (kind != 0) {

@@ -5,7 +5,7 @@ import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgre
 import com.fentera.fitness.ui.auth.agerange.AgeRangeSelectionActivity;
 import com.fentera.skandikafitness.R;
 
-import lang.support.Unit;
+import kotlin.Unit;
 
 import callbacks.Action;
 

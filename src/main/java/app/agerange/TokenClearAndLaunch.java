@@ -10,7 +10,7 @@ import app.preferences.PreferenceUtils;
 
 import com.bumptech.glide.d_2;
 
-import lang.support.Unit;
+import kotlin.Unit;
 
 import callbacks.Action;
 

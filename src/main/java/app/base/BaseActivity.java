@@ -22,7 +22,7 @@ import app.tasks.MessageType;
 import gd.Intrinsics;
 
 import af.EventBus;
-import af.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import view.animation.ProgressDialogInitializer;
 

@@ -29,7 +29,7 @@ import g5.DialogBinding;
 import gd.Intrinsics;
 
 import af.EventBus;
-import af.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import view.animation.ProgressDialogInitializer;
 

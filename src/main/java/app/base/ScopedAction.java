@@ -6,11 +6,11 @@ import coroutines.Dispatchers;
 
 import com.fentera.skandikafitness.R;
 
-import lang.support.Unit;
+import kotlin.Unit;
 
 import he.MainDispatcher;
 
-import ie.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import rd.Action;
 

@@ -10,7 +10,7 @@ import com.fentera.fitness.models.response.CompatibleDeviceType;
 import com.fentera.fitness.models.response.BeldeVioTypeRes;
 import com.fentera.fitness.ui.dashboard.devices.beldevio.BeldeVioViewModel;
 
-import lang.support.l_2;
+import kotlin.Unit;
 
 import gd.v_2;
 
@@ -32,9 +32,9 @@ public final class BeldeVioFlowCollector implements fe.c_2 {
      * Both kinds take the same call. The value returned by handleResult is discarded.
      */
     @Override
-    public final Object a(Object obj, jd.d_2 continuation) {
+    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
         int i = this.kind;
-        l_2 unit = l_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 handleResult((ApiResult) obj, continuation);
@@ -49,8 +49,8 @@ public final class BeldeVioFlowCollector implements fe.c_2 {
      * Kind 0 publishes every result, success or error, and clears both loading flags so every
      * spinner stops.
      */
-    public final Object handleResult(ApiResult apiResult, jd.d_2 continuation) {
-        l_2 unit = l_2.a;
+    public final Object handleResult(ApiResult apiResult, kotlin.coroutines.Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         BeldeVioViewModel beldeVioViewModel = this.model;
         switch (i) {

@@ -82,7 +82,7 @@ public final class BeldeVioStateHandler extends sd.i_2 implements l_2 {
     @Override
     public final Object h(Object obj) {
         String errorMessage;
-        fd.l_2 unit = fd.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         String text = null;
         int i = this.kind;
         BeldeVioFragment beldeVioFragment = this.fragment;

@@ -7,14 +7,14 @@ import androidx.appcompat.widget.AppCompatEditText;
 import app.tasks.LoadingStatus;
 
 import coroutines.e0_2;
-import coroutines.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.fentera.fitness.ui.dashboard.devices.beldevio.BeldeVioFragment;
 import com.fentera.fitness.ui.dashboard.devices.beldevio.BeldeVioViewModel;
 import com.fentera.fitness.utils.LoadingView;
 import com.fentera.fitness.utils.FenteraSwipeRefreshLayout;
 
-import lang.support.l_2;
+import kotlin.Unit;
 
 import rd.p_2;
 
@@ -24,24 +24,24 @@ import rd.p_2;
 public final class InitialLoadContinuation extends ld.f_2 implements p_2 {
     public final BeldeVioFragment fragment;
 
-    public InitialLoadContinuation(BeldeVioFragment beldeVioFragment, jd.d_2 continuation) {
+    public InitialLoadContinuation(BeldeVioFragment beldeVioFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = beldeVioFragment;
     }
 
     @Override
-    public final jd.d_2 create(Object obj, jd.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new InitialLoadContinuation(this.fragment, continuation);
     }
 
     @Override
     public final Object f(Object obj, Object continuation) {
-        return ((InitialLoadContinuation) create((v_2) obj, (jd.d_2) continuation)).invokeSuspend(l_2.a);
+        return ((InitialLoadContinuation) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kd.a_2 coroutineSingletons = kd.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         t.c_2.i0(obj);
         ((FenteraSwipeRefreshLayout) this.fragment.getBinding().swipeRefreshLayout).setEnabled(true);
         // Only an error state is hidden here; a loading state already on screen stays visible.
@@ -67,6 +67,6 @@ public final class InitialLoadContinuation extends ld.f_2 implements p_2 {
             t.c_2.O(com.bumptech.glide.d_2.E(viewModel), e0_2.b, 0, new DeviceListSuspend(viewModel, null), 2);
         }
         // This body never suspends and always finishes with the unit value.
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,14 +4,14 @@ import android.widget.ImageView;
 
 import app.actions.LoadingViewActions;
 
-import coroutines.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.fentera.fitness.ui.dashboard.devices.beldevio.BeldeVioFragment;
 import com.fentera.fitness.utils.LoadingView;
 import com.fentera.fitness.utils.FenteraSwipeRefreshLayout;
 import com.fentera.skandikafitness.R;
 
-import lang.support.l_2;
+import kotlin.Unit;
 
 import rd.p_2;
 
@@ -21,24 +21,24 @@ import rd.p_2;
 public final class NoNetworkContinuation extends ld.f_2 implements p_2 {
     public final BeldeVioFragment fragment;
 
-    public NoNetworkContinuation(BeldeVioFragment beldeVioFragment, jd.d_2 continuation) {
+    public NoNetworkContinuation(BeldeVioFragment beldeVioFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = beldeVioFragment;
     }
 
     @Override
-    public final jd.d_2 create(Object obj, jd.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new NoNetworkContinuation(this.fragment, continuation);
     }
 
     @Override
     public final Object f(Object obj, Object continuation) {
-        return ((NoNetworkContinuation) create((v_2) obj, (jd.d_2) continuation)).invokeSuspend(l_2.a);
+        return ((NoNetworkContinuation) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kd.a_2 coroutineSingletons = kd.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         t.c_2.i0(obj);
         ((FenteraSwipeRefreshLayout) this.fragment.getBinding().swipeRefreshLayout).setEnabled(false);
         LoadingView loadingView = (LoadingView) this.fragment.getBinding().loadingView;
@@ -48,6 +48,6 @@ public final class NoNetworkContinuation extends ld.f_2 implements p_2 {
         LoadingView.showError(loadingView, this.fragment.getString(R.string.no_network_available), new Integer(R.drawable.no_network_available), null, null, null, LoadingViewActions.NO_NETWORK_ACTION, 28);
         ((ImageView) this.fragment.getBinding().filterIcon).setVisibility(8);
         // This body never suspends.
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

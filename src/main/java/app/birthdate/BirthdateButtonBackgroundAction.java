@@ -8,7 +8,7 @@ import lang.functions.Action;
 
 import lang.lambda.Lambda;
 
-import lang.support.Unit;
+import kotlin.Unit;
 
 /**
  * Sets btnNext's background to bg_primary_button. Both action values take identical paths, so

@@ -12,7 +12,7 @@ import lang.functions.Action;
 
 import lang.lambda.Lambda;
 
-import lang.support.Unit;
+import kotlin.Unit;
 
 /**
  * Clears TEMP_TOKEN, launches the stored intent, then finishes the activity. Both action values do

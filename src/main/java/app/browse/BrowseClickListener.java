@@ -19,7 +19,7 @@ import com.fentera.fitness.ui.dashboard.browse.zenrarex.trainingprogramsdetails.
 import com.fentera.skandikafitness.R;
 import com.skydoves.balloon.Balloon;
 
-import lang.support.g_2;
+import kotlin.Pair;
 
 import gd.v_2;
 
@@ -102,7 +102,7 @@ public final class BrowseClickListener implements View.OnClickListener {
                     t.c_2.O(com.bumptech.glide.c_2.i(browseFragment), e0_2.b, 0, new InsertTestProgramSuspend(browseFragment, null), 2);
                     // KEY_CONNECT_DEVICE is paired with null under REQUEST_CONNECT_DEVICE before
                     // the navigation happens.
-                    t.c_2.d0(com.bumptech.glide.d_2.c(new g_2("KEY_CONNECT_DEVICE", null)), browseFragment, "REQUEST_CONNECT_DEVICE");
+                    t.c_2.d0(com.bumptech.glide.d_2.c(new Pair("KEY_CONNECT_DEVICE", null)), browseFragment, "REQUEST_CONNECT_DEVICE");
                     StartWorkOutAction startWorkOutAction = new StartWorkOutAction();
                     x.g_2.v(browseFragment).k(startWorkOutAction);
                     return;

@@ -13,7 +13,7 @@ public final class ConnectedDevicesViewModelContinuation extends ld.c_2 {
     public Object result;
     public final ConnectedDevicesViewModel model;
 
-    public ConnectedDevicesViewModelContinuation(ConnectedDevicesViewModel model, jd.d_2 continuation) {
+    public ConnectedDevicesViewModelContinuation(ConnectedDevicesViewModel model, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.model = model;
     }

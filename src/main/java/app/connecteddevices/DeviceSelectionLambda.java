@@ -11,7 +11,7 @@ import com.fentera.skandikafitness.R;
 
 import app.ui.CommonBottomSheet;
 import dialogs.RecentActivities;
-import lang.support.l_2;
+import kotlin.Unit;
 import gd.v_2;
 import rd.p_2;
 
@@ -60,7 +60,7 @@ public final class DeviceSelectionLambda extends sd.i_2 implements p_2 {
                 v_2.k("getString(...)", string3);
                 bottomSheet.configure(string, string2, string3, new w6.e_2(1));
                 bottomSheet.n0(fragment.q(), null);
-                return l_2.a;
+                return Unit.INSTANCE;
             }
         }
         ConnectedDevicesFragmentArgs argsViewModel2 = fragment.getArgsViewModel();
@@ -152,6 +152,6 @@ public final class DeviceSelectionLambda extends sd.i_2 implements p_2 {
             // Runs after the start call in both the program branch and the open-goal branch.
             t.c_2.O(com.bumptech.glide.c_2.i(fragment), null, 0, new AuthRepository(fragment, null), 3);
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

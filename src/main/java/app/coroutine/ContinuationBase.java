@@ -1,18 +1,18 @@
 package app.coroutine;
 
 import coroutines.CancellableContinuation;
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import coroutines.context.Continuation;
-import context.ContinuationInterceptor;
-import context.CoroutineContext;
-import context.Element;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
 
 import registry.ContextKeys;
 
 import runtime.Intrinsics;
 
-import dispatch.DispatchedContinuation;
+import kotlinx.coroutines.internal.DispatchedContinuation;
 
 import symbols.Symbols;
 

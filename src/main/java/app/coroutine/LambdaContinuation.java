@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import runtime.Intrinsics;
 

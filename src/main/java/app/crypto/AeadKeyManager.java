@@ -1,8 +1,8 @@
 package app.crypto;
 
-import keyset.AeadPrimitive;
+import com.google.crypto.tink.Aead;
 import keyset.PrimitiveGroup;
-import keyset.WrapperFactory;
+import com.google.crypto.tink.PrimitiveWrapper;
 
 import java.util.logging.Logger;
 
@@ -10,12 +10,12 @@ import java.util.logging.Logger;
  * Wraps a group of AEAD primitives into one PrefixedAeadWrapper. Its logger records prefix matches
  * that fail to decrypt.
  */
-public final class AeadKeyManager implements WrapperFactory {
+public final class AeadKeyManager implements PrimitiveWrapper {
     public static final Logger logger = Logger.getLogger(AeadKeyManager.class.getName());
 
     @Override
     public final Class getPrimitiveClass() {
-        return AeadPrimitive.class;
+        return Aead.class;
     }
 
     @Override
@@ -25,6 +25,6 @@ public final class AeadKeyManager implements WrapperFactory {
 
     @Override
     public final Class getInputPrimitiveClass() {
-        return AeadPrimitive.class;
+        return Aead.class;
     }
 }

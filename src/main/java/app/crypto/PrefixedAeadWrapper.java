@@ -4,7 +4,7 @@ import bytes.ByteArrays;
 
 import format.OutputPrefixes;
 
-import keyset.AeadPrimitive;
+import com.google.crypto.tink.Aead;
 import keyset.PrimitiveEntry;
 import keyset.PrimitiveGroup;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * Ciphertext layout is the primary entry's identifier followed by that entry's ciphertext; only
  * the primary key encrypts.
  */
-public final class PrefixedAeadWrapper implements AeadPrimitive {
+public final class PrefixedAeadWrapper implements Aead {
     public final PrimitiveGroup primitiveSet;
 
     public PrefixedAeadWrapper(PrimitiveGroup primitiveGroup) {
@@ -25,7 +25,7 @@ public final class PrefixedAeadWrapper implements AeadPrimitive {
 
     @Override
     public final byte[] encrypt(byte[] bArr, byte[] bArr2) throws GeneralSecurityException {
-        return ByteArrays.concat(new byte[][]{((PrimitiveEntry) this.primitiveSet.primary).getIdentifier(), ((AeadPrimitive) ((PrimitiveEntry) this.primitiveSet.primary).primitive).encrypt(bArr, bArr2)});
+        return ByteArrays.concat(new byte[][]{((PrimitiveEntry) this.primitiveSet.primary).getIdentifier(), ((Aead) ((PrimitiveEntry) this.primitiveSet.primary).primitive).encrypt(bArr, bArr2)});
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class PrefixedAeadWrapper implements AeadPrimitive {
                 try {
                     // The first key that decrypts wins; each failure is logged and the next
                     // candidate is tried.
-                    return ((AeadPrimitive) entry.primitive).decrypt(copyOfRange2, bArr2);
+                    return ((Aead) entry.primitive).decrypt(copyOfRange2, bArr2);
                 } catch (GeneralSecurityException e) {
                     AeadKeyManager.logger.info("ciphertext prefix matches a key, but cannot decrypt: ".concat(e.toString()));
                 }
@@ -49,7 +49,7 @@ public final class PrefixedAeadWrapper implements AeadPrimitive {
         // Raw entries receive the whole input, including bytes that may look like a prefix.
         for (PrimitiveEntry rawEntry : (List<PrimitiveEntry>) this.primitiveSet.getPrimitives(OutputPrefixes.RAW_PREFIX)) {
             try {
-                return ((AeadPrimitive) rawEntry.primitive).decrypt(bArr, bArr2);
+                return ((Aead) rawEntry.primitive).decrypt(bArr, bArr2);
             } catch (GeneralSecurityException unused) {
             }
         }

@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import coroutines.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.fentera.fitness.models.other.bluetooth.DiscoveredDevice;
 
@@ -13,7 +13,7 @@ public final class DeviceNameCoroutine extends ld.f_2 implements rd.p_2 {
    public final rd.l_2 callback;
    public final DiscoveredDevice device;
 
-   public DeviceNameCoroutine(String name, rd.l_2 callback, DiscoveredDevice device, jd.d_2 continuation) {
+   public DeviceNameCoroutine(String name, rd.l_2 callback, DiscoveredDevice device, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.name = name;
       this.callback = callback;
@@ -22,18 +22,18 @@ public final class DeviceNameCoroutine extends ld.f_2 implements rd.p_2 {
    }
 
    @Override
-   public final jd.d_2 create(Object object, jd.d_2 continuation) {
+   public final kotlin.coroutines.Continuation create(Object object, kotlin.coroutines.Continuation continuation) {
       return new DeviceNameCoroutine(this.name, this.callback, this.device, continuation);
    }
 
    @Override
    public final Object f(Object value, Object continuation) {
-      return ((DeviceNameCoroutine) create((v_2) value, (jd.d_2) continuation)).invokeSuspend(fd.l_2.a);
+      return ((DeviceNameCoroutine) create((CoroutineScope) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      kd.a_2 suspended = kd.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       t.c_2.i0(result);
       boolean blank = name == null || ae.j_2.m0(name);
 
@@ -66,6 +66,6 @@ public final class DeviceNameCoroutine extends ld.f_2 implements rd.p_2 {
          }
       }
 
-      return fd.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -13,7 +13,7 @@ public final class ProgramStepContinuation extends ld.c_2 {
     public TrainingProgramActivity activityRef;
     public final TrainingProgramActivity activity;
 
-    public ProgramStepContinuation(TrainingProgramActivity activity, jd.d_2 completion) {
+    public ProgramStepContinuation(TrainingProgramActivity activity, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.activity = activity;
     }

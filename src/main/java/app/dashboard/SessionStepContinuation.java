@@ -13,7 +13,7 @@ public final class SessionStepContinuation extends ld.c_2 {
     public TrainingProgramActivity activityRef;
     public final TrainingProgramActivity activity;
 
-    public SessionStepContinuation(TrainingProgramActivity activity, jd.d_2 completion) {
+    public SessionStepContinuation(TrainingProgramActivity activity, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.activity = activity;
     }

@@ -60,7 +60,7 @@ public final class TrainingProgramAction extends sd.i_2 implements rd.a_2 {
 
     @Override
     public final Object b() {
-        fd.l_2 unit = fd.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int action = this.action;
         TrainingProgramActivity activity = this.activity;
         switch (action) {

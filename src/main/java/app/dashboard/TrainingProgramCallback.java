@@ -121,7 +121,7 @@ public final class TrainingProgramCallback extends sd.i_2 implements rd.l_2 {
 
     @Override
     public final Object h(Object obj) {
-        fd.l_2 unit = fd.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int action = this.action;
         TrainingProgramActivity activity = this.activity;
         switch (action) {

@@ -138,6 +138,6 @@ public final class AnnouncementHandler extends sd.i_2 implements rd.l_2 {
                 }
             }
         }
-        return fd.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -105,6 +105,6 @@ public final class AppVersionHandler extends sd.i_2 implements rd.l_2 {
         } else {
             boolean z = it instanceof ErrorResult;
         }
-        return fd.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

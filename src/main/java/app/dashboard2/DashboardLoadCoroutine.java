@@ -4,18 +4,18 @@ import com.bumptech.glide.d_2;
 import com.fentera.fitness.ui.dashboard.HomeActivity;
 import com.fentera.fitness.ui.dashboard.HomeViewModel;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lang.support.Unit;
+import kotlin.Unit;
 
 import app.coroutine.LambdaContinuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import utils.CoroutineUtils;
 

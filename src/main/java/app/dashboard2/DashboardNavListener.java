@@ -19,14 +19,14 @@ public final class DashboardNavListener {
         this.activity = homeActivity;
     }
 
-    public final void onDestinationChanged(b2.w_2 controller, b2.d0_2 destination) {
+    public final void onDestinationChanged(androidx.navigation.NavController controller, b2.d0_2 destination) {
         int classInit = HomeActivity.CLASS_INIT;
         HomeActivity activity = this.activity;
         gd.v_2.l("this$0", activity);
         gd.v_2.l("<anonymous parameter 0>", controller);
         gd.v_2.l("destination", destination);
-        // Destinations of type b2.d_2 leave the tabs and panels untouched.
-        if (!(destination instanceof b2.d_2)) {
+        // Destinations of type androidx.navigation.FloatingWindow leave the tabs and panels untouched.
+        if (!(destination instanceof androidx.navigation.FloatingWindow)) {
             CharSequence charSequence = destination.S;
             // 1 = devices, 2 = browse, 3 = home, 4 = profile, 5 = more, 0 = none of the tabs
             byte selectedTab = gd.v_2.c(charSequence, "fragment_home") ? (byte) 3 : gd.v_2.c(charSequence, "fragment_devices") ? (byte) 1 : gd.v_2.c(charSequence, "fragment_profile") ? (byte) 4 : gd.v_2.c(charSequence, "fragment_more") ? (byte) 5 : gd.v_2.c(charSequence, "fragment_browse") ? (byte) 2 : (byte) 0;

@@ -11,7 +11,7 @@ public final class DeviceNameResolver extends ld.f_2 implements rd.p_2 {
     public final rd.l_2 $onNameReady;
     public final DiscoveredDevice $nearestDevice;
 
-    public DeviceNameResolver(String str, rd.l_2 function1, DiscoveredDevice discoveredDevice, jd.d_2 continuation) {
+    public DeviceNameResolver(String str, rd.l_2 function1, DiscoveredDevice discoveredDevice, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$deviceName = str;
         this.$onNameReady = function1;
@@ -19,22 +19,22 @@ public final class DeviceNameResolver extends ld.f_2 implements rd.p_2 {
     }
 
     @Override
-    public final jd.d_2 create(Object p0, jd.d_2 p1) {
+    public final kotlin.coroutines.Continuation create(Object p0, kotlin.coroutines.Continuation p1) {
         return new DeviceNameResolver(this.$deviceName, this.$onNameReady, this.$nearestDevice, p1);
     }
 
     @Override
     public final Object f(Object p0, Object p1) {
         // Each call runs a fresh copy built by create and always returns Unit.
-        DeviceNameResolver resolver = (DeviceNameResolver) create((ce.v_2) p0, (jd.d_2) p1);
-        fd.l_2 unit = fd.l_2.a;
+        DeviceNameResolver resolver = (DeviceNameResolver) create((kotlinx.coroutines.CoroutineScope) p0, (kotlin.coroutines.Continuation) p1);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         resolver.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object p0) {
-        kd.a_2 suspended = kd.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         t.c_2.i0(p0);
         String str = this.$deviceName;
         rd.l_2 onNameReady = this.$onNameReady;
@@ -55,6 +55,6 @@ public final class DeviceNameResolver extends ld.f_2 implements rd.p_2 {
         } else {
             onNameReady.h(str);
         }
-        return fd.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,8 +31,8 @@ public final class GoogleLoginCollector implements fe.c_2 {
     }
 
     @Override
-    public final Object a(Object obj, jd.d_2 continuation) {
-        fd.l_2 unit = fd.l_2.a;
+    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (mode) {
             case 0:
                 // Whatever handleAuthResult returns is dropped, and unit is returned instead.
@@ -45,8 +45,8 @@ public final class GoogleLoginCollector implements fe.c_2 {
     }
 
     // Mode 0 handles a login result, mode 1 handles a user-exists check.
-    public final Object handleAuthResult(ApiResult apiResult, jd.d_2 continuation) {
-        fd.l_2 unit = fd.l_2.a;
+    public final Object handleAuthResult(ApiResult apiResult, kotlin.coroutines.Continuation continuation) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         GoogleSignInAccount googleSignInAccount = this.account;
         switch (mode) {
             case 0:

@@ -75,7 +75,7 @@ public final class HomeActionHandler extends sd.i_2 implements rd.a_2 {
 
     @Override
     public final Object b() {
-        fd.l_2 unit = fd.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         HomeActivity homeActivity = this.activity;
         switch (kind) {

@@ -149,7 +149,7 @@ public final class HomeNavigationClickListener implements View.OnClickListener {
                         throw null;
                     }
                     gd.v_2.k("llBike", ((HomeBannerBinding) currentBinding.secondField).llBike);
-                    b2.i0_2 navController = activity.navController;
+                    androidx.navigation.NavController navController = activity.navController;
                     if (navController != null) {
                         activity.navigateTo(R.id.devicesFragment, navController);
                         return;
@@ -180,7 +180,7 @@ public final class HomeNavigationClickListener implements View.OnClickListener {
                         throw null;
                     }
                     gd.v_2.k("llBrowse", ((HomeBannerBinding) currentBinding.secondField).llBrowse);
-                    b2.i0_2 navController = activity.navController;
+                    androidx.navigation.NavController navController = activity.navController;
                     if (navController != null) {
                         activity.navigateTo(R.id.browseFragment, navController);
                         return;
@@ -209,7 +209,7 @@ public final class HomeNavigationClickListener implements View.OnClickListener {
                         throw null;
                     }
                     gd.v_2.k("clHome", ((HomeBannerBinding) currentBinding.secondField).clHome);
-                    b2.i0_2 navController = activity.navController;
+                    androidx.navigation.NavController navController = activity.navController;
                     if (navController != null) {
                         activity.navigateTo(R.id.homeFragment, navController);
                         return;
@@ -238,7 +238,7 @@ public final class HomeNavigationClickListener implements View.OnClickListener {
                         throw null;
                     }
                     gd.v_2.k("llProfile", ((HomeBannerBinding) currentBinding.secondField).llProfile);
-                    b2.i0_2 navController = activity.navController;
+                    androidx.navigation.NavController navController = activity.navController;
                     if (navController != null) {
                         activity.navigateTo(R.id.profileFragment, navController);
                         return;
@@ -267,7 +267,7 @@ public final class HomeNavigationClickListener implements View.OnClickListener {
                         throw null;
                     }
                     gd.v_2.k("llMore", ((HomeBannerBinding) currentBinding.secondField).llMore);
-                    b2.i0_2 navController = activity.navController;
+                    androidx.navigation.NavController navController = activity.navController;
                     if (navController != null) {
                         activity.navigateTo(R.id.moreFragment, navController);
                         return;
@@ -299,7 +299,7 @@ public final class HomeNavigationClickListener implements View.OnClickListener {
                 }
                 // Unlike the tab cases, this is logged and navigates on every tap.
                 activity.getAnalytics().logEvent("TAP_ON_NOTIFICATION");
-                b2.i0_2 navController = activity.navController;
+                androidx.navigation.NavController navController = activity.navController;
                 if (navController != null) {
                     activity.navigateTo(R.id.notificationsFragment, navController);
                     return;

@@ -14,7 +14,7 @@ public final class HomeResumeContinuation extends ld.c_2 {
 
     public final HomeDataCollector owner;
 
-    public HomeResumeContinuation(HomeDataCollector owner, jd.d_2 continuation) {
+    public HomeResumeContinuation(HomeDataCollector owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -20,7 +20,7 @@ public final class HomeStateCollector implements fe.c_2 {
     }
 
     @Override
-    public final Object a(Object obj, jd.d_2 continuation) {
+    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
                 // Every kind takes the same path; the cast assumes the upstream flow emits only
@@ -43,8 +43,8 @@ public final class HomeStateCollector implements fe.c_2 {
      * Returns Unit, or the suspended marker when caching suspends, so the caller can resume this
      * collector.
      */
-    public final Object emit(ApiResult item, jd.d_2 continuation) {
-        Object result = fd.l_2.a;
+    public final Object emit(ApiResult item, kotlin.coroutines.Continuation continuation) {
+        Object result = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         HomeViewModel homeViewModel = this.model;
         switch (kind) {
@@ -78,7 +78,7 @@ public final class HomeStateCollector implements fe.c_2 {
                         Object cacheZenraRex = HomeViewModel.cacheZenraRex(homeViewModel, data2 != null ? data2.getData() : null, continuation);
                         // The suspended marker is passed up so the flow waits for caching to
                         // finish.
-                        if (cacheZenraRex == kd.a_2.COROUTINE_SUSPENDED) {
+                        if (cacheZenraRex == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                             result = cacheZenraRex;
                         }
                     }

@@ -2,7 +2,7 @@ package app.dashboard2;
 
 import com.fentera.fitness.ui.dashboard.HomeViewModel;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.coroutine.ContinuationBase;
 

@@ -13,7 +13,7 @@ public final class HomeViewModelFetchContinuation extends ld.c_2 {
     public Object result;
     public final HomeViewModel viewModel;
 
-    public HomeViewModelFetchContinuation(HomeViewModel homeViewModel, jd.d_2 continuation) {
+    public HomeViewModelFetchContinuation(HomeViewModel homeViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = homeViewModel;
     }

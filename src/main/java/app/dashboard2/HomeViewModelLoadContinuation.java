@@ -15,7 +15,7 @@ public final class HomeViewModelLoadContinuation extends ld.c_2 {
     public Object result;
     public final HomeViewModel viewModel;
 
-    public HomeViewModelLoadContinuation(HomeViewModel homeViewModel, jd.d_2 continuation) {
+    public HomeViewModelLoadContinuation(HomeViewModel homeViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = homeViewModel;
     }

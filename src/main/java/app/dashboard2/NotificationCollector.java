@@ -57,7 +57,7 @@ public final class NotificationCollector extends sd.i_2 implements rd.l_2 {
     }
     @Override
     public final Object h(Object obj) {
-        fd.l_2 unit = fd.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (notificationId) {
             case 0: {
                 onComplete(((Boolean) obj).booleanValue());

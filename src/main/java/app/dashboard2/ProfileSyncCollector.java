@@ -53,7 +53,7 @@ public final class ProfileSyncCollector implements fe.c_2 {
     }
 
     @Override
-    public final Object a(Object obj, jd.d_2 continuation) {
+    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
                 return emit((ApiResult) obj, continuation);
@@ -73,13 +73,13 @@ public final class ProfileSyncCollector implements fe.c_2 {
                 // Returns Unit unless the forward suspends, in which case the suspended marker is
                 // passed up.
                 Object object13 = t.c_2.n0(context, obj, this.payload, block, continuation);
-                return object13 != kd.a_2.COROUTINE_SUSPENDED ? fd.l_2.a : object13;
+                return object13 != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : object13;
             }
         }
     }
 
-    public final Object emit(ApiResult item, jd.d_2 continuation) {
-        Object result = fd.l_2.a;
+    public final Object emit(ApiResult item, kotlin.coroutines.Continuation continuation) {
+        Object result = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         LocalUserProfile localUserProfile = null;
         Object callback = this.callback;
@@ -147,7 +147,7 @@ public final class ProfileSyncCollector implements fe.c_2 {
                 if (item instanceof SuccessResult) {
                     List list = (List) item.data;
                     Object handled = HomeViewModel.handleListResult((HomeViewModel) target, list, (Integer) payload, (rd.a_2) callback, continuation);
-                    if (handled == kd.a_2.COROUTINE_SUSPENDED) {
+                    if (handled == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                         result = handled;
                     }
                 } else {
@@ -233,7 +233,7 @@ public final class ProfileSyncCollector implements fe.c_2 {
                 if (item instanceof SuccessResult) {
                     List list = (List) item.data;
                     Object synced = ProfileViewModel.syncFavourites((ProfileViewModel) target, list, (Integer) payload, (rd.a_2) callback, continuation);
-                    if (synced == kd.a_2.COROUTINE_SUSPENDED) {
+                    if (synced == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                         result = synced;
                     }
                 } else {

@@ -15,7 +15,7 @@ public final class ResumeContinuation extends ld.c_2 {
 
     public final TrainingProgramCollector owner;
 
-    public ResumeContinuation(TrainingProgramCollector owner, jd.d_2 continuation) {
+    public ResumeContinuation(TrainingProgramCollector owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

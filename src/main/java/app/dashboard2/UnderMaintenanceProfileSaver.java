@@ -9,29 +9,29 @@ import com.fentera.fitness.ui.dashboard.UnderMaintenanceActivity;
 public final class UnderMaintenanceProfileSaver extends ld.f_2 implements rd.p_2 {
     public final UnderMaintenanceActivity activity;
     public final LocalUserProfile profile;
-    public UnderMaintenanceProfileSaver(UnderMaintenanceActivity underMaintenanceActivity, LocalUserProfile localUserProfile, jd.d_2 continuation) {
+    public UnderMaintenanceProfileSaver(UnderMaintenanceActivity underMaintenanceActivity, LocalUserProfile localUserProfile, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = underMaintenanceActivity;
         this.profile = localUserProfile;
     }
     @Override
-    public final jd.d_2 create(Object obj, jd.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each start gets a fresh instance with its own continuation.
         return new UnderMaintenanceProfileSaver(this.activity, this.profile, continuation);
     }
     @Override
     public final Object f(Object obj, Object obj2) {
-        UnderMaintenanceProfileSaver saver = (UnderMaintenanceProfileSaver) create((ce.v_2) obj, (jd.d_2) obj2);
-        fd.l_2 unit = fd.l_2.a;
+        UnderMaintenanceProfileSaver saver = (UnderMaintenanceProfileSaver) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The body runs directly, and unit is returned rather than the body's result.
         saver.invokeSuspend(unit);
         return unit;
     }
     @Override
     public final Object invokeSuspend(Object obj) {
-        kd.a_2 coroutineSingletons = kd.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         t.c_2.i0(obj);
         com.bumptech.glide.d_2.W(this.activity, this.profile);
-        return fd.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

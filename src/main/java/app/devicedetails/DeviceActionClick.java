@@ -12,12 +12,12 @@ import com.fentera.fitness.ui.dashboard.devices.devicedetails.DeviceDetailsFragm
 import com.fentera.fitness.utils.bluetooth.BleService;
 import com.fentera.skandikafitness.R;
 import coroutines.Dispatchers;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import helpers.MessageUtils;
 import intrinsics.Intrinsics;
 import lambdas.Lambda;
 import lang.support.Pair;
-import lang.support.Unit;
+import kotlin.Unit;
 import util.CoroutineUtils;
 
 import java.util.List;
@@ -26,7 +26,7 @@ import java.util.List;
  * Click handler chosen by actionId, which is fixed at construction. Ids 0 to 5 select the branches
  * below, and any other id opens the more-details dialog.
  */
-public final class DeviceActionClick extends Lambda implements Action {
+public final class DeviceActionClick extends Lambda implements Function0 {
     public final int actionId;
     public final DeviceDetailsFragment fragment;
 

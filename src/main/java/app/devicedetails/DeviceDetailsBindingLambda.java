@@ -12,7 +12,7 @@ import com.fentera.fitness.ui.dashboard.devices.devicedetails.DeviceDetailsFragm
 public final class DeviceDetailsBindingLambda extends ld.f_2 implements rd.p_2 {
     public final DeviceDetailsFragment fragment;
 
-    public DeviceDetailsBindingLambda(DeviceDetailsFragment deviceDetailsFragment, jd.d_2 continuation) {
+    public DeviceDetailsBindingLambda(DeviceDetailsFragment deviceDetailsFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = deviceDetailsFragment;
     }
@@ -20,8 +20,8 @@ public final class DeviceDetailsBindingLambda extends ld.f_2 implements rd.p_2 {
     @Override // rd.p_2
     public final Object f(Object obj, Object obj2) {
         // Builds a fresh instance per call, so state is never shared between invocations.
-        DeviceDetailsBindingLambda lambda = (DeviceDetailsBindingLambda) create((ce.v_2) obj, (jd.d_2) obj2);
-        fd.l_2 unit = fd.l_2.a;
+        DeviceDetailsBindingLambda lambda = (DeviceDetailsBindingLambda) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The body has no suspension point, so it runs to completion and unit is returned
         // directly.
         lambda.invokeSuspend(unit);
@@ -30,7 +30,7 @@ public final class DeviceDetailsBindingLambda extends ld.f_2 implements rd.p_2 {
 
     @Override // ld.f_2
     public final Object invokeSuspend(Object obj) {
-        kd.a_2 coroutineSingletons = kd.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         t.c_2.i0(obj);
         DeviceDetailsFragment deviceDetailsFragment = this.fragment;
         DeviceDetailsBinding deviceDetailsBinding = deviceDetailsFragment.binding;
@@ -45,11 +45,11 @@ public final class DeviceDetailsBindingLambda extends ld.f_2 implements rd.p_2 {
         deviceDetailsFragment.setupToolbar();
         // Cleared last, after the toolbar has been set up.
         deviceDetailsFragment.awaitingCurrentPosResult = false;
-        return fd.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override // ld.f_2
-    public final jd.d_2 create(Object obj, jd.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new DeviceDetailsBindingLambda(this.fragment, continuation);
     }
 }

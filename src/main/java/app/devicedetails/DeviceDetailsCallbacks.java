@@ -31,12 +31,12 @@ import app.ui.CommonBottomSheet;
 import app.ui.MinedexDataSaveConfirmDialog;
 import app.util.SessionHelper;
 import coroutines.Dispatchers;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 import coroutines.util.CoroutineUtils;
 import lang.functions.Function1;
 import lang.internal.Intrinsics;
 import lang.lambda.Lambda;
-import lang.support.Unit;
+import kotlin.Unit;
 
 /**
  * One callback serving several roles chosen by mode; the same mode value selects the branch in

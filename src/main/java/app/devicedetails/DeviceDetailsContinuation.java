@@ -11,7 +11,7 @@ public final class DeviceDetailsContinuation extends ld.c_2 {
     public Object result;
     public final DeviceDetailsFragment fragment;
 
-    public DeviceDetailsContinuation(DeviceDetailsFragment deviceDetailsFragment, jd.d_2 continuation) {
+    public DeviceDetailsContinuation(DeviceDetailsFragment deviceDetailsFragment, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.fragment = deviceDetailsFragment;
     }

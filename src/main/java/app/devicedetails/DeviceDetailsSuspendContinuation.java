@@ -12,7 +12,7 @@ public final class DeviceDetailsSuspendContinuation extends ld.c_2 {
     public Object result;
     public final DeviceDetailsFragment fragment;
 
-    public DeviceDetailsSuspendContinuation(DeviceDetailsFragment deviceDetailsFragment, jd.d_2 continuation) {
+    public DeviceDetailsSuspendContinuation(DeviceDetailsFragment deviceDetailsFragment, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.fragment = deviceDetailsFragment;
     }

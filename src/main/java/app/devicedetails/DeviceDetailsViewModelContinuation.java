@@ -11,7 +11,7 @@ public final class DeviceDetailsViewModelContinuation extends ld.c_2 {
     public Object result;
     public final DeviceDetailsViewModel viewModel;
 
-    public DeviceDetailsViewModelContinuation(DeviceDetailsViewModel deviceDetailsViewModel, jd.d_2 continuation) {
+    public DeviceDetailsViewModelContinuation(DeviceDetailsViewModel deviceDetailsViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = deviceDetailsViewModel;
     }

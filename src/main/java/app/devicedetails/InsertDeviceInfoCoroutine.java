@@ -4,12 +4,12 @@ import app.coroutine.LambdaContinuation;
 import com.fentera.fitness.models.response.BleDevice;
 import com.fentera.fitness.roomdb.entities.BleDeviceInfoEntity;
 import com.fentera.fitness.ui.dashboard.devices.devicedetails.DeviceDetailsViewModel;
-import coroutines.CoroutineScope;
-import coroutines.context.Continuation;
-import functions.Function2;
-import lang.support.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import serialization.DeviceInfoSerializer;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.CoroutineUtils;
 
 import java.util.ArrayList;

@@ -3,7 +3,7 @@ package app.devicedetails;
 import app.coroutine.ContinuationBase;
 import com.fentera.fitness.roomdb.entities.UserDeviceSettings;
 import com.fentera.fitness.ui.dashboard.devices.devicedetails.DeviceDetailsViewModel;
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class LoadDeviceSettingsContinuation extends ContinuationBase {
     public int flags;

@@ -3,7 +3,7 @@ package app.devicedetails;
 import com.fentera.fitness.ui.dashboard.devices.devicedetails.DeviceDetailsViewModel;
 
 import app.coroutine.ContinuationBase;
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumption state for loadGender. It keeps the resumed result and re-enters loadGender with

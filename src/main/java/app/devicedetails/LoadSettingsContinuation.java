@@ -3,7 +3,7 @@ package app.devicedetails;
 import app.coroutine.ContinuationBase;
 import com.fentera.fitness.roomdb.dao.UserDeviceSettingsDao;
 import com.fentera.fitness.ui.dashboard.devices.devicedetails.DeviceDetailsViewModel;
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class LoadSettingsContinuation extends ContinuationBase {
     public int flags;

@@ -12,7 +12,7 @@ import com.fentera.skandikafitness.R;
 import coroutines.Dispatchers;
 import helpers.MessageUtils;
 import intrinsics.Intrinsics;
-import scheduling.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import util.CoroutineUtils;
 
 /**

@@ -2,7 +2,7 @@ package app.devicedetails;
 
 import app.coroutine.ContinuationBase;
 import com.fentera.fitness.ui.dashboard.devices.devicedetails.DeviceDetailsViewModel;
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class SaveSettingsContinuation extends ContinuationBase {
     public int flags;

@@ -4,10 +4,10 @@ import com.fentera.fitness.models.response.MinedexStateRes;
 import com.fentera.fitness.ui.dashboard.devices.devicedetails.DeviceDetailsViewModel;
 
 import app.interceptor.ApiResult;
-import coroutines.context.Continuation;
-import flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import lang.internal.Intrinsics;
-import lang.support.Unit;
+import kotlin.Unit;
 
 /**
  * Routes each emitted ApiResult to one view-model LiveData chosen by mode: 0 gender, 1 height, 2

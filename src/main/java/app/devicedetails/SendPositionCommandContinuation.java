@@ -4,7 +4,7 @@ import com.fentera.fitness.ui.dashboard.devices.devicedetails.DeviceDetailsFragm
 
 import app.bluetooth.gatt.CharacteristicKey;
 import app.coroutine.ContinuationBase;
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumption state for sendPositionCommand. It re-enters sendPositionCommand with itself, always

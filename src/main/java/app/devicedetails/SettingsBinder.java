@@ -5,13 +5,13 @@ import com.fentera.fitness.ui.dashboard.devices.devicedetails.DeviceDetailsFragm
 
 import app.coroutine.LambdaContinuation;
 import app.databinding.DeviceDetailsBinding;
-import coroutines.CoroutineScope;
-import coroutines.context.Continuation;
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutines.util.CoroutineUtils;
 import lang.functions.Function2;
 import lang.internal.Intrinsics;
-import lang.support.Unit;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.List;

@@ -4,13 +4,13 @@ import androidx.fragment.app.a0_2;
 import app.coroutine.LambdaContinuation;
 import com.fentera.fitness.ui.dashboard.devices.devicedetails.DeviceDetailsFragment;
 import com.fentera.skandikafitness.R;
-import coroutines.CoroutineScope;
-import coroutines.context.Continuation;
-import functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import helpers.MessageUtils;
 import intrinsics.Intrinsics;
-import lang.support.Unit;
-import suspension.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.CoroutineUtils;
 
 /**

@@ -3,11 +3,11 @@ package app.devicedetails;
 import app.coroutine.LambdaContinuation;
 import app.ui.RedirectDialog;
 import com.fentera.fitness.ui.dashboard.devices.devicedetails.DeviceDetailsFragment;
-import coroutines.CoroutineScope;
-import coroutines.context.Continuation;
-import functions.Function2;
-import lang.support.Unit;
-import suspension.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.CoroutineUtils;
 
 /**

@@ -59,7 +59,7 @@ public final class AddDeviceHandler extends sd.i_2 implements rd.a_2 {
 
    @Override
    public final Object b() {
-      fd.l_2 unit = fd.l_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       switch (type) {
          case 0:
             invoke();

@@ -17,7 +17,7 @@ import app.device.TrackerProfile;
 
 import coroutines.d1_2;
 import coroutines.e0_2;
-import coroutines.k1_2;
+import kotlinx.coroutines.Job;
 import coroutines.l1_2;
 
 import gd.v_2;
@@ -32,12 +32,12 @@ public final class BleScanner {
    public final he.d_2 scope;
    public final fd.j_2 bluetoothScanner;
    public final HashMap scannedDevices;
-   public final fe.o_2 scanResults;
-   public final fe.o_2 scanResultsFlow;
+   public final kotlinx.coroutines.flow.MutableSharedFlow scanResults;
+   public final kotlinx.coroutines.flow.MutableSharedFlow scanResultsFlow;
    public final g0_2 isScanning;
    public final g0_2 isScanningFlow;
    public final LeScanCallback scanCallback;
-   public k1_2 scanJob;
+   public Job scanJob;
    public int lastScanStart;
 
    public BleScanner(Application application) {
@@ -45,7 +45,7 @@ public final class BleScanner {
       // Scan timeout is 60 s. It also sets the restart threshold in scanLeDevice.
       this.scanTimeoutMs = 60000L;
       l1_2 parentJob = new l1_2(null);
-      ie.d_2 dispatcher = e0_2.a;
+      kotlinx.coroutines.CoroutineDispatcher dispatcher = e0_2.a;
       jd.h_2 scopeContext = v_2.I(parentJob, he.n_2.a);
       this.scope = new he.d_2(scopeContext);
       this.bluetoothScanner = new fd.j_2(new o1.y_2(11, this));

@@ -42,6 +42,6 @@ public final class DeviceItemClickHandler extends sd.i_2 implements rd.q_2 {
          optionsSheet.k0(false);
          optionsSheet.n0(devicesFragment.q(), null);
       }
-      return fd.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

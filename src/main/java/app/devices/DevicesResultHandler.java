@@ -131,7 +131,7 @@ public final class DevicesResultHandler extends sd.i_2 implements rd.l_2 {
 
    @Override
    public final Object h(Object granted) {
-      fd.l_2 unit = fd.l_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       switch (type) {
          case 0:
             onResult((Boolean) granted);

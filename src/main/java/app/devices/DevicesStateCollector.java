@@ -22,13 +22,13 @@ public final class DevicesStateCollector extends ld.f_2 implements rd.p_2 {
    public Object state;
    public final DevicesFragment fragment;
 
-   public DevicesStateCollector(DevicesFragment fragment, jd.d_2 completion) {
+   public DevicesStateCollector(DevicesFragment fragment, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.fragment = fragment;
    }
 
    @Override
-   public final jd.d_2 create(Object state, jd.d_2 completion) {
+   public final kotlin.coroutines.Continuation create(Object state, kotlin.coroutines.Continuation completion) {
       DevicesStateCollector collector = new DevicesStateCollector(fragment, completion);
       collector.state = state;
       return collector;
@@ -36,16 +36,16 @@ public final class DevicesStateCollector extends ld.f_2 implements rd.p_2 {
 
    @Override
    public final Object f(Object state, Object completion) {
-      return ((DevicesStateCollector) create((ApiResult) state, (jd.d_2) completion)).invokeSuspend(fd.l_2.a);
+      return ((DevicesStateCollector) create((ApiResult) state, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      kd.a_2 suspended = kd.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       t.c_2.i0(result);
       ApiResult state = (ApiResult) this.state;
       te.l_2.j("DevicesFragment", "Called");
-      fd.l_2 unit = fd.l_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       // A null state is ignored.
       if (state == null) {
          return unit;

@@ -9,7 +9,7 @@ public final class SuspendContinuation extends ld.c_2 {
    public DeviceDataCollector savedOwner;
    public List devices;
 
-   public SuspendContinuation(DeviceDataCollector scanOwner, jd.d_2 completion) {
+   public SuspendContinuation(DeviceDataCollector scanOwner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.scanOwner = scanOwner;
    }

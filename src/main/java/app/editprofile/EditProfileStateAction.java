@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import com.fentera.fitness.ui.auth.editprofile.EditProfileFragment;
 import com.fentera.skandikafitness.R;
 
-import lang.support.Unit;
+import kotlin.Unit;
 import gd.Intrinsics;
 import rd.Function0;
 import sd.Lambda;
@@ -50,7 +50,7 @@ public final class EditProfileStateAction extends Lambda implements Function0 {
     @Override
     public final Object b() {
         // b() always returns Unit after perform, whichever mode is set.
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.getFenderUrl) {
             case 0:
                 perform();

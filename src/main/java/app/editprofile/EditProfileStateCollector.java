@@ -4,11 +4,11 @@ import app.interceptor.ApiResult;
 
 import com.fentera.fitness.ui.auth.editprofile.EditProfileViewModel;
 
-import coroutines.context.SuspendHandle;
+import kotlin.coroutines.Continuation;
 
 import flow.ValueCollector;
 
-import lang.support.VoidResult;
+import kotlin.Unit;
 
 /** Publishes collected results to the view model; index selects the target result. */
 public final class EditProfileStateCollector implements ValueCollector {
@@ -24,8 +24,8 @@ public final class EditProfileStateCollector implements ValueCollector {
     }
 
     @Override // flow.ValueCollector
-    public final Object emit(Object obj, SuspendHandle continuation) {
-        VoidResult result = VoidResult.INSTANCE;
+    public final Object emit(Object obj, Continuation continuation) {
+        Unit result = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 onResult((ApiResult) obj, continuation);
@@ -36,8 +36,8 @@ public final class EditProfileStateCollector implements ValueCollector {
         }
     }
 
-    public final Object onResult(ApiResult apiResult, SuspendHandle continuation) {
-        VoidResult result = VoidResult.INSTANCE;
+    public final Object onResult(ApiResult apiResult, Continuation continuation) {
+        Unit result = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 // The result is set before loading goes false. Anything reacting to loading then

@@ -9,15 +9,15 @@ import com.fentera.skandikafitness.R;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavigationDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the profile photo screen. It carries one required "userData" argument.
  */
-public final class EditProfileToPhotoDirections implements NavigationDirections {
+public final class EditProfileToPhotoDirections implements NavDirections {
     public final HashMap arguments = new HashMap();
 
-    @Override // navigation.NavigationDirections
+    @Override // androidx.navigation.NavDirections
     public final int getActionId() {
         return R.id.action_editProfileFragment_to_viewProfilePhotoFragment;
     }
@@ -33,7 +33,7 @@ public final class EditProfileToPhotoDirections implements NavigationDirections 
         throw new IllegalArgumentException("Argument \"userData\" is marked as non-null but was passed a null value.");
     }
 
-    @Override // navigation.NavigationDirections
+    @Override // androidx.navigation.NavDirections
     public final Bundle getArguments() {
         Bundle __result = new Bundle();
         if (this.arguments.containsKey("userData")) {

@@ -11,7 +11,7 @@ import text.util.StringsKt;
 import app.preferences.PreferenceKey;
 import app.preferences.PreferenceUtils;
 import dd.ReceiverScope;
-import lang.support.Unit;
+import kotlin.Unit;
 import app.tasks.UnitChoice;
 import gd.Intrinsics;
 import rd.Function1;
@@ -52,7 +52,7 @@ public final class ValueMapper extends Lambda implements Function1 {
 
     @Override
     public final Object h(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.runQuery;
         String str = null;
         switch (i) {
@@ -142,12 +142,12 @@ public final class ValueMapper extends Lambda implements Function1 {
                 Intrinsics.l("it", charSequence);
                 return charSequence.toString();
             case 14:
-                jd.f_2 element = (jd.f_2) obj;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj;
                 // Cast-or-null: an element of another type maps to null rather than throwing.
-                return element instanceof ce.t_2 ? (ce.t_2) element : null;
+                return element instanceof kotlinx.coroutines.CoroutineDispatcher ? (kotlinx.coroutines.CoroutineDispatcher) element : null;
             case 15:
-                jd.f_2 element2 = (jd.f_2) obj;
-                return element2 instanceof ce.m0_2 ? (ce.m0_2) element2 : null;
+                kotlin.coroutines.CoroutineContext.Element element2 = (kotlin.coroutines.CoroutineContext.Element) obj;
+                return element2 instanceof kotlinx.coroutines.ExecutorCoroutineDispatcher ? (kotlinx.coroutines.ExecutorCoroutineDispatcher) element2 : null;
             default:
                 // Any throwable is ignored and null is returned.
                 Throwable throwable = (Throwable) obj;

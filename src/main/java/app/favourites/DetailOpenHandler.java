@@ -35,7 +35,7 @@ public final class DetailOpenHandler extends i_2 implements l_2 {
       tracker.logEvent("TRAINING_PROGRAM_DETAIL_SCREEN");
       OpenDetailArgs actionTo = new OpenDetailArgs(generalTrainingProgram);
       MessageUtils.findNavController(fragment).navigate(actionTo);
-      return fd.l_2.a;
+      return kotlin.Unit.INSTANCE;
     }
     v_2.S("fAConfig");
     throw null;

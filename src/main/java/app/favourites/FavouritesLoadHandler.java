@@ -67,6 +67,6 @@ public final class FavouritesLoadHandler extends i_2 implements l_2 {
       // The retry button reloads program types through RetryAction variant 0.
       LoadingView.showMessage(loadingView, myFavouritesFragment.w(R.string.no_record_found), R.drawable.ic_no_record_found, null, Boolean.TRUE, myFavouritesFragment.w(R.string.lb_retry), new RetryAction(myFavouritesFragment, 0), 4);
     }
-    return fd.l_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

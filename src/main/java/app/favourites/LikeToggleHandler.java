@@ -38,6 +38,6 @@ public final class LikeToggleHandler extends i_2 implements l_2 {
     GeneralTrainingProgramRes.GeneralTrainingProgram updatedProgram = trainingProgramAdapter != null
             ? trainingProgramAdapter.updateLiked(((Number) pair.s).intValue(), liked) : null;
     favouritesFragment.getViewModel().saveProgram(liked, generalTrainingProgram, new UnfavouriteHandler(favouritesFragment, pair, updatedProgram, liked));
-    return fd.l_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

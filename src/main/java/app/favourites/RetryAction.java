@@ -2,7 +2,7 @@ package app.favourites;
 
 import com.fentera.fitness.ui.dashboard.profile.myfavourites.MyFavouritesFragment;
 
-import lang.support.l_2;
+import kotlin.Unit;
 
 import rd.Action;
 
@@ -39,7 +39,7 @@ public final class RetryAction extends i_2 implements Action {
 
   @Override // rd.Action
   public final Object invoke() {
-    l_2 unit = l_2.a;
+    Unit unit = Unit.INSTANCE;
     switch (variant) {
       case 0: {
         retry();

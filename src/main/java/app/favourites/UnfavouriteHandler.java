@@ -108,6 +108,6 @@ public final class UnfavouriteHandler extends i_2 implements l_2 {
         }
       }
     }
-    return fd.l_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -11,7 +11,7 @@ import com.fentera.fitness.ui.auth.selection.heightselection.BodyMeasurementsSel
 
 import lang.functions.Action;
 import lang.lambdas.BaseLambda;
-import lang.support.VoidResult;
+import kotlin.Unit;
 
 /**
  * Clears the stored temporary token, opens the given intent and closes the activity. Both actionId
@@ -51,7 +51,7 @@ public final class TempTokenExitAction extends BaseLambda implements Action {
     @Override
     public final Object invoke() {
         // Always returns the shared void result, which carries no outcome.
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (actionId) {
             case 0:
                 clearTokenAndLaunch();

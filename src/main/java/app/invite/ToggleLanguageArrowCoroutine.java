@@ -8,11 +8,11 @@ import com.bumptech.glide.d_2;
 import com.fentera.fitness.ui.dashboard.more.inviteuser.InviteUserFragment;
 import com.fentera.skandikafitness.R;
 
-import lang.support.Unit;
+import kotlin.Unit;
 
 import databinding.InviteUserBinding;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import lambda.Lambda;
 
@@ -26,7 +26,7 @@ import utils.CoroutineUtils;
  * The kind selects the branch. Kind 0 shows the down arrow. Any other kind shows the up arrow,
  * runs d_2.G on the language panel and launches InviteTourCoroutine.
  */
-public final class ToggleLanguageArrowCoroutine extends Lambda implements Action {
+public final class ToggleLanguageArrowCoroutine extends Lambda implements Function0 {
     public final int kind;
     public final InviteUserFragment fragment;
 

@@ -44,17 +44,17 @@ public final class NotificationListProvider extends sd.i_2 implements rd.a_2 {
     public final Object b() {
         switch (this.kind) {
             case 0:
-                return fd.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                return fd.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 return buildList();
             case 3:
                 return LocaleManager.applyCurrentLanguage();
             case 4:
-                return fd.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
-                return fd.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 // "Metric" is both the fallback for a missing preference and the value checked
                 // against. An unset or Metric value gives Metric, and anything else gives
@@ -72,7 +72,7 @@ public final class NotificationListProvider extends sd.i_2 implements rd.a_2 {
             case 10:
                 return gd.v_2.a(0, null, 7);
             case 11: {
-                ie.d_2 dispatcher = ce.e0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = ce.e0_2.a;
                 return t.c_2.a(he.n_2.a);
             }
             case 12:

@@ -27,24 +27,24 @@ public final class NotificationsCollector implements fe.c_2 {
     }
 
     @Override
-    public final Object a(Object apiResult, jd.d_2 continuation) {
+    public final Object a(Object apiResult, kotlin.coroutines.Continuation continuation) {
         ApiResult result = (ApiResult) apiResult;
-        Object unit = fd.l_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         Object Result;
         if (result instanceof ApiResult.SuccessResult) {
-            ie.d_2 dispatcher = ce.e0_2.a;
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = ce.e0_2.a;
             Result = t.c_2.m0(continuation, he.n_2.a, new OnSuccessBlock(onSuccess, item, viewModel, null));
         } else {
             // A null result, or any other ApiResult type, runs neither block and returns at once.
             if (!(result instanceof ApiResult.ErrorResult)) {
                 return unit;
             }
-            ie.d_2 dispatcher = ce.e0_2.a;
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = ce.e0_2.a;
             Result = t.c_2.m0(continuation, he.n_2.a, new OnFailureBlock(onFailure, item, viewModel, null));
         }
 
         // Only a suspension is passed on; a finished call yields Unit
-        if (Result != kd.a_2.COROUTINE_SUSPENDED) {
+        if (Result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return unit;
         } else {
             return Result;

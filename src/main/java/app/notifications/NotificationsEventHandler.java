@@ -17,15 +17,15 @@ public final class NotificationsEventHandler implements fe.c_2 {
     }
 
     @Override
-    public final Object a(Object Result, jd.d_2 continuation) {
-        // The value from handleEvent is dropped, and the same fd.l_2.a it returns is returned
+    public final Object a(Object Result, kotlin.coroutines.Continuation continuation) {
+        // The value from handleEvent is dropped, and the same kotlin.Unit.INSTANCE it returns is returned
         // here.
         handleEvent((ApiResult) Result, continuation);
-        return fd.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public final Object handleEvent(ApiResult result, jd.d_2 continuation) {
-        fd.l_2 unit = fd.l_2.a;
+    public final Object handleEvent(ApiResult result, kotlin.coroutines.Continuation continuation) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         NotificationsViewModel viewModel = this.viewModel;
         switch (kind) {

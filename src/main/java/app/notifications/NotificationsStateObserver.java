@@ -168,7 +168,7 @@ public final class NotificationsStateObserver extends sd.i_2 implements rd.l_2 {
 
     @Override
     public final Object h(Object apiResult) {
-        fd.l_2 unit = fd.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind){
             case 0:{
                 updateLoading((Boolean) apiResult);
@@ -188,7 +188,7 @@ public final class NotificationsStateObserver extends sd.i_2 implements rd.l_2 {
                 updateLoading((Boolean) apiResult);
             }
         }
-                // Every kind returns the same fd.l_2.a.
+                // Every kind returns the same kotlin.Unit.INSTANCE.
                 return unit;
 
     }

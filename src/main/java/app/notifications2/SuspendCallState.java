@@ -9,7 +9,7 @@ public final class SuspendCallState extends ld.c_2 {
     public ApiResult state;
     public SettingsSyncCollector target;
 
-    public SuspendCallState(final SettingsSyncCollector collector, final jd.d_2 continuation) {
+    public SuspendCallState(final SettingsSyncCollector collector, final kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

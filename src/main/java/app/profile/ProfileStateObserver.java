@@ -1,8 +1,8 @@
 package app.profile;
 
-import androidx.fragment.app.l1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.Lifecycle.State;
 
 import app.helpers.UnitConverter;
 import app.interceptor.ApiResult;
@@ -25,14 +25,14 @@ import common.MessageUtils;
 import coroutines.Dispatchers;
 import coroutines.builders.CoroutineUtils;
 import coroutines.main.MainContextHolder;
-import coroutines.scheduling.MainDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import java.util.Iterator;
 import java.util.List;
 
 import lang.functions.Function1;
 import lang.lambda.Lambda;
-import lang.support.Unit;
+import kotlin.Unit;
 import lang.util.Intrinsics;
 
 /**
@@ -53,7 +53,7 @@ public final class ProfileStateObserver extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Object value;
         String string;
-        p_2 lifecycleState = p_2.RESUMED;
+        State lifecycleState = State.RESUMED;
         Unit unit = Unit.INSTANCE;
         int i = 0;
         int i2 = 1;
@@ -158,7 +158,7 @@ public final class ProfileStateObserver extends Lambda implements Function1 {
             case 2:
                 ApiResult apiResult = (ApiResult) obj;
                 ProfileFragment profileFragment3 = this.fragment;
-                l1_2 viewLifecycleOwner = profileFragment3.getViewLifecycleOwner();
+                LifecycleOwner viewLifecycleOwner = profileFragment3.getViewLifecycleOwner();
                 viewLifecycleOwner.c();
                 // Results that arrive while the view lifecycle is not RESUMED are dropped
                 // entirely, and the refresh spinner is not stopped.
@@ -195,13 +195,13 @@ public final class ProfileStateObserver extends Lambda implements Function1 {
             default:
                 LocalUserProfile localUserProfile = (LocalUserProfile) obj;
                 ProfileFragment profileFragment4 = this.fragment;
-                l1_2 viewLifecycleOwner2 = profileFragment4.getViewLifecycleOwner();
+                LifecycleOwner viewLifecycleOwner2 = profileFragment4.getViewLifecycleOwner();
                 viewLifecycleOwner2.c();
                 // The profile is bound only while the view is RESUMED. The binding runs as a
                 // coroutine on the main context.
                 if (viewLifecycleOwner2.T.d == lifecycleState) {
                     LifecycleCoroutineScopeImpl lifecycleScope = com.bumptech.glide.c_2.i(profileFragment4);
-                    MainDispatcher mainDispatcher = Dispatchers.Main;
+                    MainCoroutineDispatcher mainDispatcher = Dispatchers.Main;
                     CoroutineUtils.launch(lifecycleScope, MainContextHolder.main, 0, new UserProfileBindingCoroutine(localUserProfile, profileFragment4, null), 2);
                 }
                 return unit;

@@ -2,7 +2,7 @@ package app.profile;
 
 import app.coroutine.ContinuationBase;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.fentera.fitness.ui.dashboard.profile.ProfileViewModel;
 

@@ -9,7 +9,7 @@ import com.fentera.skandikafitness.R;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation from the profile to the program details screen. It carries one required
@@ -19,7 +19,7 @@ public final class ProgramDetailsNavDirections implements NavDirections {
 
     public final HashMap arguments;
 
-    @Override // navigation.NavDirections
+    @Override // androidx.navigation.NavDirections
     public int getActionId() {
         return R.id.action_profileFragment_to_zenraRexDetailsFragment;
     }
@@ -34,7 +34,7 @@ public final class ProgramDetailsNavDirections implements NavDirections {
         map.put("trainingProgram", generalTrainingProgram);
     }
 
-    @Override // navigation.NavDirections
+    @Override // androidx.navigation.NavDirections
     public Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("trainingProgram")) {

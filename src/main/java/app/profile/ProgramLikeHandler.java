@@ -7,7 +7,7 @@ import common.MessageUtils;
 
 import lang.functions.Function1;
 import lang.lambda.Lambda;
-import lang.support.Unit;
+import kotlin.Unit;
 import lang.util.Intrinsics;
 
 /**

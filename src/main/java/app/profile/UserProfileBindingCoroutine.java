@@ -19,14 +19,14 @@ import com.fentera.fitness.ui.dashboard.profile.ProfileFragment;
 import com.fentera.fitness.ui.dashboard.profile.ProfileViewModel;
 import com.fentera.skandikafitness.R;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
 import coroutines.builders.CoroutineUtils;
-import coroutines.context.Continuation;
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lang.functions.Function2;
-import lang.support.Unit;
+import kotlin.Unit;
 import lang.util.Intrinsics;
 
 /**

@@ -5,7 +5,7 @@ import app.coroutine.ContinuationBase;
 import com.fentera.fitness.models.response.AppUser;
 import com.fentera.fitness.roomdb.entities.LocalUserProfile;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state of a suspended handleUserData call. The saved fields keep the user, the profile

@@ -13,7 +13,7 @@ import java.util.List;
 
 import lang.functions.Function1;
 import lang.lambda.Lambda;
-import lang.support.Unit;
+import kotlin.Unit;
 import lang.util.CollectionUtils;
 import lang.util.Intrinsics;
 

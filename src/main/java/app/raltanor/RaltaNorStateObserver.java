@@ -21,7 +21,7 @@ import com.fentera.skandikafitness.R;
 import lang.functions.Function1;
 import lang.intrinsics.Intrinsics;
 import lang.lambdas.Lambda;
-import lang.support.Unit;
+import kotlin.Unit;
 
 /**
  * One class serves two observers. caseIndex 0 takes a loading Boolean; any other index takes an

@@ -98,7 +98,7 @@ public final class FragmentResultCallback extends sd.i_2 implements rd.p_2 {
         switch (this.switching_field) {
             case 0:
                 onResult((String) obj, (Bundle) obj2);
-                return fd.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1: {
                 DiscoveredDevice discoveredDevice = (DiscoveredDevice) obj;
                 ((Number) obj2).intValue();
@@ -173,29 +173,29 @@ public final class FragmentResultCallback extends sd.i_2 implements rd.p_2 {
                     v_2.k("getString(...)", string);
                     MessageUtils.showMessage(string, addDeviceFragment.requireContext(), MessageType.ERROR, 4);
                 }
-                return fd.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2:
                 onResult((String) obj, (Bundle) obj2);
-                return fd.l_2.a;
+                return kotlin.Unit.INSTANCE;
             default: {
                 // Counts context elements and checks that a job element emits from the collector's own job.
                 int intValue = ((Number) obj).intValue();
-                jd.f_2 element = (jd.f_2) obj2;
-                jd.g_2 key = element.getKey();
-                jd.f_2 collectElement = ((ge.q_2) this.target).x.u(key);
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj2;
+                kotlin.coroutines.CoroutineContext.Key key = element.getKey();
+                kotlin.coroutines.CoroutineContext.Element collectElement = ((ge.q_2) this.target).x.u(key);
                 // From the emitting job, parents are followed until the collector's job or a job
-                // not of type he.r_2 is reached; that job must be the collector's own.
-                if (key == bf.d_2.T) {
+                // not of type kotlinx.coroutines.internal.ScopeCoroutine is reached; that job must be the collector's own.
+                if (key == kotlin.coroutines.CoroutineContext.Key.T) {
                     u0_2 collectJob = (u0_2) collectElement;
                     u0_2 currentJob = (u0_2) element;
                     while (currentJob != null) {
-                        if (currentJob == collectJob || !(currentJob instanceof he.r_2)) {
+                        if (currentJob == collectJob || !(currentJob instanceof kotlinx.coroutines.internal.ScopeCoroutine)) {
                             emittingParent = currentJob;
                             break;
                         }
                         d1_2 jobSupport = (d1_2) currentJob;
-                        ce.k_2 parentHandle = (ce.k_2) d1_2.x.get(jobSupport);
+                        kotlinx.coroutines.ChildHandle parentHandle = (kotlinx.coroutines.ChildHandle) d1_2.x.get(jobSupport);
                         if (parentHandle != null) {
                             currentJob = parentHandle.getParent();
                             continue;

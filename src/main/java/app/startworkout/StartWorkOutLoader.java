@@ -9,13 +9,13 @@ import com.fentera.fitness.ui.dashboard.browse.torvarel.StartWorkOutFragment;
 public final class StartWorkOutLoader extends ld.f_2 implements rd.p_2 {
     public final StartWorkOutFragment fragment;
 
-    public StartWorkOutLoader(StartWorkOutFragment startWorkOutFragment, jd.d_2 continuation) {
+    public StartWorkOutLoader(StartWorkOutFragment startWorkOutFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = startWorkOutFragment;
     }
 
     @Override
-    public final jd.d_2 create(Object obj, jd.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new StartWorkOutLoader(this.fragment, continuation);
     }
 
@@ -23,18 +23,18 @@ public final class StartWorkOutLoader extends ld.f_2 implements rd.p_2 {
     public final Object f(Object obj, Object continuation) {
         // A fresh instance is built for each call, so one shared block can be started more than
         // once. The result of invokeSuspend is dropped and unit is returned.
-        StartWorkOutLoader startWorkOutLoader = (StartWorkOutLoader) create((ce.v_2) obj, (jd.d_2) continuation);
-        fd.l_2 unit = fd.l_2.a;
+        StartWorkOutLoader startWorkOutLoader = (StartWorkOutLoader) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         startWorkOutLoader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kd.a_2 suspended = kd.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         t.c_2.i0(obj);
         int defaultFlag = StartWorkOutFragment.DEFAULT_FLAG;
         this.fragment.updateStatusBarColor(true);
-        return fd.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

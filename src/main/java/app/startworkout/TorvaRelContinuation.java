@@ -12,7 +12,7 @@ public final class TorvaRelContinuation extends ld.c_2 {
     public Object result;
     public int label;
 
-    public TorvaRelContinuation(TorvaRelFragment torvaRelFragment, jd.d_2 continuation) {
+    public TorvaRelContinuation(TorvaRelFragment torvaRelFragment, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.outerFragment = torvaRelFragment;
     }

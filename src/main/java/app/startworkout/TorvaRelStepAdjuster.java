@@ -154,7 +154,7 @@ public final class TorvaRelStepAdjuster extends sd.i_2 implements rd.a_2 {
 
     @Override
     public final Object b() {
-        fd.l_2 unit = fd.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 adjust();

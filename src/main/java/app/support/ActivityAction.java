@@ -3,7 +3,7 @@ package app.support;
 import android.content.Context;
 import android.content.Intent;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
 
 import com.fentera.fitness.models.other.WorkOutDevicesDetailArg;
@@ -29,17 +29,17 @@ import runtime.Intrinsics;
 import java.io.File;
 import java.util.Iterator;
 
-import lang.support.Unit;
+import kotlin.Unit;
 
 import reconnect.ReconnectHelper;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import lambdas.Lambda;
 
 import tasks.CoroutineUtils;
 
-public final class ActivityAction extends Lambda implements Action {
+public final class ActivityAction extends Lambda implements Function0 {
   public final int type;
   public final Object target;
   public final Object arg;
@@ -116,7 +116,7 @@ public final class ActivityAction extends Lambda implements Action {
         HomeActivity homeActivity = (HomeActivity) target;
         int i = HomeActivity.HOME_REQUEST_CODE;
         homeActivity.getViewModel().loadingState.setValue(Boolean.FALSE);
-        ((Action) arg).invoke();
+        ((Function0) arg).invoke();
         return;
       default:
         TrainingProgramActivity trainingProgramActivity = (TrainingProgramActivity) target;

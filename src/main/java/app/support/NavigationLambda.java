@@ -26,18 +26,18 @@ import runtime.EmptyValues;
 import runtime.Intrinsics;
 
 import lang.support.Pair;
-import lang.support.Unit;
+import kotlin.Unit;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;
 
 import prefs.ResourceKey;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.Lambda;
 
-import viewmodel.InitializerScope;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class NavigationLambda extends Lambda implements Function1 {
   public static final NavigationLambda INIT_CONTEXT = new NavigationLambda(0);
@@ -77,7 +77,7 @@ public final class NavigationLambda extends Lambda implements Function1 {
       case 1:
         return invokeFormatEntry((Map.Entry) target);
       case 2:
-        return invokeInitViewModel((InitializerScope) target);
+        return invokeInitViewModel((CreationExtras) target);
       case 3:
         return unwrapContext((Context) target);
       case 4:
@@ -103,7 +103,7 @@ public final class NavigationLambda extends Lambda implements Function1 {
       case 14:
         return restoreNavDestination((NavOptionsBuilder) target);
       case 15:
-        return invokeInitPrefs((InitializerScope) target);
+        return invokeInitPrefs((CreationExtras) target);
       case 16:
         return getFirstString((Pair) target);
       case 17: {
@@ -169,12 +169,12 @@ public final class NavigationLambda extends Lambda implements Function1 {
     return Unit.INSTANCE;
   }
 
-  private Object invokeInitViewModel(InitializerScope initializerScope) {
+  private Object invokeInitViewModel(CreationExtras initializerScope) {
     Intrinsics.checkNotNullParameter("$this$initializer", initializerScope);
     return new u0_2();
   }
 
-  private Object invokeInitPrefs(InitializerScope initializerScope) {
+  private Object invokeInitPrefs(CreationExtras initializerScope) {
     Intrinsics.checkNotNullParameter("$this$initializer", initializerScope);
     return new ViewModelFactory();
   }

@@ -1,10 +1,10 @@
 package app.support;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import prefs.CachedPreferences;
+import androidx.datastore.core.DataStore;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class SessionSettingsStore {
 
@@ -14,7 +14,7 @@ public final class SessionSettingsStore {
 
     public final CoroutineScope migrations;
 
-    public volatile CachedPreferences cachedPrefs;
+    public volatile DataStore cachedPrefs;
 
     public final Object lock;
 

@@ -2,7 +2,7 @@ package app.tasks;
 
 import android.util.Log;
 
-import coroutines.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
@@ -22,25 +22,25 @@ public final class DownloadFileCoroutine extends ld.f_2 implements rd.p_2 {
     public final String url;
     public final File outputFile;
 
-    public DownloadFileCoroutine(String url, File outputFile, jd.d_2 continuation) {
+    public DownloadFileCoroutine(String url, File outputFile, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.url = url;
         this.outputFile = outputFile;
     }
 
     @Override
-    public final jd.d_2 create(Object value, jd.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new DownloadFileCoroutine(this.url, this.outputFile, continuation);
     }
 
     @Override
     public final Object f(Object value, Object value1) {
-        return ((DownloadFileCoroutine)this.create((v_2) value, (jd.d_2) value1)).invokeSuspend(fd.l_2.a);
+        return ((DownloadFileCoroutine)this.create((CoroutineScope) value, (kotlin.coroutines.Continuation) value1)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
-        kd.a_2 suspended = kd.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         t.c_2.i0(value);
         String address = this.url;
         File file = this.outputFile;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.editprofile.ValueMapper;
 
-import coroutines.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.fentera.fitness.roomdb.entities.TrainingSessionEntity;
 
@@ -23,7 +23,7 @@ public final class ExportSessionCsvCoroutine extends ld.f_2 implements rd.p_2 {
     public final TrainingSessionEntity session;
     public final List rows;
 
-    public ExportSessionCsvCoroutine(Context context, TrainingSessionEntity session, List rows, jd.d_2 continuation) {
+    public ExportSessionCsvCoroutine(Context context, TrainingSessionEntity session, List rows, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.session = session;
@@ -31,18 +31,18 @@ public final class ExportSessionCsvCoroutine extends ld.f_2 implements rd.p_2 {
     }
 
     @Override
-    public final jd.d_2 create(Object value, jd.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new ExportSessionCsvCoroutine(this.context, this.session, this.rows, continuation);
     }
 
     @Override
     public final Object f(Object value, Object value1) {
-        return ((ExportSessionCsvCoroutine)this.create((v_2) value, (jd.d_2) value1)).invokeSuspend(fd.l_2.a);
+        return ((ExportSessionCsvCoroutine)this.create((CoroutineScope) value, (kotlin.coroutines.Continuation) value1)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
-        kd.a_2 suspended = kd.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         t.c_2.i0(value);
         Context context = this.context;
         gd.v_2.l("<this>", context);

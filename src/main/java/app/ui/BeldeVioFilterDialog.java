@@ -23,9 +23,9 @@ import com.fentera.fitness.models.response.CompatibleDeviceType;
 import com.fentera.skandikafitness.R;
 
 import bottomsheet.BottomSheetBase;
-import bottomsheet.BottomSheetDialog;
-import functions.Action;
-import functions.Function1;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import intrinsics.Intrinsics;
 import jvminternal.IntRef;
 import viewbinding.MessageUtils;
@@ -45,7 +45,7 @@ public final class BeldeVioFilterDialog extends BottomSheetBase {
      * type throws ClassCastException.
      */
     public final List devices;
-    public final Action onClear;
+    public final Function0 onClear;
     public final Function1 onApply;
     public CompatibleDeviceType selectedDevice;
     public final int selectedDeviceId;

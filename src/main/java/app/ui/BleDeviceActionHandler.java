@@ -3,10 +3,10 @@ package app.ui;
 import android.view.View;
 
 import com.fentera.fitness.models.response.BleDevice;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import intrinsics.Intrinsics;
 import jvminternal.Lambda;
-import lang.support.Unit;
+import kotlin.Unit;
 
 /**
  * Three-argument callback taking a view, a device and an index. It only checks its arguments; NoOp

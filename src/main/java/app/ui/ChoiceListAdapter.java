@@ -112,7 +112,7 @@ public final class ChoiceListAdapter extends BaseAdapter {
      */
     @Override
     public final View getView(int position, View convertView, ViewGroup container) {
-        p3.n_2 requestOptions = p3.o_2.b;
+        com.bumptech.glide.load.engine.DiskCacheStrategy requestOptions = p3.o_2.b;
         switch (mode) {
             case 1:
                 gd.v_2.l("container", container);

@@ -13,10 +13,10 @@ import java.util.Calendar;
 public final class DatePickerCallback extends sd.i_2 implements rd.l_2 {
 
     public final TrainingProgramFilterDialogFragment fragment;
-    public final com.google.android.material.datepicker.v_2 picker;
+    public final com.google.android.material.datepicker.MaterialDatePicker picker;
     public final int mode;
 
-    public DatePickerCallback(TrainingProgramFilterDialogFragment trainingProgramFilterDialogFragment, com.google.android.material.datepicker.v_2 picker, int mode) {
+    public DatePickerCallback(TrainingProgramFilterDialogFragment trainingProgramFilterDialogFragment, com.google.android.material.datepicker.MaterialDatePicker picker, int mode) {
         super(1);
         this.fragment = trainingProgramFilterDialogFragment;
         this.picker = picker;
@@ -65,6 +65,6 @@ public final class DatePickerCallback extends sd.i_2 implements rd.l_2 {
                 }
             }
         }
-        return fd.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

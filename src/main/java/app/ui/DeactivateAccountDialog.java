@@ -27,7 +27,7 @@ import com.fentera.skandikafitness.R;
 import delegates.Assertions;
 import h6.g_2;
 import initializers.ViewModelInitializer;
-import lang.support.Lazy;
+import kotlin.Lazy;
 import messages.MessageUtils;
 import reflect.Reflection;
 import runtime.Intrinsics;

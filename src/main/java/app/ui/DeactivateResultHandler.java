@@ -27,8 +27,8 @@ import com.fentera.skandikafitness.R;
 import compat.ContextCompat;
 import concurrent.CoroutineUtils;
 import coroutines.Dispatchers;
-import functions.Function1;
-import lang.support.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import messages.MessageUtils;
 import reflect.Lambda;
 import runtime.Intrinsics;
@@ -47,7 +47,7 @@ public final class DeactivateResultHandler extends Lambda implements Function1 {
         this.owner = deactivateAccountDialog;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         View view = null;

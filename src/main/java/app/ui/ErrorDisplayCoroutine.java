@@ -9,11 +9,11 @@ import app.data.migration.LambdaDispatcher;
 import app.tasks.MessageType;
 import camera.DevicePicker;
 import concurrent.CoroutineUtils;
-import coroutines.CoroutineScope;
-import coroutines.context.Continuation;
-import coroutines.intrinsics.CoroutineSingletons;
-import functions.Function2;
-import lang.support.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import messages.MessageUtils;
 import runtime.Intrinsics;
 
@@ -38,7 +38,7 @@ public final class ErrorDisplayCoroutine extends LambdaContinuation implements F
         return new ErrorDisplayCoroutine(this.owner, this.result, continuation);
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once with Unit as the resume value.
         return ((ErrorDisplayCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);

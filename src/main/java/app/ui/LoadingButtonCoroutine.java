@@ -5,44 +5,44 @@ import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgre
 import app.coroutine.LambdaContinuation;
 import app.data.migration.LambdaDispatcher;
 import camera.DevicePicker;
-import coroutines.TaskScope;
-import coroutines.context.ContinuationHandle;
-import coroutines.state.SuspendState;
-import functions.Callback2;
-import lang.support.VoidResult;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import results.CoroutineUtils;
 
 /**
  * Coroutine body that reverts GuestPasswordDialog's progress button. It has no suspension point,
  * so it completes in a single step.
  */
-public final class LoadingButtonCoroutine extends LambdaContinuation implements Callback2 {
+public final class LoadingButtonCoroutine extends LambdaContinuation implements Function2 {
 
     public final GuestPasswordDialog owner;
 
-    public LoadingButtonCoroutine(GuestPasswordDialog guestPasswordDialog, ContinuationHandle continuation) {
+    public LoadingButtonCoroutine(GuestPasswordDialog guestPasswordDialog, Continuation continuation) {
         super(2, continuation);
         this.owner = guestPasswordDialog;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each launch gets a fresh instance bound to the same owner.
         return new LoadingButtonCoroutine(this.owner, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LoadingButtonCoroutine create = (LoadingButtonCoroutine) create((TaskScope) obj, (ContinuationHandle) obj2);
-        VoidResult unit = VoidResult.INSTANCE;
-        // Runs at once and returns VoidResult rather than the suspended marker.
+        LoadingButtonCoroutine create = (LoadingButtonCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        // Runs at once and returns Unit rather than the suspended marker.
         create.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState coroutineSuspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in on resume before any view is touched.
         CoroutineUtils.throwOnFailure(obj);
         GuestPasswordDialog owner = this.owner;
@@ -53,6 +53,6 @@ public final class LoadingButtonCoroutine extends LambdaContinuation implements 
                 circularProgressButton.c(new LambdaDispatcher(19, owner));
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

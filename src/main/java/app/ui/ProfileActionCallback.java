@@ -12,16 +12,16 @@ import com.fentera.skandikafitness.R;
 import app.preferences.PreferenceUtils;
 import camera.DevicePicker;
 import compat.ActivityFlags;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import lambdas.BaseLambda;
-import lang.support.VoidResult;
+import kotlin.Unit;
 import resources.DrawableLookup;
 
 /**
  * No-argument callback for RemoveProfileDialog. Kind 0 restores the button background, and any
  * other kind finishes the removal by signing out.
  */
-public final class ProfileActionCallback extends BaseLambda implements Action {
+public final class ProfileActionCallback extends BaseLambda implements Function0 {
 
     public final int kind;
     public final RemoveProfileDialog fragment;
@@ -69,9 +69,9 @@ public final class ProfileActionCallback extends BaseLambda implements Action {
         }
     }
 
-    @Override // functions.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Both arms call performAction, which does the actual dispatch on kind.
         switch (this.kind) {
             case 0:

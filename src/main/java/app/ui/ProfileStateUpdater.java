@@ -18,10 +18,10 @@ import app.interceptor.SuccessResult;
 import app.tasks.MessageType;
 import camera.DevicePicker;
 import compat.ActivityFlags;
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 import helpers.MessageUtils;
 import lambdas.BaseLambda;
-import lang.support.VoidResult;
+import kotlin.Unit;
 import logging.Utils;
 import resources.DrawableLookup;
 import runtime.NullChecks;
@@ -29,9 +29,9 @@ import runtime.NullChecks;
 /**
  * One callback type for RemoveProfileDialog, chosen by kind: 0 takes the removal ApiResult, 1 a
  * Boolean loading flag, and anything else a LocalUserProfile. Every branch returns
- * VoidResult.INSTANCE.
+ * Unit.INSTANCE.
  */
-public final class ProfileStateUpdater extends BaseLambda implements Callback1 {
+public final class ProfileStateUpdater extends BaseLambda implements Function1 {
 
     public final int kind;
     public final RemoveProfileDialog fragment;
@@ -42,9 +42,9 @@ public final class ProfileStateUpdater extends BaseLambda implements Callback1 {
         this.fragment = removeProfileDialog;
     }
 
-    @Override // functions.Callback1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object o) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         int visibility = 0;
         RemoveProfileDialog fragment = this.fragment;

@@ -24,7 +24,7 @@ import com.fentera.fitness.ui.dashboard.accountsettings.AccountSettingsViewModel
 import com.fentera.skandikafitness.R;
 import delegates.Assertions;
 import initializers.ViewModelInitializer;
-import lang.support.Lazy;
+import kotlin.Lazy;
 import messages.MessageUtils;
 import reflect.Reflection;
 import runtime.Intrinsics;

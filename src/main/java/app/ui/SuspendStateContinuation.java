@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.coroutine.ContinuationBase;
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of LoginResultCollector.handleLoginState between resumes.

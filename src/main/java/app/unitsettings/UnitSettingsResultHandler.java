@@ -2,7 +2,7 @@ package app.unitsettings;
 
 import android.content.SharedPreferences;
 
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.interceptor.ApiResult;
 import app.interceptor.ErrorResult;
@@ -74,7 +74,7 @@ public final class UnitSettingsResultHandler extends i_2 implements l_2 {
                     // A load failure reloads only while the fragment has an activity and the check
                     // on it passes. Otherwise the error is dropped without a message. Each further
                     // failure triggers another load while the check holds.
-                    final d0_2 activity = fragment.p();
+                    final FragmentActivity activity = fragment.p();
                     if (activity != null && qd.a_2.w(activity)) {
                         fragment.loadUserSettings();
                     }
@@ -139,7 +139,7 @@ public final class UnitSettingsResultHandler extends i_2 implements l_2 {
 
     @Override
     public final Object h(final Object o) {
-        final fd.l_2 unit = fd.l_2.a;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 this.onResult((ApiResult) o);

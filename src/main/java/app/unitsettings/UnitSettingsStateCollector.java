@@ -4,7 +4,7 @@ import com.fentera.fitness.ui.dashboard.accountsettings.unitsettings.UnitSetting
 
 import app.interceptor.ApiResult;
 
-import lang.support.l_2;
+import kotlin.Unit;
 
 /**
  * Variant 0 publishes loaded unit settings and ends loading. Any other variant publishes a save
@@ -21,9 +21,9 @@ public final class UnitSettingsStateCollector implements fe.c_2 {
     public final UnitSettingsViewModel viewModel;
 
     @Override
-    public final Object a(Object obj, jd.d_2 continuation) {
+    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
         int variant = this.variant;
-        l_2 unit = l_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 emitState((ApiResult) obj, continuation);
@@ -34,7 +34,7 @@ public final class UnitSettingsStateCollector implements fe.c_2 {
         }
     }
 
-    public final Object emitState(ApiResult apiResult, jd.d_2 continuation) {
+    public final Object emitState(ApiResult apiResult, kotlin.coroutines.Continuation continuation) {
         int i = this.variant;
         UnitSettingsViewModel unitSettingsViewModel = this.viewModel;
         switch (i) {
@@ -47,6 +47,6 @@ public final class UnitSettingsStateCollector implements fe.c_2 {
                 unitSettingsViewModel.saveStatus.i(apiResult);
                 break;
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

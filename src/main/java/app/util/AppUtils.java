@@ -425,14 +425,14 @@ public abstract class AppUtils {
     /**
      * Pin a widget whose dimension matches its parent to the parent's edges
      */
-    public static void checkMatchParent(o0.f_2 container, m0.d_2 system, o0.e_2 widget) {
+    public static void checkMatchParent(androidx.constraintlayout.core.widgets.ConstraintWidgetContainer container, m0.d_2 system, androidx.constraintlayout.core.widgets.ConstraintWidget widget) {
         widget.o = -1;
         widget.p = -1;
         int[] dimensionBehaviour = widget.p0;
         if (container.p0[0] != 2 && dimensionBehaviour[0] == 4) {
-            o0.d_2 left = widget.I;
+            androidx.constraintlayout.core.widgets.ConstraintAnchor left = widget.I;
             int leftPosition = left.g;
-            o0.d_2 right = widget.K;
+            androidx.constraintlayout.core.widgets.ConstraintAnchor right = widget.K;
             // If q() is 100 and the margins are 10 and 20, the positions are 10 and 80 and U is
             // 70. U is then raised to b0 if smaller.
             int rightPosition = container.q() - right.g;
@@ -448,16 +448,16 @@ public abstract class AppUtils {
             }
         }
         if (container.p0[1] != 2 && dimensionBehaviour[1] == 4) {
-            o0.d_2 top = widget.J;
+            androidx.constraintlayout.core.widgets.ConstraintAnchor top = widget.J;
             int topPosition = top.g;
-            o0.d_2 bottom = widget.L;
+            androidx.constraintlayout.core.widgets.ConstraintAnchor bottom = widget.L;
             int bottomPosition = container.l() - bottom.g;
             top.i = system.l(top);
             bottom.i = system.l(bottom);
             system.d(top.i, topPosition);
             system.d(bottom.i, bottomPosition);
             if (widget.a0 > 0 || widget.g0 == 8) {
-                o0.d_2 baseline = widget.M;
+                androidx.constraintlayout.core.widgets.ConstraintAnchor baseline = widget.M;
                 baseline.i = system.l(baseline);
                 system.d(baseline.i, widget.a0 + topPosition);
             }
@@ -545,8 +545,8 @@ public abstract class AppUtils {
     /**
      * Suspend for the given number of milliseconds
      */
-    public static final Object delay(long timeMillis, jd.d_2 continuation) {
-        fd.l_2 unit = fd.l_2.a;
+    public static final Object delay(long timeMillis, kotlin.coroutines.Continuation continuation) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Zero or negative delays return at once without suspending.
         if (timeMillis <= 0L) {
             return unit;
@@ -555,7 +555,7 @@ public abstract class AppUtils {
         cancellable.s();
         // Long.MAX_VALUE schedules nothing, so the wait never ends by timeout.
         if (timeMillis < Long.MAX_VALUE) {
-            jd.f_2 element = cancellable.T.u(bf.d_2.c0);
+            kotlin.coroutines.CoroutineContext.Element element = cancellable.T.u(kotlin.coroutines.CoroutineContext.Key.c0);
             b0_2 delayElement;
             if (element instanceof b0_2) {
                 delayElement = (b0_2) element;
@@ -566,7 +566,7 @@ public abstract class AppUtils {
             (delayElement == null ? y_2.a : delayElement).h(timeMillis, cancellable);
         }
         Object result = cancellable.r();
-        kd.a_2 suspended = kd.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         if (result == suspended) {
             qd.a_2.C(continuation);
         }

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 
 import coroutines.w_2;
 
-import flow.o_2;
+import kotlinx.coroutines.flow.SharedFlowImpl;
 
 import g5.t_2;
 
@@ -55,7 +55,7 @@ public abstract class SessionHelper {
    * Each set bit in mask replaces one argument with its default: bit 1 sets replay to 0, bit 2
    * sets extraBufferCapacity to 0, bit 4 sets SUSPEND.
    */
-  public static o_2 createSharedFlow(int replay, int extraBufferCapacity, ee.a_2 onBufferOverflow, int mask) {
+  public static SharedFlowImpl createSharedFlow(int replay, int extraBufferCapacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow, int mask) {
     if ((mask & 1) != 0) {
       replay = 0;
     }
@@ -65,7 +65,7 @@ public abstract class SessionHelper {
     }
 
     if ((mask & 4) != 0) {
-      onBufferOverflow = ee.a_2.SUSPEND;
+      onBufferOverflow = kotlinx.coroutines.channels.BufferOverflow.SUSPEND;
     }
 
     if (replay < 0) {
@@ -80,7 +80,7 @@ public abstract class SessionHelper {
 
     // A non-suspending overflow strategy needs at least one buffer slot, so with both sizes zero
     // only SUSPEND is accepted.
-    if (replay <= 0 && extraBufferCapacity <= 0 && onBufferOverflow != ee.a_2.SUSPEND) {
+    if (replay <= 0 && extraBufferCapacity <= 0 && onBufferOverflow != kotlinx.coroutines.channels.BufferOverflow.SUSPEND) {
       String message = "replay or extraBufferCapacity must be positive with non-default onBufferOverflow strategy " + onBufferOverflow;
       throw new IllegalArgumentException(message);
     }
@@ -93,7 +93,7 @@ public abstract class SessionHelper {
       capacity = Integer.MAX_VALUE;
     }
 
-    return new o_2(replay, capacity, onBufferOverflow);
+    return new SharedFlowImpl(replay, capacity, onBufferOverflow);
   }
 
   /**

@@ -1,6 +1,6 @@
 package bluetooth.permissions;
 
-import lang.support.l_2;
+import kotlin.Unit;
 
 import sd.i_2;
 
@@ -40,6 +40,6 @@ public final class PermissionRequestAction extends i_2 implements rd.a_2 {
     @Override
     public final Object b() {
         requestPermissions();
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

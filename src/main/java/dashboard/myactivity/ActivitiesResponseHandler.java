@@ -33,7 +33,7 @@ import lang.checks.NullChecks;
 import lang.collections.CollectionUtils;
 import lang.functions.Callback;
 import lang.lambdas.BaseLambda;
-import lang.support.VoidResult;
+import kotlin.Unit;
 
 /**
  * Applies one page of the user's activities to MyActivityFragment: paging state, the session list,
@@ -247,6 +247,6 @@ public final class ActivitiesResponseHandler extends BaseLambda implements Callb
                 }
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

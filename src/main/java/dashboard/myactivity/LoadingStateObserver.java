@@ -19,7 +19,7 @@ import java.util.Iterator;
 import lang.checks.NullChecks;
 import lang.functions.Callback;
 import lang.lambdas.BaseLambda;
-import lang.support.VoidResult;
+import kotlin.Unit;
 
 /**
  * One observer class for three jobs chosen by actionId. 0 drives the progress bar, 1 drives the
@@ -99,7 +99,7 @@ public final class LoadingStateObserver extends BaseLambda implements Callback {
 
     @Override
     public final Object invoke(Object o) {
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (actionId) {
             case 0:
                 onChanged((Boolean) o);

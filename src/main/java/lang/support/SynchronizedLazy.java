@@ -4,19 +4,19 @@ import jvm.Intrinsics;
 
 import java.io.Serializable;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import markers.Symbol;
 
 public final class SynchronizedLazy implements Lazy, Serializable {
-    public Action initializer;
+    public Function0 initializer;
     /**
      * Volatile so the lock-free fast path sees a fully published value.
      */
     public volatile Object value;
     public final Object lock;
 
-    public SynchronizedLazy(Action initializer) {
+    public SynchronizedLazy(Function0 initializer) {
         this.initializer = initializer;
         this.value = Symbol.UNINITIALIZED_VALUE;
         // Locks on itself, so outside code that synchronizes on this instance contends with
@@ -37,7 +37,7 @@ public final class SynchronizedLazy implements Lazy, Serializable {
             // Re-check under the lock so the initializer runs at most once. If it throws, the
             // value stays uninitialized and the next call retries.
             if (value == value2) {
-                Action initializer = this.initializer;
+                Function0 initializer = this.initializer;
 
                 Intrinsics.checkNotNull(initializer);
                 value = initializer.invoke();

@@ -4,7 +4,7 @@ import jvm.Intrinsics;
 
 import java.io.Serializable;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import markers.Symbol;
 
@@ -12,10 +12,10 @@ import markers.Symbol;
  * Single-thread use only: no lock and no volatile field.
  */
 public final class UnsafeLazy implements Lazy, Serializable {
-    public Action initializer;
+    public Function0 initializer;
     public Object value;
 
-    public UnsafeLazy(Action initializer) {
+    public UnsafeLazy(Function0 initializer) {
         this.initializer = initializer;
         this.value = Symbol.UNINITIALIZED_VALUE;
     }
@@ -24,7 +24,7 @@ public final class UnsafeLazy implements Lazy, Serializable {
         // If the initializer throws, the value stays uninitialized and the next call runs it
         // again.
         if (this.value == Symbol.UNINITIALIZED_VALUE) {
-            Action initializer = this.initializer;
+            Function0 initializer = this.initializer;
 
             Intrinsics.checkNotNull(initializer);
             this.value = initializer.invoke();

@@ -5,8 +5,8 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 import common.functions.Function2;
-import coroutines.context.ContextElement;
-import coroutines.context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext;
 import coroutines.internal.Lambda;
 import lang.checks.Intrinsics;
 import lang.support.Pair;
@@ -161,7 +161,7 @@ public final class DelimiterSearcher extends Lambda implements Function2
             default: {
                 // Any other mode treats the arguments as a context and an element and returns
                 // their sum.
-                return ((CoroutineContext)o).plus((ContextElement)o2);
+                return ((CoroutineContext)o).plus((Element)o2);
             }
         }
     }

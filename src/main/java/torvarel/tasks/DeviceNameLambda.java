@@ -3,12 +3,12 @@ package torvarel.tasks;
 import com.fentera.fitness.models.other.bluetooth.DiscoveredDevice;
 
 import app.coroutine.LambdaContinuation;
-import common.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import common.functions.Function2;
-import coroutines.context.Continuation;
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lang.checks.Intrinsics;
-import lang.support.Unit;
+import kotlin.Unit;
 import text.util.StringUtils;
 import util.CoroutineUtils;
 

@@ -5,9 +5,9 @@ import com.fentera.fitness.ui.dashboard.torvarel.TorvaRelViewModel;
 import app.bluetooth.gatt.TrainingData;
 import app.coroutine.LambdaContinuation;
 import common.functions.Function2;
-import coroutines.context.Continuation;
-import coroutines.intrinsics.CoroutineSingletons;
-import lang.support.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import util.CoroutineUtils;
 
 /**

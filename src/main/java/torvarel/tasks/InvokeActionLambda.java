@@ -3,9 +3,9 @@ package torvarel.tasks;
 import app.coroutine.LambdaContinuation;
 import common.functions.Action;
 import common.functions.Function2;
-import coroutines.context.Continuation;
-import coroutines.intrinsics.CoroutineSingletons;
-import lang.support.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import util.CoroutineUtils;
 
 /**

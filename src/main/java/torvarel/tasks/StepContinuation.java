@@ -1,7 +1,7 @@
 package torvarel.tasks;
 
 import app.coroutine.ContinuationBase;
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 // Suspension state of SessionSyncCollector.handleEvent
 public final class StepContinuation extends ContinuationBase

@@ -11,7 +11,7 @@ public final class TorvaRelContinuation extends ld.c_2 {
     public Object result;
     public final TorvaRelActivity activity;
 
-    public TorvaRelContinuation(TorvaRelActivity torvaRelActivity, jd.d_2 continuation) {
+    public TorvaRelContinuation(TorvaRelActivity torvaRelActivity, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.activity = torvaRelActivity;
     }

@@ -92,7 +92,7 @@ public final class TorvaRelDialogAction extends sd.i_2 implements rd.a_2 {
 
     @Override
     public final Object b() {
-        fd.l_2 unit = fd.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int type = this.type;
         TorvaRelActivity torvaRelActivity = this.activity;
         switch (type) {

@@ -124,7 +124,7 @@ public final class TorvaRelObserver extends sd.i_2 implements rd.l_2 {
     @Override
     public final Object h(Object obj) {
         Object obj2 = obj;
-        fd.l_2 unit = fd.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int type = this.type;
         TorvaRelActivity torvaRelActivity = this.activity;
         switch (type) {

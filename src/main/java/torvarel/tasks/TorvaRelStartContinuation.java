@@ -3,7 +3,7 @@ package torvarel.tasks;
 import com.fentera.fitness.ui.dashboard.torvarel.TorvaRelActivity;
 
 import app.coroutine.ContinuationBase;
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 // Suspension state of TorvaRelActivity.start
 public final class TorvaRelStartContinuation extends ContinuationBase

@@ -3,7 +3,7 @@ package torvarel.tasks;
 import com.fentera.fitness.ui.dashboard.torvarel.TorvaRelViewModel;
 
 import app.coroutine.ContinuationBase;
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 // Suspension state of TorvaRelViewModel.loadProfileWeight
 public final class ViewModelRefreshContinuation extends ContinuationBase

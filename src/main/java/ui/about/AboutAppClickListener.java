@@ -9,11 +9,11 @@ import com.fentera.fitness.ui.dashboard.more.about.AboutAppFragment;
 
 import coroutines.Dispatchers;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.Lambda;
 
-import lang.support.Unit;
+import kotlin.Unit;
 
 import runtime.Intrinsics;
 
@@ -65,7 +65,7 @@ public final class AboutAppClickListener extends Lambda
      */
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 handle((LinkTarget) obj);

@@ -1,19 +1,19 @@
 package ui.about;
 
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.coroutine.LambdaContinuation;
 
 import com.fentera.fitness.roomdb.entities.LocalUserProfile;
 import com.fentera.fitness.ui.dashboard.more.about.AboutAppFragment;
 
-import coroutines.CoroutineScope;
-import coroutines.context.Continuation;
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.support.Unit;
+import kotlin.Unit;
 
 import util.CoroutineUtils;
 
@@ -46,7 +46,7 @@ public final class AboutAppSuspendAction extends LambdaContinuation
     public final Object invoke(Object obj, Object obj2) {
         AboutAppSuspendAction action = (AboutAppSuspendAction) create((CoroutineScope) obj,
                 (Continuation) obj2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
@@ -57,11 +57,11 @@ public final class AboutAppSuspendAction extends LambdaContinuation
         // The resume value is checked for failure before any work, so a failed resume never
         // reaches the call below.
         CoroutineUtils.throwOnFailure(obj);
-        d0_2 activityContext = fragment.p();
+        FragmentActivity activityContext = fragment.p();
         // If fragment.p() returns null, the call is skipped and the body still returns Unit.
         if (activityContext != null) {
             com.bumptech.glide.d_2.W(activityContext, profile);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package viewmodel.hilt;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.x0_2;
 import androidx.room.z_2;
 
@@ -20,15 +20,15 @@ import java.util.Map;
  * registry for every request.
  */
 public final class HiltViewModelFactory extends androidx.lifecycle.a_2 {
-    public final yc.a_2 builder;
+    public final dagger.hilt.android.internal.builders.ViewModelComponentBuilder builder;
 
-    public HiltViewModelFactory(yc.a_2 componentBuilder) {
+    public HiltViewModelFactory(dagger.hilt.android.internal.builders.ViewModelComponentBuilder componentBuilder) {
         super();
         this.builder = componentBuilder;
     }
 
     @Override
-    public final x0_2 d(String str, Class cls, s0_2 savedStateHandle) {
+    public final x0_2 d(String str, Class cls, SavedStateHandle savedStateHandle) {
         // Each view model gets its own registry, tied to it below.
         CloseableRegistry closeableRegistry = new CloseableRegistry();
         ViewModelComponentBuilder viewModelComponentBuilder = (ViewModelComponentBuilder) this.builder;
@@ -81,7 +81,7 @@ public final class HiltViewModelFactory extends androidx.lifecycle.a_2 {
         // The whole map is rebuilt on every call, although only one provider is used.
         Map providers = mapBuilder.a;
         // Lookup is by binary name, so a nested class would need its '$' form as the key.
-        ed.a_2 provider = (ed.a_2) (providers.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(providers)).get(cls.getName());
+        javax.inject.Provider provider = (javax.inject.Provider) (providers.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(providers)).get(cls.getName());
         // An unknown class fails loudly instead of falling back to another factory.
         if (provider == null) {
             throw new IllegalStateException("Expected the @HiltViewModel-annotated class '" + cls.getName() + "' to be available in the multi-binding of @HiltViewModelMap but none was found.");

@@ -14,7 +14,7 @@ public final class HiltViewModelFactoryDelegate implements a1_2 {
     public final HiltViewModelFactory factory;
     public final Set hiltKeys;
 
-    public HiltViewModelFactoryDelegate(Set set, a1_2 delegateFactory, yc.a_2 componentBuilder) {
+    public HiltViewModelFactoryDelegate(Set set, a1_2 delegateFactory, dagger.hilt.android.internal.builders.ViewModelComponentBuilder componentBuilder) {
         this.hiltKeys = set;
         this.delegate = delegateFactory;
         // A single factory per delegate serves every Hilt request.
@@ -30,7 +30,7 @@ public final class HiltViewModelFactoryDelegate implements a1_2 {
     }
 
     @Override
-    public final x0_2 b(Class cls, y1.e_2 creationExtras) {
+    public final x0_2 b(Class cls, androidx.lifecycle.viewmodel.CreationExtras creationExtras) {
         if (this.hiltKeys.contains(cls.getName())) {
             return this.factory.b(cls, creationExtras);
         }

@@ -2,13 +2,13 @@ package app.auth.deactivate;
 
 import android.content.Intent;
 
-import coroutines.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.fentera.fitness.ui.auth.deactive.DeActiveUserActivity;
 
-import lang.support.l_2;
+import kotlin.Unit;
 
-import coroutines.context.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.coroutine.f_2;
 
@@ -22,14 +22,14 @@ public final class DeActiveUserLauncher extends f_2 implements p_2 {
     public final DeActiveUserActivity activity;
     public final Intent intent;
 
-    public DeActiveUserLauncher(DeActiveUserActivity deActiveUserActivity, Intent intent, d_2 continuation) {
+    public DeActiveUserLauncher(DeActiveUserActivity deActiveUserActivity, Intent intent, Continuation continuation) {
         super(2, continuation);
         this.activity = deActiveUserActivity;
         this.intent = intent;
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each new continuation gets a fresh instance carrying the same activity and intent.
         return new DeActiveUserLauncher(this.activity, this.intent, continuation);
     }
@@ -38,17 +38,17 @@ public final class DeActiveUserLauncher extends f_2 implements p_2 {
     public final Object f(Object obj, Object obj2) {
         // Builds a fresh instance for this call and runs it at once; the result is always the unit
         // value.
-        DeActiveUserLauncher launcher = (DeActiveUserLauncher) create((v_2) obj, (d_2) obj2);
-        l_2 unit = l_2.a;
+        DeActiveUserLauncher launcher = (DeActiveUserLauncher) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         launcher.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kd.a_2 coroutineSingletons = kd.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         t.c_2.i0(obj);
         this.activity.startActivity(this.intent);
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

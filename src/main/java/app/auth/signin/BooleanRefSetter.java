@@ -19,7 +19,7 @@ public final class BooleanRefSetter extends sd.i_2 implements rd.l_2 {
 
     @Override
     public final Object h(Object t) {
-        fd.l_2 unit = fd.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 // A null value fails the unboxing and a non-Boolean fails the cast. In either case

@@ -18,13 +18,13 @@ public final class EmailSignInCollector implements fe.c_2 {
     }
 
     @Override
-    public final Object a(Object obj, jd.d_2 continuation) {
+    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
         ApiResult apiResult = (ApiResult) obj;
         SignInViewModel model = this.model;
         // Every result, success or error, is published first, then the email loading state is set
         // to false.
         model.loginLiveData.i(apiResult);
         model.loadingLiveData.i(new Loading(false, Loading.FROM.EMAIL_SIGN));
-        return fd.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

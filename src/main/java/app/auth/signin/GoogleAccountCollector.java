@@ -26,7 +26,7 @@ public final class GoogleAccountCollector implements fe.c_2 {
     }
 
     @Override
-    public final Object a(Object obj, jd.d_2 continuation) {
+    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
         ApiResult apiResult = (ApiResult) obj;
         LoginRes loginRes = (LoginRes) apiResult.data;
         if (loginRes != null) {
@@ -35,6 +35,6 @@ public final class GoogleAccountCollector implements fe.c_2 {
         SignInViewModel model = this.model;
         model.loginLiveData.i(apiResult);
         model.loadingLiveData.i(new Loading(false, Loading.FROM.GOOGLE_SIGN_IN));
-        return fd.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

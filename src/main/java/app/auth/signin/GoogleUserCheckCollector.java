@@ -35,7 +35,7 @@ public final class GoogleUserCheckCollector implements fe.c_2 {
     }
 
     @Override
-    public final Object a(Object obj, jd.d_2 continuation) {
+    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
         g0_2 liveData;
         Loading loading;
         ApiResult apiResult = (ApiResult) obj;
@@ -82,6 +82,6 @@ public final class GoogleUserCheckCollector implements fe.c_2 {
             loading = new Loading(false, Loading.FROM.GOOGLE_SIGN_IN);
             liveData.i(loading);
         }
-        return fd.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,21 +12,21 @@ public final class SaveProfileCoroutine extends ld.f_2 implements rd.p_2 {
     public final LocalUserProfile profile;
 
     public SaveProfileCoroutine(SignInActivity activity, LocalUserProfile profile,
-                                jd.d_2 continuation) {
+                                kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.profile = profile;
     }
 
     @Override
-    public final jd.d_2 create(Object obj, jd.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SaveProfileCoroutine(activity, profile, continuation);
     }
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        SaveProfileCoroutine coroutine = (SaveProfileCoroutine) create((ce.v_2) obj, (jd.d_2) obj2);
-        fd.l_2 result = fd.l_2.a;
+        SaveProfileCoroutine coroutine = (SaveProfileCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(result);
         return result;
     }
@@ -35,6 +35,6 @@ public final class SaveProfileCoroutine extends ld.f_2 implements rd.p_2 {
     public final Object invokeSuspend(Object obj) {
         t.c_2.i0(obj);
         com.bumptech.glide.d_2.W(activity, profile);
-        return fd.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -103,7 +103,7 @@ public final class SignInStateObserver extends sd.i_2 implements rd.l_2 {
     public final Object h(Object obj) {
         ApiResult apiResult;
         String str;
-        fd.l_2 unit = fd.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = variant;
         boolean z = false;
         SignInActivity signInActivity = activity;

@@ -1,6 +1,6 @@
 package app.auth.verifyemail;
 
-import coroutines.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.fentera.fitness.ui.auth.verifyemail.VerifyEmailActivity;
 
@@ -14,14 +14,14 @@ public final class SetEmailTextCoroutine extends ld.f_2 implements p_2 {
     public final VerifyEmailActivity activity;
     public final String email;
 
-    public SetEmailTextCoroutine(VerifyEmailActivity verifyEmailActivity, String str, jd.d_2 continuation) {
+    public SetEmailTextCoroutine(VerifyEmailActivity verifyEmailActivity, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = verifyEmailActivity;
         this.email = str;
     }
 
     @Override
-    public final jd.d_2 create(Object obj, jd.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each launch gets a new instance bound to the given continuation, carrying the same
         // activity and email.
         return new SetEmailTextCoroutine(this.activity, this.email, continuation);
@@ -29,8 +29,8 @@ public final class SetEmailTextCoroutine extends ld.f_2 implements p_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        SetEmailTextCoroutine setEmailTextCoroutine = (SetEmailTextCoroutine) create((v_2) obj, (jd.d_2) obj2);
-        fd.l_2 unit = fd.l_2.a;
+        SetEmailTextCoroutine setEmailTextCoroutine = (SetEmailTextCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Runs the body directly with unit, so f always returns unit and never a suspension
         // marker.
         setEmailTextCoroutine.invokeSuspend(unit);
@@ -39,10 +39,10 @@ public final class SetEmailTextCoroutine extends ld.f_2 implements p_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kd.a_2 suspended = kd.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure carried by the resume value before any view is touched.
         CoroutineUtils.throwOnFailure(obj);
         this.activity.getBinding().messageText.setText(this.email);
-        return fd.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.databinding.OtpScreenBinding;
 import com.fentera.fitness.ui.auth.verifyemail.VerifyEmailActivity;
 import com.fentera.skandikafitness.R;
 
-import lang.support.Unit;
+import kotlin.Unit;
 
 import rd.Function0;
 

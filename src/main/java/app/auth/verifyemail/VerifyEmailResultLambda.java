@@ -311,7 +311,7 @@ public final class VerifyEmailResultLambda extends sd.i_2 implements rd.l_2 {
 
     @Override
     public final Object h(Object obj) {
-        fd.l_2 unit = fd.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
                 // Auto-unboxing, so a null argument throws NullPointerException.

@@ -21,9 +21,9 @@ public final class VerifyEmailStateCollector implements fe.c_2 {
     }
 
     @Override
-    public final Object a(Object obj, jd.d_2 continuation) {
+    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
         int i = this.index;
-        fd.l_2 unit = fd.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 // An emission that is not an ApiResult throws ClassCastException here. Every
@@ -46,8 +46,8 @@ public final class VerifyEmailStateCollector implements fe.c_2 {
      * For index 2 and above, the result is published before loading is set to false. Indices 0 and
      * 1 leave loading unchanged.
      */
-    public final Object dispatchState(ApiResult apiResult, jd.d_2 continuation) {
-        fd.l_2 unit = fd.l_2.a;
+    public final Object dispatchState(ApiResult apiResult, kotlin.coroutines.Continuation continuation) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.index;
         VerifyEmailViewModel verifyEmailViewModel = this.viewModel;
         switch (i) {

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import app.dispatch.FileComparator;
 
-import crashfiles.FileSystem;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsAppQualitySessionsSubscriber;
 import crashfiles.SessionFileFilter;
 
 import encoding.JsonEncoder;
@@ -39,13 +39,13 @@ public final class CrashEventPersistence {
     public static final JsonEncoder JSON_ENCODER = new JsonEncoder();
     public static final FileComparator FILE_NAME_COMPARATOR = new FileComparator(6);
     public static final int MAX_RETAINED_SESSIONS = 15;
-    public final FileSystem fileSystem;
+    public final CrashlyticsAppQualitySessionsSubscriber fileSystem;
     public final FragmentBinding fileStore;
     public final AtomicInteger eventCounter = new AtomicInteger(0);
     public final SettingsProvider settingsProvider;
     public static final Charset UTF8 = Charset.forName("UTF-8");
 
-    public CrashEventPersistence(FragmentBinding fileStore, SettingsProvider settingsProvider, FileSystem fileSystem) {
+    public CrashEventPersistence(FragmentBinding fileStore, SettingsProvider settingsProvider, CrashlyticsAppQualitySessionsSubscriber fileSystem) {
         this.fileStore = fileStore;
         this.settingsProvider = settingsProvider;
         this.fileSystem = fileSystem;

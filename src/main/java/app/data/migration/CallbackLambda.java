@@ -160,7 +160,7 @@ public final class CallbackLambda extends sd.i_2 implements rd.l_2 {
                     // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, so the old
                     // back stack is dropped with the old language.
                     homeActivity.setFlags(268468224);
-                    androidx.fragment.app.d0_2 hostActivity = fragment.p();
+                    androidx.fragment.app.FragmentActivity hostActivity = fragment.p();
                     if (hostActivity != null) {
                         com.bumptech.glide.d_2.J(hostActivity, homeActivity, R.anim.slide_in_from_left, R.anim.slide_out_to_right);
                     }
@@ -189,7 +189,7 @@ public final class CallbackLambda extends sd.i_2 implements rd.l_2 {
 
     @Override
     public final Object h(Object p1) {
-        fd.l_2 unit = fd.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int branch = this.branch;
         Object target = this.target;
         // Branch picks the callback: 0 and unknown values go to onError, 8 to 10 to
@@ -225,9 +225,9 @@ public final class CallbackLambda extends sd.i_2 implements rd.l_2 {
                 }
             case 3:
                 {
-                    b2.m_2 entry = (b2.m_2) p1;
+                    androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) p1;
                     gd.v_2.l("entry", entry);
-                    d2.l_2 mapper = (d2.l_2) target;
+                    androidx.navigation.fragment.FragmentNavigator mapper = (androidx.navigation.fragment.FragmentNavigator) target;
                     return new d2.i_2(mapper, entry);
                 }
             case 4:
@@ -361,7 +361,7 @@ public final class CallbackLambda extends sd.i_2 implements rd.l_2 {
             case 18:
                 // An element that is the collection itself prints as a placeholder, so toString
                 // does not recurse into its own collection.
-                return p1 == (gd.a_2) target ? "(this Collection)" : String.valueOf(p1);
+                return p1 == (kotlin.collections.AbstractCollection) target ? "(this Collection)" : String.valueOf(p1);
             case 19:
                 {
                     xd.c_2 range = (xd.c_2) p1;
@@ -386,9 +386,9 @@ public final class CallbackLambda extends sd.i_2 implements rd.l_2 {
                     } catch (Throwable th) {
                         convertedValue = t.c_2.s(th);
                     }
-                    // A result of type fd.h_2 (what the catch block produces) is returned as null,
+                    // A result of type kotlin.Result.Failure (what the catch block produces) is returned as null,
                     // never as a Throwable.
-                    return (Throwable) (!(convertedValue instanceof fd.h_2) ? convertedValue : null);
+                    return (Throwable) (!(convertedValue instanceof kotlin.Result.Failure) ? convertedValue : null);
                 }
             default:
                 onError((Throwable) p1);

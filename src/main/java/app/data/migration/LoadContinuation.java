@@ -8,10 +8,10 @@ public final class LoadContinuation extends ld.c_2 {
      */
     public Object savedValue;
     public ItemPickerDialogFragment savedStore;
-    public ce.n_2 savedDeferred;
+    public kotlinx.coroutines.CompletableDeferred savedDeferred;
     public final ItemPickerDialogFragment owner;
 
-    public LoadContinuation(ItemPickerDialogFragment imagePickerDialogFragment, jd.d_2 completion) {
+    public LoadContinuation(ItemPickerDialogFragment imagePickerDialogFragment, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = imagePickerDialogFragment;
     }

@@ -1,7 +1,7 @@
 package app.data.migration;
 
 import coroutines.d1_2;
-import coroutines.m1_2;
+import kotlinx.coroutines.ThreadContextElement;
 
 import java.util.concurrent.CancellationException;
 
@@ -22,7 +22,7 @@ public final class OperationLambda extends sd.i_2 implements rd.p_2 {
         kind = i;
     }
 
-    public final jd.h_2 combine(jd.f_2 element, jd.h_2 acc) {
+    public final jd.h_2 combine(kotlin.coroutines.CoroutineContext.Element element, jd.h_2 acc) {
         jd.h_2 result = element;
         switch (kind) {
             // Any existing element with the same key is removed first, so the new element replaces
@@ -32,20 +32,20 @@ public final class OperationLambda extends sd.i_2 implements rd.p_2 {
                     gd.v_2.l("acc", acc);
                     gd.v_2.l("element", element);
                     jd.h_2 minusKey = acc.f(element.getKey());
-                    jd.i_2 empty = jd.i_2.s;
+                    kotlin.coroutines.EmptyCoroutineContext empty = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
                     // If nothing is left after the removal, the element alone is the result.
                     if (minusKey != empty) {
-                        bf.d_2 interceptorKey = bf.d_2.c0;
-                        jd.e_2 interceptor = (jd.e_2) minusKey.u(interceptorKey);
+                        kotlin.coroutines.CoroutineContext.Key interceptorKey = kotlin.coroutines.CoroutineContext.Key.c0;
+                        kotlin.coroutines.ContinuationInterceptor interceptor = (kotlin.coroutines.ContinuationInterceptor) minusKey.u(interceptorKey);
                         if (interceptor == null) {
-                            result = new jd.c_2(element, minusKey);
+                            result = new kotlin.coroutines.CombinedContext(element, minusKey);
                         } else {
-                            // An interceptor found under bf.d_2.c0 is always moved to the
+                            // An interceptor found under kotlin.coroutines.CoroutineContext.Key.c0 is always moved to the
                             // outermost position, with the new element placed inside it.
                             jd.h_2 left = minusKey.f(interceptorKey);
                             result = left == empty
-                                    ? new jd.c_2(interceptor, element)
-                                    : new jd.c_2(interceptor, new jd.c_2(element, left));
+                                    ? new kotlin.coroutines.CombinedContext(interceptor, element)
+                                    : new kotlin.coroutines.CombinedContext(interceptor, new kotlin.coroutines.CombinedContext(element, left));
                         }
                     }
                     return result;
@@ -75,7 +75,7 @@ public final class OperationLambda extends sd.i_2 implements rd.p_2 {
                         Throwable cause = error == null
                                 ? new CancellationException("DataStore scope was cancelled before updateData could complete")
                                 : error;
-                        d1_2 operation = (ce.o_2) msg2.completion;
+                        d1_2 operation = (kotlinx.coroutines.JobSupport) msg2.completion;
                         operation.getClass();
                         ce.q_2 completed = new ce.q_2(cause, false);
                         Object obj;
@@ -83,12 +83,12 @@ public final class OperationLambda extends sd.i_2 implements rd.p_2 {
                             obj = operation.X(operation.I(), completed);
                         } while (obj != t.c_2.c && obj != t.c_2.d && obj == t.c_2.e);
                     }
-                    return fd.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     String acc = (String) p1;
-                    jd.f_2 element = (jd.f_2) p2;
+                    kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) p2;
                     gd.v_2.l("acc", acc);
                     gd.v_2.l("element", element);
                     // The first element has no separator. For example, "" then A then B gives "A,
@@ -98,32 +98,32 @@ public final class OperationLambda extends sd.i_2 implements rd.p_2 {
             case 2:
                 {
                     jd.h_2 acc = (jd.h_2) p1;
-                    return combine((jd.f_2) p2, acc);
+                    return combine((kotlin.coroutines.CoroutineContext.Element) p2, acc);
                 }
             case 3:
                 {
                     jd.h_2 acc = (jd.h_2) p1;
-                    return combine((jd.f_2) p2, acc);
+                    return combine((kotlin.coroutines.CoroutineContext.Element) p2, acc);
                 }
             case 4:
                 {
                     boolean acc = (Boolean) p1;
-                    jd.f_2 element = (jd.f_2) p2;
+                    kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) p2;
                     // The accumulator is returned unchanged, whatever the element is.
                     return acc;
                 }
             case 5:
                 {
                     int acc = ((Number) p1).intValue();
-                    jd.f_2 element = (jd.f_2) p2;
+                    kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) p2;
                     // This counts the elements. Folding three elements from 0 gives 3.
                     return acc + 1;
                 }
             case 6:
                 {
-                    jd.f_2 element = (jd.f_2) p2;
-                    // Only m1_2 elements count. A non-Integer accumulator counts as 1.
-                    if (element instanceof m1_2) {
+                    kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) p2;
+                    // Only ThreadContextElement elements count. A non-Integer accumulator counts as 1.
+                    if (element instanceof ThreadContextElement) {
                         Integer existing = null;
                         if (p1 instanceof Integer) {
                             existing = (Integer) p1;
@@ -135,7 +135,7 @@ public final class OperationLambda extends sd.i_2 implements rd.p_2 {
                         } else {
                             count = 1;
                         }
-                        // A count of 0 is replaced by the element itself. Folding m1_2 elements
+                        // A count of 0 is replaced by the element itself. Folding ThreadContextElement elements
                         // from 0 gives that element, then 2, then 3.
                         if (count == 0) {
                             p1 = element;
@@ -147,25 +147,25 @@ public final class OperationLambda extends sd.i_2 implements rd.p_2 {
                 }
             case 7:
                 {
-                    m1_2 match = (m1_2) p1;
-                    jd.f_2 element = (jd.f_2) p2;
-                    // Keeps the first m1_2 seen. Later ones are ignored.
+                    ThreadContextElement match = (ThreadContextElement) p1;
+                    kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) p2;
+                    // Keeps the first ThreadContextElement seen. Later ones are ignored.
                     if (match != null) {
                         typeFirst = match;
-                    } else if (element instanceof m1_2) {
-                        typeFirst = (m1_2) element;
+                    } else if (element instanceof ThreadContextElement) {
+                        typeFirst = (ThreadContextElement) element;
                     }
                     return typeFirst;
                 }
             default:
                 {
                     he.y_2 state = (he.y_2) p1;
-                    jd.f_2 element = (jd.f_2) p2;
-                    // For each m1_2, the old value goes into state.b and the element into state.c
+                    kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) p2;
+                    // For each ThreadContextElement, the old value goes into state.b and the element into state.c
                     // at the same index. Both arrays must have room for every such element in the
                     // context.
-                    if (element instanceof m1_2) {
-                        m1_2 threadElement = (m1_2) element;
+                    if (element instanceof ThreadContextElement) {
+                        ThreadContextElement threadElement = (ThreadContextElement) element;
                         jd.h_2 context = state.a;
                         he.v_2 contextElement = (he.v_2) threadElement;
                         Object oldValue = contextElement.k(context);

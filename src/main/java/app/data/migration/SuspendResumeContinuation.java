@@ -5,7 +5,7 @@ public final class SuspendResumeContinuation extends ld.c_2 {
     public int label;
     public final StateOwner owner;
 
-    public SuspendResumeContinuation(StateOwner stateManager, jd.d_2 completion) {
+    public SuspendResumeContinuation(StateOwner stateManager, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = stateManager;
     }

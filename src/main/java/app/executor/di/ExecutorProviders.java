@@ -8,17 +8,17 @@ import gd.v_2;
 
 import java.util.concurrent.Executor;
 
-import v7.a_2;
-import v7.b_2;
-import v7.c_2;
-import v7.d_2;
+import com.google.firebase.annotations.concurrent.Background;
+import com.google.firebase.annotations.concurrent.Blocking;
+import com.google.firebase.annotations.concurrent.Lightweight;
+import com.google.firebase.annotations.concurrent.UiThread;
 
 import w7.f_2;
 import w7.u_2;
 
 /**
  * One class stands for four providers picked by kind. Each resolves an Executor qualified by a
- * different annotation class and wraps it in n0. Kind 3 and any other value fall to the d_2
+ * different annotation class and wraps it in n0. Kind 3 and any other value fall to the UiThread
  * branch.
  */
 public final class ExecutorProviders implements f_2 {
@@ -33,12 +33,12 @@ public final class ExecutorProviders implements f_2 {
    }
 
    /**
-    * Kind picks the qualifier: 0 uses a_2, 1 uses c_2, 2 uses b_2, and anything else uses d_2.
+    * Kind picks the qualifier: 0 uses Background, 1 uses Lightweight, 2 uses Blocking, and anything else uses UiThread.
     */
    public final n0 provide(z3_2 c) {
       switch (this.kind) {
          case 0: {
-            Object component = c.f(new u_2(a_2.class, Executor.class));
+            Object component = c.f(new u_2(Background.class, Executor.class));
             v_2.k("c.get(Qualified.qualifie…a, Executor::class.java))", component);
             // The component is cast unchecked, so a binding that is not an Executor fails here
             // with ClassCastException.
@@ -46,19 +46,19 @@ public final class ExecutorProviders implements f_2 {
             return new n0(executor);
          }
          case 1: {
-            Object component = c.f(new u_2(c_2.class, Executor.class));
+            Object component = c.f(new u_2(Lightweight.class, Executor.class));
             v_2.k("c.get(Qualified.qualifie…a, Executor::class.java))", component);
             Executor executor = (Executor)component;
             return new n0(executor);
          }
          case 2: {
-            Object component = c.f(new u_2(b_2.class, Executor.class));
+            Object component = c.f(new u_2(Blocking.class, Executor.class));
             v_2.k("c.get(Qualified.qualifie…a, Executor::class.java))", component);
             Executor executor = (Executor)component;
             return new n0(executor);
          }
          default: {
-            Object component = c.f(new u_2(d_2.class, Executor.class));
+            Object component = c.f(new u_2(UiThread.class, Executor.class));
             v_2.k("c.get(Qualified.qualifie…a, Executor::class.java))", component);
             Executor executor = (Executor)component;
             return new n0(executor);

@@ -40,6 +40,6 @@ public final class DeviceMenuLambda extends sd.i_2 implements rd.a_2 {
             gd.v_2.k("ivMore", ivMore);
             listener.e(ivMore, bleDevice, position);
         }
-        return fd.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

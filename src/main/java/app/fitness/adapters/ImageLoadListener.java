@@ -6,10 +6,10 @@ import android.widget.ProgressBar;
 import com.fentera.fitness.ui.dashboard.home.notifications.AnnouncementDetailsActivity;
 
 import b4.e_2;
-import c4.f_2;
+import com.bumptech.glide.request.target.Target;
 import app.databinding.ScreenBinding;
 import gd.v_2;
-import n3.a_2;
+import com.bumptech.glide.load.DataSource;
 
 // kind picks what target is: 0 a progress bar, 1 and 2 view holders, otherwise the announcement screen
 public final class ImageLoadListener implements e_2 {
@@ -48,7 +48,7 @@ public final class ImageLoadListener implements e_2 {
    }
 
    @Override
-   public final void a(Object resource, Object model, f_2 resourceTarget, a_2 dataSource, boolean isFirstResource) {
+   public final void a(Object resource, Object model, Target resourceTarget, DataSource dataSource, boolean isFirstResource) {
       switch (kind) {
       case 0:
       {

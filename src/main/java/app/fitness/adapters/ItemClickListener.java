@@ -18,9 +18,9 @@ import app.ui.ChoiceListAdapter;
 import app.ui.LabeledItem;
 import app.ui.NamedItem;
 
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import lang.support.Pair;
 

@@ -4,18 +4,18 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import r0.d_2;
+import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams;
 
 /**
  * Sets both P and Q of the layout params to margin, or to 0 when applyMargin is false.
  */
 public final class MarginApplier implements Runnable {
-    public final d_2 layoutParams;
+    public final LayoutParams layoutParams;
     public final boolean applyMargin;
     public final int margin;
     public final AppCompatImageView view;
 
-    public MarginApplier(AppCompatImageView appCompatImageView, boolean applyMargin, int margin, d_2 layoutParams) {
+    public MarginApplier(AppCompatImageView appCompatImageView, boolean applyMargin, int margin, LayoutParams layoutParams) {
         this.view = appCompatImageView;
         this.applyMargin = applyMargin;
         this.margin = margin;
@@ -27,7 +27,7 @@ public final class MarginApplier implements Runnable {
         int value;
         View view = this.view;
         gd.v_2.l("$parent", view);
-        d_2 layoutParams = this.layoutParams;
+        LayoutParams layoutParams = this.layoutParams;
         gd.v_2.l("$lp", layoutParams);
         // Before the view has a nonzero width and height this changes nothing.
         if (view.getWidth() <= 0 || view.getHeight() <= 0) {

@@ -25,8 +25,8 @@ import camera.DevicePicker;
 import com.fentera.fitness.models.other.NotificationsAdapterItem;
 import com.fentera.skandikafitness.R;
 
-import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import runtime.Intrinsics;
 
@@ -47,7 +47,7 @@ import java.util.TimeZone;
  */
 public final class NotificationsAdapter extends j0_2 {
     public final List items = new ArrayList();
-    public final Action actionListener;
+    public final Function0 actionListener;
     public final Function1 selectionListener;
 
     public NotificationsAdapter(Context context, NotificationsClearedHandler clearedHandler, NotificationItemClickHandler notificationItemClickHandler) {

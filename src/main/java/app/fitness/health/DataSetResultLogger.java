@@ -18,9 +18,9 @@ public final class DataSetResultLogger implements fe.c_2 {
     }
 
     @Override
-    public final Object a(Object obj, jd.d_2 continuation) {
+    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
         int i = this.variant;
-        fd.l_2 unit = fd.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 logResult((ApiResult) obj, continuation);
@@ -67,8 +67,8 @@ public final class DataSetResultLogger implements fe.c_2 {
      * cannot be told apart by label. Success and error alike pass through f9.n_2().f before
      * logging.
      */
-    public final Object logResult(ApiResult apiResult, jd.d_2 continuation) {
-        fd.l_2 unit = fd.l_2.a;
+    public final Object logResult(ApiResult apiResult, kotlin.coroutines.Continuation continuation) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.variant;
         HealthDataViewModel healthDataViewModel = this.viewModel;
         switch (i) {

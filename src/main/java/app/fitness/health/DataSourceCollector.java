@@ -18,7 +18,7 @@ public final class DataSourceCollector implements fe.c_2 {
     }
 
     @Override
-    public final Object a(Object obj, jd.d_2 continuation) {
+    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
         ApiResult apiResult = (ApiResult) obj;
         String str = this.viewModel.logTag;
         // Every result is logged, errors included.
@@ -33,6 +33,6 @@ public final class DataSourceCollector implements fe.c_2 {
                 PreferenceUtils.putStringPref(PreferenceUtils.getPreferences(), PreferenceKey.DATA_SOURCE_LIST, new f9.n_2().f(dataSource));
             }
         }
-        return fd.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

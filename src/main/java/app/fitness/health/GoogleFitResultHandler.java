@@ -135,15 +135,15 @@ public final class GoogleFitResultHandler extends sd.i_2 implements rd.l_2 {
         switch (this.variant) {
             case 0:
                 handleTokenResult((ApiResult) obj);
-                return fd.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 handleTokenResult((ApiResult) obj);
-                return fd.l_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Boolean bool = (Boolean) obj;
                 boolean booleanValue = bool.booleanValue();
                 this.this$0.setProgressDialogVisible(booleanValue);
-                return fd.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

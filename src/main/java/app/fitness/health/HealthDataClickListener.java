@@ -4,7 +4,7 @@ import android.accounts.Account;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
@@ -138,7 +138,7 @@ public final class HealthDataClickListener implements View.OnClickListener {
                     // The options are built only after all scopes have been added. A new client is
                     // then made for them instead of reusing the fragment's sign-in client.
                     GoogleSignInOptions options = signInOptionsBuilder.a();
-                    d0_2 activity = healthDataFragment.Z();
+                    FragmentActivity activity = healthDataFragment.Z();
                     b5.a_2 signInClient3 = new b5.a_2(activity, options);
                     Intent signInIntent2 = signInClient3.b();
                     signInIntent2.addFlags(65536);

@@ -28,7 +28,7 @@ public final class HealthDataInsertCollector implements fe.c_2 {
     }
 
     @Override
-    public final Object a(Object obj, jd.d_2 continuation) {
+    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
         ApiResult apiResult = (ApiResult) obj;
         boolean z = apiResult instanceof SuccessResult;
         HealthDataViewModel healthDataViewModel = this.viewModel;
@@ -96,6 +96,6 @@ public final class HealthDataInsertCollector implements fe.c_2 {
             // Results that are neither success nor error are ignored.
             HealthDataViewModel.handleReadSessionDataError(healthDataViewModel, apiResult.error);
         }
-        return fd.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ public final class HealthDataLoadContinuation extends ld.c_2 {
     public Object result;
     public final RefreshTokenHandler this$0;
 
-    public HealthDataLoadContinuation(RefreshTokenHandler refreshTokenHandler, jd.d_2 continuation) {
+    public HealthDataLoadContinuation(RefreshTokenHandler refreshTokenHandler, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = refreshTokenHandler;
     }

@@ -9,33 +9,33 @@ import com.fentera.fitness.ui.dashboard.healthdata.HealthDataFragment;
 public final class HealthDataRefreshCoroutine extends ld.f_2 implements rd.p_2 {
     public final HealthDataFragment fragment;
 
-    public HealthDataRefreshCoroutine(HealthDataFragment healthDataFragment, jd.d_2 continuation) {
+    public HealthDataRefreshCoroutine(HealthDataFragment healthDataFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = healthDataFragment;
     }
 
     @Override
-    public final jd.d_2 create(Object obj, jd.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new HealthDataRefreshCoroutine(this.fragment, continuation);
     }
 
     @Override
     public final Object f(Object obj, Object obj2) {
         // Each call builds a fresh instance for the given scope and runs it straight away.
-        HealthDataRefreshCoroutine coroutine = (HealthDataRefreshCoroutine) create((ce.v_2) obj, (jd.d_2) obj2);
-        fd.l_2 unit = fd.l_2.a;
+        HealthDataRefreshCoroutine coroutine = (HealthDataRefreshCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kd.a_2 suspended = kd.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         t.c_2.i0(result);
         int defaultFlag = HealthDataFragment.DEFAULT_FLAG;
         // This runs after HealthDataSignOutCoroutine has cleared the stored Google Fit data, so
         // the UI reflects the cleared state.
         this.fragment.updateConnectionUi();
-        return fd.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

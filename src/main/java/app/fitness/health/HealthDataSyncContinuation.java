@@ -12,7 +12,7 @@ public final class HealthDataSyncContinuation extends ld.c_2 {
     public Object result;
     public final CreateSessionHandler this$0;
 
-    public HealthDataSyncContinuation(CreateSessionHandler createSessionHandler, jd.d_2 continuation) {
+    public HealthDataSyncContinuation(CreateSessionHandler createSessionHandler, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = createSessionHandler;
     }

@@ -8,9 +8,9 @@ import androidx.core.content.FileProvider;
 import com.fentera.fitness.ui.dashboard.more.MoreFragment;
 import com.fentera.skandikafitness.R;
 
-import lang.support.l_2;
+import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import java.io.File;
 import java.io.IOException;
@@ -23,7 +23,7 @@ import utils.MessageUtils;
  * Menu callback; invoke runs navigate for every action, and any value other than 0 to 3 shares the
  * log file.
  */
-public final class MoreMenuNavigator extends i_2 implements Action {
+public final class MoreMenuNavigator extends i_2 implements Function0 {
    // Selects which menu action this callback performs.
    public final int action;
    public final MoreFragment fragment;
@@ -98,23 +98,23 @@ public final class MoreMenuNavigator extends i_2 implements Action {
       switch(this.action) {
       case 0:
          this.navigate();
-         result = l_2.a;
+         result = Unit.INSTANCE;
          break;
       case 1:
          this.navigate();
-         result = l_2.a;
+         result = Unit.INSTANCE;
          break;
       case 2:
          this.navigate();
-         result = l_2.a;
+         result = Unit.INSTANCE;
          break;
       case 3:
          this.navigate();
-         result = l_2.a;
+         result = Unit.INSTANCE;
          break;
       default:
          this.navigate();
-         result = l_2.a;
+         result = Unit.INSTANCE;
       }
 
       return result;

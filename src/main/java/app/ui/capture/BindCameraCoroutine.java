@@ -4,22 +4,22 @@ import app.coroutine.LambdaContinuation;
 
 import com.fentera.fitness.ui.util.ImageCaptureActivity;
 
-import coroutines.CoroutineScope;
-import coroutines.context.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 import executors.CameraExecutors;
 
-import futures.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.support.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import tasks.ProviderInitTask;
 
-import camera.CameraSelector;
+import androidx.camera.core.CameraSelector;
 import camera.CameraSystem;
 import camera.CoroutineUtils;
 
@@ -52,7 +52,7 @@ public final class BindCameraCoroutine extends LambdaContinuation implements Fun
         CoroutineUtils.throwOnFailure(t);
         ImageCaptureActivity activity = this.activity;
         int requestCode = ImageCaptureActivity.REQUEST_CODE;
-        androidx.camera.lifecycle.d_2 provider = androidx.camera.lifecycle.d_2.f;
+        androidx.camera.lifecycle.ProcessCameraProvider provider = androidx.camera.lifecycle.ProcessCameraProvider.f;
         ListenableFuture future;
         // The provider future is created once, under provider.a. Later runs reuse the stored
         // future.
@@ -66,10 +66,10 @@ public final class BindCameraCoroutine extends LambdaContinuation implements Fun
         }
         // get() blocks this thread until the provider is ready. The direct executor runs the
         // transform on the completing thread.
-        activity.cameraProvider = (androidx.camera.lifecycle.d_2) CoroutineUtils.transform(future, new androidx.camera.lifecycle.c_2(activity), CameraExecutors.directExecutor()).get();
+        activity.cameraProvider = (androidx.camera.lifecycle.ProcessCameraProvider) CoroutineUtils.transform(future, new androidx.camera.lifecycle.c_2(activity), CameraExecutors.directExecutor()).get();
         if (!activity.hasFrontCamera() || !activity.hasFrontCamera()) {
             // Prefer the back camera (1); fall back to the front camera (0).
-            androidx.camera.lifecycle.d_2 cameraProvider = activity.cameraProvider;
+            androidx.camera.lifecycle.ProcessCameraProvider cameraProvider = activity.cameraProvider;
             int lens = 1;
             int hasBackCamera;
             if (cameraProvider != null) {

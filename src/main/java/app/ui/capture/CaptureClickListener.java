@@ -15,9 +15,9 @@ import java.io.File;
 import java.io.OutputStream;
 import java.util.concurrent.Executor;
 
-import meta.CaptureMetadata;
+import androidx.camera.core.ImageCapture.Metadata;
 
-import camera.RequestConfig;
+import androidx.camera.core.ImageCapture;
 import camera.OutputFileOptions;
 
 import compat.ActivityFlags;
@@ -42,13 +42,13 @@ public final class CaptureClickListener implements View.OnClickListener {
             case 0:
                 int requestCode = ImageCaptureActivity.REQUEST_CODE;
                 Intrinsics.l("this$0", activity);
-                RequestConfig imageCapture = activity.imageCapture;
+                ImageCapture imageCapture = activity.imageCapture;
                 // Clicks do nothing until imageCapture has been set.
                 if (imageCapture != null) {
                     // Fixed file name, so each capture overwrites the previous picture in the app
                     // files directory.
                     File fileToSave = new File(activity.getApplicationContext().getFilesDir(), "profile_pic.jpg");
-                    CaptureMetadata metadata = new CaptureMetadata();
+                    Metadata metadata = new Metadata();
 
                     // Mirror the saved image when the front camera is in use.
                     metadata.reversedHorizontal = activity.lensFacing == 0;

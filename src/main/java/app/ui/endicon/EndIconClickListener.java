@@ -44,7 +44,7 @@ import com.fentera.skandikafitness.R;
 
 import coroutines.CoroutineUtils;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import gd.v_2;
 
@@ -282,9 +282,9 @@ public final class EndIconClickListener implements View.OnClickListener {
                     throw null;
                 }
                 break;
-            // Every kind above 13 treats target as an Action and runs it.
+            // Every kind above 13 treats target as an Function0 and runs it.
             default:
-                Action action = (Action) target;
+                Function0 action = (Function0) target;
                 int i14 = LoadingView.DEFAULT_FLAGS;
                 v_2.l("$onClickButton", action);
                 action.invoke();

@@ -30,7 +30,7 @@ import coroutines.Dispatchers;
 
 import app.data.migration.LambdaDispatcher;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.Intrinsics;
 
@@ -42,7 +42,7 @@ import app.interceptor.ApiResult;
 import app.interceptor.ErrorResult;
 import app.interceptor.SuccessResult;
 
-import lang.support.Unit;
+import kotlin.Unit;
 
 import app.util.AppUtils;
 

@@ -24,7 +24,7 @@ import app.tasks.AnalyticsTracker;
 import common.LoadingStatus;
 import app.tasks.UnitSystem;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.Intrinsics;
 
@@ -32,7 +32,7 @@ import lambdas.Lambda;
 
 import messages.MessageUtils;
 
-import lang.support.Unit;
+import kotlin.Unit;
 
 import app.util.AppUtils;
 

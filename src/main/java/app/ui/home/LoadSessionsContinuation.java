@@ -1,6 +1,6 @@
 package app.ui.home;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.coroutine.ContinuationBase;
 

@@ -2,19 +2,19 @@ package app.ui.home;
 
 import com.fentera.fitness.ui.dashboard.home.HomeFragmentViewModel;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.coroutine.LambdaContinuation;
 
 import coroutinehelpers.CoroutineUtils;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.support.Unit;
+import kotlin.Unit;
 
 /**
  * Clears the session data and filters held by HomeFragmentViewModel.

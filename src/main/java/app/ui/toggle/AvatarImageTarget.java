@@ -23,7 +23,7 @@ public final class AvatarImageTarget implements b4.e_2 {
     }
 
     @Override
-    public final void a(Object obj, Object obj2, c4.f_2 target, n3.a_2 source, boolean z) {
+    public final void a(Object obj, Object obj2, com.bumptech.glide.request.target.Target target, com.bumptech.glide.load.DataSource source, boolean z) {
         switch (this.kind) {
             case 0:
                 Drawable drawable = (Drawable) obj;

@@ -2,14 +2,14 @@ package app.zenrarex.coroutines;
 
 import androidx.fragment.app.a0_2;
 
-import extras.ViewModelCreationData;
-import functions.Action;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
 import lambdas.BaseLambda;
 
 /**
- * Action wrapper whose mode does not change the result.
+ * Function0 wrapper whose mode does not change the result.
  */
-public final class ExtrasProvider extends BaseLambda implements Action {
+public final class ExtrasProvider extends BaseLambda implements Function0 {
    public final int mode;
    public final a0_2 owner;
 
@@ -20,7 +20,7 @@ public final class ExtrasProvider extends BaseLambda implements Action {
    }
 
    // Every variant returns the creation extras of the owner's host activity.
-   public final ViewModelCreationData getExtras() {
+   public final CreationExtras getExtras() {
       int mode = this.mode;
       a0_2 owner = this.owner;
       switch (mode) {

@@ -11,18 +11,18 @@ import com.fentera.fitness.models.response.GeneralTrainingProgramRes;
 import com.fentera.fitness.ui.dashboard.browse.zenrarex.TrainingProgramItemsFragment;
 import com.fentera.fitness.ui.dashboard.browse.zenrarex.ZenraRexViewModel;
 import coroutines.DispatcherProvider;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import helpers.MessageUtils;
 import lambdas.BaseLambda;
 import scopes.CoroutineUtils;
-import values.UnitValue;
+import kotlin.Unit;
 import values.ValuePair;
 
 /**
  * Handles the save result of a like toggle. program is the adapter's updated copy, null when there
  * was no adapter. wasLiked holds the requested new state, not the previous one.
  */
-public final class FavouriteResultHandler extends BaseLambda implements Callback {
+public final class FavouriteResultHandler extends BaseLambda implements Function1 {
    public final GeneralTrainingProgramRes.GeneralTrainingProgram program;
    public final TrainingProgramItemsFragment fragment;
    public final ValuePair pair;
@@ -91,6 +91,6 @@ public final class FavouriteResultHandler extends BaseLambda implements Callback
             }
          }
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

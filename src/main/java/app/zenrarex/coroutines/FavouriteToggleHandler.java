@@ -5,16 +5,16 @@ import com.fentera.fitness.ui.dashboard.browse.zenrarex.TrainingProgramItemsFrag
 import app.fitness.adapters.TrainingProgramAdapter;
 import app.tasks.AnalyticsTracker;
 import checks.NullChecks;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import lambdas.BaseLambda;
-import values.UnitValue;
+import kotlin.Unit;
 import values.ValuePair;
 
 /**
  * Toggles the like state of a tapped program. pair.first is the adapter position as a Number, and
  * pair.second is the program.
  */
-public final class FavouriteToggleHandler extends BaseLambda implements Callback {
+public final class FavouriteToggleHandler extends BaseLambda implements Function1 {
    public final TrainingProgramItemsFragment fragment;
 
    public FavouriteToggleHandler(TrainingProgramItemsFragment fragment) {
@@ -41,7 +41,7 @@ public final class FavouriteToggleHandler extends BaseLambda implements Callback
       if (analyticsTracker != null) {
          analyticsTracker.logEventValue("FAVOURITE_UNFAVOURITE_TRAINING_PROGRAM", String.valueOf(z));
          fragment.getViewModel().saveProgram(z, program, new FavouriteResultHandler(updateLiked, fragment, pair, z));
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       NullChecks.throwUninitialized("fAConfig");
       throw null;

@@ -7,11 +7,11 @@ import com.fentera.fitness.utils.LoadingView;
 import com.fentera.skandikafitness.R;
 import app.databinding.ContentBinding;
 import checks.NullChecks;
-import functions.Action;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import lambdas.BaseLambda;
 import text.util.IterableSizes;
-import values.UnitValue;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Shows programs read from local storage on the items screen.
  */
-public final class LocalProgramsHandler extends BaseLambda implements Callback {
+public final class LocalProgramsHandler extends BaseLambda implements Function1 {
    public final TrainingProgramItemsFragment fragment;
 
    public LocalProgramsHandler(TrainingProgramItemsFragment fragment) {
@@ -57,10 +57,10 @@ public final class LocalProgramsHandler extends BaseLambda implements Callback {
             }
             final LoadingView loadingView = (LoadingView) binding.loadingView;
             NullChecks.checkExpressionNotNull("loadingView", (Object)loadingView);
-            LoadingView.showStatus(loadingView, this.fragment.w(R.string.no_record_found), R.drawable.ic_no_record_found, null, true, this.fragment.w(R.string.lb_retry), (Action)new RetryLoadAction(this.fragment, 0), 0x4);
+            LoadingView.showStatus(loadingView, this.fragment.w(R.string.no_record_found), R.drawable.ic_no_record_found, null, true, this.fragment.w(R.string.lb_retry), (Function0)new RetryLoadAction(this.fragment, 0), 0x4);
          }
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
 

@@ -4,15 +4,15 @@ import com.fentera.fitness.models.response.GeneralTrainingProgramRes;
 import com.fentera.fitness.ui.dashboard.browse.zenrarex.TrainingProgramItemsFragment;
 import app.tasks.AnalyticsTracker;
 import checks.NullChecks;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import helpers.MessageUtils;
 import lambdas.BaseLambda;
-import values.UnitValue;
+import kotlin.Unit;
 
 /**
  * Logs the event, then navigates to the detail screen for the tapped program.
  */
-public final class ProgramClickHandler extends BaseLambda implements Callback {
+public final class ProgramClickHandler extends BaseLambda implements Function1 {
    public final TrainingProgramItemsFragment fragment;
 
    public ProgramClickHandler(TrainingProgramItemsFragment fragment) {
@@ -30,7 +30,7 @@ public final class ProgramClickHandler extends BaseLambda implements Callback {
          analyticsTracker.logEvent("TRAINING_PROGRAM_DETAIL_SCREEN");
          OpenProgramDetailAction action = new OpenProgramDetailAction(generalTrainingProgram2);
          MessageUtils.findNavController(this.fragment).k(action);
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       NullChecks.throwUninitialized("fAConfig");
       throw null;

@@ -11,10 +11,10 @@ import app.interceptor.ErrorResult;
 import app.interceptor.SuccessResult;
 import app.tasks.MessageType;
 import checks.NullChecks;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import helpers.MessageUtils;
 import lambdas.BaseLambda;
-import values.UnitValue;
+import kotlin.Unit;
 import view.animation.StatusActions;
 
 import java.util.List;
@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * Renders the network result of loading a program's items.
  */
-public final class ProgramsResponseHandler extends BaseLambda implements Callback {
+public final class ProgramsResponseHandler extends BaseLambda implements Function1 {
    public final TrainingProgramItemsFragment fragment;
 
    public ProgramsResponseHandler(TrainingProgramItemsFragment fragment) {
@@ -42,7 +42,7 @@ public final class ProgramsResponseHandler extends BaseLambda implements Callbac
          boolean isEmpty = data == null || data.isEmpty();
          if (!isEmpty) {
             TrainingProgramItemsFragment.showPrograms(this.fragment, data);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          ContentBinding binding = this.fragment.binding;
          // Throws if binding was never set.
@@ -84,6 +84,6 @@ public final class ProgramsResponseHandler extends BaseLambda implements Callbac
             MessageUtils.showMessage(w2, this.fragment.Z(), MessageType.ERROR, 4);
          }
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,15 +1,15 @@
 package app.zenrarex.coroutines;
 
 import com.fentera.fitness.ui.dashboard.browse.zenrarex.TrainingProgramItemsFragment;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import lambdas.BaseLambda;
-import values.UnitValue;
+import kotlin.Unit;
 
 /**
  * Retry callback for the items screen. Mode 0 comes from the local-list path and any other value
  * from the network path, but both reload the same way.
  */
-public final class RetryLoadAction extends BaseLambda implements Action {
+public final class RetryLoadAction extends BaseLambda implements Function0 {
    public final int mode;
    public final TrainingProgramItemsFragment fragment;
 
@@ -44,7 +44,7 @@ public final class RetryLoadAction extends BaseLambda implements Action {
 
    @Override
    public final Object invoke() {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch (mode) {
          case 0:
             reload();

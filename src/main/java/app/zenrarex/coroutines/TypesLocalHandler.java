@@ -1,6 +1,6 @@
 package app.zenrarex.coroutines;
 
-import androidx.fragment.app.l1_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import bindings.ProgramsBinding;
 import checks.NullChecks;
@@ -8,10 +8,10 @@ import com.fentera.fitness.models.response.TrainingProgramTypeRes;
 import com.fentera.fitness.roomdb.entities.LocalTrainingProgramEntity;
 import com.fentera.fitness.ui.dashboard.browse.zenrarex.ZenraRexFragment;
 import com.fentera.fitness.utils.LoadingView;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import lambdas.BaseLambda;
 import text.util.IterableSizes;
-import values.UnitValue;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Fills the type tabs from locally stored program types.
  */
-public final class TypesLocalHandler extends BaseLambda implements Callback {
+public final class TypesLocalHandler extends BaseLambda implements Function1 {
    public final ZenraRexFragment fragment;
 
    public TypesLocalHandler(ZenraRexFragment fragment) {
@@ -31,11 +31,11 @@ public final class TypesLocalHandler extends BaseLambda implements Callback {
    @Override
    public final Object invoke(Object object) {
       final List list2 = (List) object;
-      final l1_2 lifecycleOwner = this.fragment.y();
+      final LifecycleOwner lifecycleOwner = this.fragment.y();
       lifecycleOwner.c();
       // Acts only while the lifecycle of y() is RESUMED. Otherwise the list is dropped and neither
       // the tabs nor the loader change.
-      if (lifecycleOwner.T.d == androidx.lifecycle.p_2.RESUMED) {
+      if (lifecycleOwner.T.d == androidx.lifecycle.Lifecycle.State.RESUMED) {
          NullChecks.checkNotNull(list2);
          // An empty list still reaches populateTabs, as an empty list.
          final ArrayList list3 = new ArrayList<TrainingProgramTypeRes.TrainingProgramType>(IterableSizes.collectionSize(list2));
@@ -54,6 +54,6 @@ public final class TypesLocalHandler extends BaseLambda implements Callback {
          }
          ((LoadingView)binding.loadingView).showSuccess(false);
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

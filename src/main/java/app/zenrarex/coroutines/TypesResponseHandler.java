@@ -1,6 +1,6 @@
 package app.zenrarex.coroutines;
 
-import androidx.fragment.app.l1_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import bindings.ProgramsBinding;
 import checks.NullChecks;
@@ -13,9 +13,9 @@ import app.interceptor.ApiResult;
 import app.interceptor.ErrorResult;
 import app.interceptor.SuccessResult;
 import app.data.migration.LambdaDispatcher;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import lambdas.BaseLambda;
-import values.UnitValue;
+import kotlin.Unit;
 import view.animation.StatusActions;
 
 import java.util.List;
@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * Renders the network result for the program types.
  */
-public final class TypesResponseHandler extends BaseLambda implements Callback {
+public final class TypesResponseHandler extends BaseLambda implements Function1 {
    public final ZenraRexFragment fragment;
 
    public TypesResponseHandler(ZenraRexFragment fragment) {
@@ -34,11 +34,11 @@ public final class TypesResponseHandler extends BaseLambda implements Callback {
    @Override
    public final Object invoke(Object result) {
       final ApiResult apiResult = (ApiResult) result;
-      final l1_2 lifecycleOwner = this.fragment.y();
+      final LifecycleOwner lifecycleOwner = this.fragment.y();
       lifecycleOwner.c();
       // A result arriving while not RESUMED is dropped with no status change.
-      if (lifecycleOwner.T.d != androidx.lifecycle.p_2.RESUMED) {
-         return UnitValue.INSTANCE;
+      if (lifecycleOwner.T.d != androidx.lifecycle.Lifecycle.State.RESUMED) {
+         return Unit.INSTANCE;
       }
       // A result that is neither SuccessResult nor ErrorResult changes nothing apart from the
       // lifecycle check.
@@ -120,6 +120,6 @@ public final class TypesResponseHandler extends BaseLambda implements Callback {
             LoadingView.showStatus(loadingView4, this.fragment.w(R.string.something_went_wrong), R.drawable.no_network_available, null, null, null, StatusActions.TYPES_FAILURE_ACTION, 28);
          }
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

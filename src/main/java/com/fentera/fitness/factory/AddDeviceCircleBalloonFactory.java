@@ -9,11 +9,11 @@ import com.skydoves.balloon.Balloon;
 
 import gd.v_2;
 
-import rc.c_2;
+import com.skydoves.balloon.ArrowPositionRules;
 import rc.g_2;
 import rc.h_2;
-import rc.m_2;
-import rc.o_2;
+import com.skydoves.balloon.BalloonAnimation;
+import com.skydoves.balloon.BalloonHighlightAnimation;
 
 /**
  * Each call starts a new builder, so the settings made here reach only the Balloon returned. The
@@ -28,7 +28,7 @@ public final class AddDeviceCircleBalloonFactory extends h_2 {
         balloonBuilder.f();
         balloonBuilder.g();
         balloonBuilder.b();
-        balloonBuilder.o = c_2.ALIGN_ANCHOR;
+        balloonBuilder.o = ArrowPositionRules.ALIGN_ANCHOR;
         balloonBuilder.n = 0.5f;
         balloonBuilder.d();
         balloonBuilder.j(5);
@@ -38,7 +38,7 @@ public final class AddDeviceCircleBalloonFactory extends h_2 {
         balloonBuilder.o();
         balloonBuilder.s = -1;
         balloonBuilder.l = -1;
-        m_2 animation = m_2.FADE;
+        BalloonAnimation animation = BalloonAnimation.FADE;
         balloonBuilder.c();
         balloonBuilder.e();
         balloonBuilder.N = false;
@@ -46,10 +46,10 @@ public final class AddDeviceCircleBalloonFactory extends h_2 {
         balloonBuilder.M = false;
         balloonBuilder.l();
         balloonBuilder.m(R.dimen._4sdp);
-        balloonBuilder.V = o_2.NONE;
+        balloonBuilder.V = BalloonHighlightAnimation.NONE;
         balloonBuilder.X = 0L;
         // Both arguments are the same dimension resource id, not a size in pixels.
-        balloonBuilder.J = new uc.c_2(R.dimen._4sdp, R.dimen._4sdp);
+        balloonBuilder.J = new com.skydoves.balloon.overlay.BalloonOverlayRoundRect(R.dimen._4sdp, R.dimen._4sdp);
         balloonBuilder.P = lifecycleOwner;
         return balloonBuilder.a();
     }

@@ -9,11 +9,11 @@ import com.skydoves.balloon.Balloon;
 
 import gd.v_2;
 
-import rc.c_2;
+import com.skydoves.balloon.ArrowPositionRules;
 import rc.g_2;
 import rc.h_2;
-import rc.m_2;
-import rc.o_2;
+import com.skydoves.balloon.BalloonAnimation;
+import com.skydoves.balloon.BalloonHighlightAnimation;
 
 /**
  * Identical to BottomTabRoundedRectBalloonFactory except that it makes no m() call and passes
@@ -28,7 +28,7 @@ public final class BottomTabCircleBalloonFactory extends h_2 {
         balloonBuilder.f();
         balloonBuilder.g();
         balloonBuilder.b();
-        balloonBuilder.o = c_2.ALIGN_ANCHOR;
+        balloonBuilder.o = ArrowPositionRules.ALIGN_ANCHOR;
         balloonBuilder.n = 0.5f;
         balloonBuilder.d();
         // The same value, 20, goes to i, k, j and h.
@@ -40,18 +40,18 @@ public final class BottomTabCircleBalloonFactory extends h_2 {
         balloonBuilder.o();
         balloonBuilder.s = -1;
         balloonBuilder.l = -1;
-        m_2 animation = m_2.FADE;
+        BalloonAnimation animation = BalloonAnimation.FADE;
         balloonBuilder.c();
         balloonBuilder.e();
         balloonBuilder.N = false;
         balloonBuilder.G = true;
         balloonBuilder.M = false;
         balloonBuilder.l();
-        balloonBuilder.V = o_2.NONE;
+        balloonBuilder.V = BalloonHighlightAnimation.NONE;
         balloonBuilder.X = 0L;
         // This is the largest dimension pair among these factories, and it is a resource id rather
         // than a pixel size.
-        balloonBuilder.J = new uc.c_2(R.dimen._100sdp, R.dimen._100sdp);
+        balloonBuilder.J = new com.skydoves.balloon.overlay.BalloonOverlayRoundRect(R.dimen._100sdp, R.dimen._100sdp);
         balloonBuilder.P = lifecycleOwner;
         return balloonBuilder.a();
     }

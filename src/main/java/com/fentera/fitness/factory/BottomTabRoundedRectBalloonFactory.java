@@ -9,11 +9,11 @@ import com.skydoves.balloon.Balloon;
 
 import gd.v_2;
 
-import rc.c_2;
+import com.skydoves.balloon.ArrowPositionRules;
 import rc.g_2;
 import rc.h_2;
-import rc.m_2;
-import rc.o_2;
+import com.skydoves.balloon.BalloonAnimation;
+import com.skydoves.balloon.BalloonHighlightAnimation;
 
 /**
  * Identical to BottomTabCircleBalloonFactory apart from the m(R.dimen._10sdp) call and the _11sdp
@@ -28,7 +28,7 @@ public final class BottomTabRoundedRectBalloonFactory extends h_2 {
         balloonBuilder.f();
         balloonBuilder.g();
         balloonBuilder.b();
-        balloonBuilder.o = c_2.ALIGN_ANCHOR;
+        balloonBuilder.o = ArrowPositionRules.ALIGN_ANCHOR;
         balloonBuilder.n = 0.5f;
         balloonBuilder.d();
         balloonBuilder.i(20);
@@ -39,7 +39,7 @@ public final class BottomTabRoundedRectBalloonFactory extends h_2 {
         balloonBuilder.o();
         balloonBuilder.s = -1;
         balloonBuilder.l = -1;
-        m_2 animation = m_2.FADE;
+        BalloonAnimation animation = BalloonAnimation.FADE;
         balloonBuilder.c();
         balloonBuilder.e();
         balloonBuilder.N = false;
@@ -47,11 +47,11 @@ public final class BottomTabRoundedRectBalloonFactory extends h_2 {
         balloonBuilder.M = false;
         balloonBuilder.l();
         balloonBuilder.m(R.dimen._10sdp);
-        balloonBuilder.V = o_2.NONE;
+        balloonBuilder.V = BalloonHighlightAnimation.NONE;
         balloonBuilder.X = 0L;
         // The same _11sdp resource id goes to both arguments, as in the Announcement, HealthData
         // and Notification factories.
-        balloonBuilder.J = new uc.c_2(R.dimen._11sdp, R.dimen._11sdp);
+        balloonBuilder.J = new com.skydoves.balloon.overlay.BalloonOverlayRoundRect(R.dimen._11sdp, R.dimen._11sdp);
         balloonBuilder.P = lifecycleOwner;
         return balloonBuilder.a();
     }

@@ -9,11 +9,11 @@ import com.skydoves.balloon.Balloon;
 
 import gd.v_2;
 
-import rc.c_2;
+import com.skydoves.balloon.ArrowPositionRules;
 import rc.g_2;
 import rc.h_2;
-import rc.m_2;
-import rc.o_2;
+import com.skydoves.balloon.BalloonAnimation;
+import com.skydoves.balloon.BalloonHighlightAnimation;
 
 /**
  * Calls only j and i, both with 10. m() gets _5sdp and the pair below gets _10sdp, values no other
@@ -28,7 +28,7 @@ public final class BrowserBalloonFactory extends h_2 {
         balloonBuilder.f();
         balloonBuilder.g();
         balloonBuilder.b();
-        balloonBuilder.o = c_2.ALIGN_ANCHOR;
+        balloonBuilder.o = ArrowPositionRules.ALIGN_ANCHOR;
         balloonBuilder.n = 0.5f;
         balloonBuilder.d();
         balloonBuilder.j(10);
@@ -37,7 +37,7 @@ public final class BrowserBalloonFactory extends h_2 {
         balloonBuilder.o();
         balloonBuilder.s = -1;
         balloonBuilder.l = -1;
-        m_2 animation = m_2.FADE;
+        BalloonAnimation animation = BalloonAnimation.FADE;
         balloonBuilder.c();
         balloonBuilder.e();
         balloonBuilder.N = false;
@@ -45,10 +45,10 @@ public final class BrowserBalloonFactory extends h_2 {
         balloonBuilder.M = false;
         balloonBuilder.l();
         balloonBuilder.m(R.dimen._5sdp);
-        balloonBuilder.V = o_2.NONE;
+        balloonBuilder.V = BalloonHighlightAnimation.NONE;
         balloonBuilder.X = 0L;
         // Both values are dimension resource ids, not pixel sizes.
-        balloonBuilder.J = new uc.c_2(R.dimen._10sdp, R.dimen._10sdp);
+        balloonBuilder.J = new com.skydoves.balloon.overlay.BalloonOverlayRoundRect(R.dimen._10sdp, R.dimen._10sdp);
         balloonBuilder.P = lifecycleOwner;
         return balloonBuilder.a();
     }

@@ -9,11 +9,11 @@ import com.skydoves.balloon.Balloon;
 
 import gd.v_2;
 
-import rc.c_2;
+import com.skydoves.balloon.ArrowPositionRules;
 import rc.g_2;
 import rc.h_2;
-import rc.m_2;
-import rc.o_2;
+import com.skydoves.balloon.BalloonAnimation;
+import com.skydoves.balloon.BalloonHighlightAnimation;
 
 /**
  * Calls k, j and i with 10 and never calls h(). m() and the pair below use the same ids as
@@ -30,7 +30,7 @@ public final class HealthDataBalloonFactory extends h_2 {
         balloonBuilder.f();
         balloonBuilder.g();
         balloonBuilder.b();
-        balloonBuilder.o = c_2.ALIGN_ANCHOR;
+        balloonBuilder.o = ArrowPositionRules.ALIGN_ANCHOR;
         balloonBuilder.n = 0.5f;
         balloonBuilder.d();
         balloonBuilder.k(10);
@@ -40,7 +40,7 @@ public final class HealthDataBalloonFactory extends h_2 {
         balloonBuilder.o();
         balloonBuilder.s = -1;
         balloonBuilder.l = -1;
-        m_2 animation = m_2.FADE;
+        BalloonAnimation animation = BalloonAnimation.FADE;
         balloonBuilder.c();
         balloonBuilder.e();
         balloonBuilder.N = false;
@@ -48,9 +48,9 @@ public final class HealthDataBalloonFactory extends h_2 {
         balloonBuilder.M = false;
         balloonBuilder.l();
         balloonBuilder.m(R.dimen._10sdp);
-        balloonBuilder.V = o_2.NONE;
+        balloonBuilder.V = BalloonHighlightAnimation.NONE;
         balloonBuilder.X = 0L;
-        balloonBuilder.J = new uc.c_2(R.dimen._11sdp, R.dimen._11sdp);
+        balloonBuilder.J = new com.skydoves.balloon.overlay.BalloonOverlayRoundRect(R.dimen._11sdp, R.dimen._11sdp);
         balloonBuilder.P = lifecycleOwner;
         return balloonBuilder.a();
     }

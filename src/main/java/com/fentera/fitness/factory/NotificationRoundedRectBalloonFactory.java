@@ -9,11 +9,11 @@ import com.skydoves.balloon.Balloon;
 
 import gd.v_2;
 
-import rc.c_2;
+import com.skydoves.balloon.ArrowPositionRules;
 import rc.g_2;
 import rc.h_2;
-import rc.m_2;
-import rc.o_2;
+import com.skydoves.balloon.BalloonAnimation;
+import com.skydoves.balloon.BalloonHighlightAnimation;
 
 /**
  * Calls i, k, j and h all with 5 and, like BottomTabCircleBalloonFactory, makes no m() call.
@@ -27,7 +27,7 @@ public final class NotificationRoundedRectBalloonFactory extends h_2 {
         balloonBuilder.f();
         balloonBuilder.g();
         balloonBuilder.b();
-        balloonBuilder.o = c_2.ALIGN_ANCHOR;
+        balloonBuilder.o = ArrowPositionRules.ALIGN_ANCHOR;
         balloonBuilder.n = 0.5f;
         balloonBuilder.d();
         balloonBuilder.i(5);
@@ -38,17 +38,17 @@ public final class NotificationRoundedRectBalloonFactory extends h_2 {
         balloonBuilder.o();
         balloonBuilder.s = -1;
         balloonBuilder.l = -1;
-        m_2 animation = m_2.FADE;
+        BalloonAnimation animation = BalloonAnimation.FADE;
         balloonBuilder.c();
         balloonBuilder.e();
         balloonBuilder.N = false;
         balloonBuilder.G = true;
         balloonBuilder.M = false;
         balloonBuilder.l();
-        balloonBuilder.V = o_2.NONE;
+        balloonBuilder.V = BalloonHighlightAnimation.NONE;
         balloonBuilder.X = 0L;
         // These are dimension resource ids, not sizes, and both arguments are the same _11sdp id.
-        balloonBuilder.J = new uc.c_2(R.dimen._11sdp, R.dimen._11sdp);
+        balloonBuilder.J = new com.skydoves.balloon.overlay.BalloonOverlayRoundRect(R.dimen._11sdp, R.dimen._11sdp);
         // The caller's lifecycleOwner is assigned as given, before a() builds the balloon.
         balloonBuilder.P = lifecycleOwner;
         return balloonBuilder.a();

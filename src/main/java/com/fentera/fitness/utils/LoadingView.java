@@ -31,7 +31,7 @@ import he.n_2;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
-import coroutines.context.h_2;
+import kotlin.coroutines.CoroutineContext;
 
 import rd.a_2;
 
@@ -53,8 +53,8 @@ public final class LoadingView extends LinearLayout {
    public LoadingView(Context context, AttributeSet attrs) {
       super(context, attrs);
       l1_2 job = new l1_2(null);
-      ie.d_2 dispatcher = e0_2.a;
-      h_2 coroutineContext = v_2.I(job, n_2.a);
+      kotlinx.coroutines.CoroutineDispatcher dispatcher = e0_2.a;
+      CoroutineContext coroutineContext = v_2.I(job, n_2.a);
       this.scope = new d_2(coroutineContext);
       // Starts as SUCCESS, but no visibility is applied until one of the show methods runs.
       this.status = LoadingStatus.SUCCESS;

@@ -24,7 +24,7 @@ import coroutines.CoroutineUtils;
 import app.databinding.FragmentChangePasswordBinding;
 import internal.Intrinsics;
 import lang.support.EditTextUtils;
-import lang.support.Lazy;
+import kotlin.Lazy;
 import lang.LazyThreadSafetyMode;
 import observers.ObserverAdapter;
 import producers.LazyInitializer;

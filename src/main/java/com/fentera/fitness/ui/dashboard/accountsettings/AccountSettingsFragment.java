@@ -11,9 +11,9 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.fragment.app.l1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.m1_2;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.preferences.PreferenceKey;
 import app.preferences.PreferenceUtils;
@@ -25,7 +25,7 @@ import dispatch.DefaultDispatcher;
 
 import app.ui.FragmentScreen;
 
-import lang.support.e_2;
+import kotlin.Lazy;
 
 import app.tasks.AnalyticsTracker;
 
@@ -65,7 +65,7 @@ public final class AccountSettingsFragment extends HiltFragment implements Fragm
      */
     public AnalyticsTracker fAConfig;
 
-    public final y0_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public FragmentAccountSettingsBinding binding;
 
@@ -74,7 +74,7 @@ public final class AccountSettingsFragment extends HiltFragment implements Fragm
     public AccountSettingsFragment() {
         final m1_2 ownerProducer = new m1_2(5, this);
 
-        final e_2 lazyOwner = a_2.z(new OwnerProducer(ownerProducer, 4));
+        final Lazy lazyOwner = a_2.z(new OwnerProducer(ownerProducer, 4));
 
         // The store owner, creation extras and factory providers all receive the same lazyOwner,
         // so the view model is looked up against one owner. The class key passed here is what lets
@@ -373,7 +373,7 @@ public final class AccountSettingsFragment extends HiltFragment implements Fragm
                                                                                                                                                         // for this screen.
                                                                                                                                                         setupToolbar(new SessionSettings(true, false, title, false, false, false, false, false, false, "", null));
                                                                                                                                                         AccountSettingsViewModel accountSettingsViewModel = getViewModel();
-                                                                                                                                                        l1_2 viewLifecycleOwner = y();
+                                                                                                                                                        LifecycleOwner viewLifecycleOwner = y();
                                                                                                                                                         AccountSettingsObserver accountSettingsObserver = new AccountSettingsObserver(this, 0);
                                                                                                                                                         DefaultDispatcher defaultDispatcher = new DefaultDispatcher(15, accountSettingsObserver);
                                                                                                                                                         // Registered with the view lifecycle owner, so the

@@ -36,7 +36,7 @@ import com.skydoves.balloon.Balloon;
 
 import intrinsics.Intrinsics;
 
-import lang.support.Lazy;
+import kotlin.Lazy;
 
 import lazyutil.LazyUtils;
 

@@ -8,7 +8,7 @@ import com.fentera.fitness.roomdb.dao.DeviceDataDao;
 
 import app.auth2.AuthRepository;
 
-import flow.s_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import gd.v_2;
 
@@ -20,8 +20,8 @@ import w.q_2;
 public final class DeviceDataViewModel extends AndroidViewModel {
     public final AuthRepository repository;
     public final DeviceDataDao deviceDataDao;
-    public final s_2 mutableState;
-    public final s_2 state;
+    public final MutableStateFlow mutableState;
+    public final MutableStateFlow state;
 
     public DeviceDataViewModel(Application application, AuthRepository repository, DeviceDataDao deviceDataDao) {
         super(application);
@@ -30,7 +30,7 @@ public final class DeviceDataViewModel extends AndroidViewModel {
         this.deviceDataDao = deviceDataDao;
         // The same flow object is exposed as both mutableState and state. It starts as null, so
         // collectors must accept null before the first real value.
-        s_2 stateFlow = q_2.a(null);
+        MutableStateFlow stateFlow = q_2.a(null);
         this.mutableState = stateFlow;
         this.state = stateFlow;
     }

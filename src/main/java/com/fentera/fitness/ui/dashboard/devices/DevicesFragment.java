@@ -16,12 +16,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.m1_2;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import coroutines.d1_2;
 import coroutines.e0_2;
-import coroutines.k1_2;
+import kotlinx.coroutines.Job;
 
 import com.google.android.material.card.MaterialCardView;
 import com.fentera.fitness.factory.AddDeviceCircleBalloonFactory;
@@ -65,7 +65,7 @@ import checks.Assertions;
 import app.devices.DeviceListLoader;
 import dialogs.InfoBottomSheet;
 
-import lang.support.e_2;
+import kotlin.Lazy;
 
 import animation.y_2;
 
@@ -112,14 +112,14 @@ public final class DevicesFragment extends HiltDevicesFragment implements Device
     public AnalyticsTracker fAConfig;
     public BleScanner bleScanner;
     public DeviceListAdapter2 adapter;
-    public final y0_2 viewModel;
+    public final ViewModelLazy viewModel;
     public BleDevice selectedDevice;
-    public k1_2 scanJob;
+    public Job scanJob;
     public final b_2 balloon;
 
     public DevicesFragment() {
         m1_2 factoryProducer = new m1_2(19, this);
-        e_2 ownerLazy = Assertions.lazy(new OwnerInitializer(factoryProducer, 11));
+        Lazy ownerLazy = Assertions.lazy(new OwnerInitializer(factoryProducer, 11));
         // The view model is resolved lazily through ownerLazy, so it is only created on first
         // getValue().
         this.viewModel = q_2.i(this, v_2.a(DevicesViewModel.class), new ViewModelStoreProducer(ownerLazy, 10), new CreationExtrasProducer(ownerLazy, 10), new ViewModelFactoryProducer(this, ownerLazy, 10));

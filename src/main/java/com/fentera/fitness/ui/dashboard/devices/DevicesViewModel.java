@@ -10,7 +10,7 @@ import com.fentera.fitness.roomdb.dao.BleDeviceInfoDao;
 
 import app.auth2.AuthRepository;
 
-import flow.s_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import gd.v_2;
 
@@ -29,10 +29,10 @@ public final class DevicesViewModel extends AndroidViewModel {
     public final BleDeviceInfoDao bleDeviceInfoDao;
     public final ArrayList devices;
     public final g0_2 isLoading;
-    public final s_2 mutableScanState;
-    public final s_2 scanState;
-    public final s_2 mutableConnectState;
-    public final s_2 connectState;
+    public final MutableStateFlow mutableScanState;
+    public final MutableStateFlow scanState;
+    public final MutableStateFlow mutableConnectState;
+    public final MutableStateFlow connectState;
 
     public DevicesViewModel(Application application, AuthRepository repository, UserProfileDao db, BleDeviceInfoDao bleDeviceInfoDao, AuthRepository authRepository) {
         super(application);
@@ -48,10 +48,10 @@ public final class DevicesViewModel extends AndroidViewModel {
         this.isLoading = new g0_2(Boolean.FALSE);
         // The scan and connect flows start as null. Each read-only field is the same object as its
         // mutable one.
-        s_2 scanFlow = q_2.a(null);
+        MutableStateFlow scanFlow = q_2.a(null);
         this.mutableScanState = scanFlow;
         this.scanState = scanFlow;
-        s_2 connectFlow = q_2.a(null);
+        MutableStateFlow connectFlow = q_2.a(null);
         this.mutableConnectState = connectFlow;
         this.connectState = connectFlow;
     }

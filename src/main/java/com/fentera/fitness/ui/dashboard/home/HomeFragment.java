@@ -60,7 +60,7 @@ import app.databinding.ToolbarBinding;
 
 import camera.DevicePicker;
 
-import lang.support.e_2;
+import kotlin.Lazy;
 
 import checks.Assertions;
 
@@ -104,7 +104,7 @@ public final class HomeFragment extends BaseHiltFragment {
 
     public HomeFragment() {
         FragmentViewModelSource source = new FragmentViewModelSource(1, this);
-        e_2 ownerLazy = Assertions.lazy(new OwnerLambda(source, 19));
+        Lazy ownerLazy = Assertions.lazy(new OwnerLambda(source, 19));
         // The view model is resolved on the first getViewModel call, not here.
         this.viewModel = DeviceTypeResolver.createViewModelLazy(this, v_2.a(HomeFragmentViewModel.class), new StoreProvider(ownerLazy, 18), new FactoryProvider(ownerLazy, 18), new ExtrasProvider(this, ownerLazy, 18));
         // Pages are numbered from 1, and every reset returns to this value.

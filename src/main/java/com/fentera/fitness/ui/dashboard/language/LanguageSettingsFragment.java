@@ -20,7 +20,7 @@ import app.notifications.NotificationListProvider;
 import changepassword.ExtrasProducer;
 import changepassword.FactoryProducer;
 import changepassword.StoreProducer;
-import lang.support.Lazy;
+import kotlin.Lazy;
 import lazy.LazyMode;
 import lang.support.SynchronizedLazy;
 import kotlinsupport.Assertions;

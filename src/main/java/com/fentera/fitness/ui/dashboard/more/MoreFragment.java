@@ -19,7 +19,7 @@ import com.fentera.fitness.factory.HealthDataBalloonFactory;
 import com.fentera.skandikafitness.R;
 import com.skydoves.balloon.Balloon;
 
-import lang.support.e_2;
+import kotlin.Lazy;
 
 import animation.y_2;
 
@@ -91,7 +91,7 @@ public final class MoreFragment extends BaseMoreFragment {
     public MoreFragment() {
         // The view model is created lazily from the fragment's view model owner.
         FragmentViewModelSource factoryProducer = new FragmentViewModelSource(5, this);
-        e_2 ownerLazy = a_2.z(new ViewModelOwnerProducer(factoryProducer, 23));
+        Lazy ownerLazy = a_2.z(new ViewModelOwnerProducer(factoryProducer, 23));
         q_2.i(this, v_2.a(MoreFragmentViewModel.class),
                 new StoreProducer(ownerLazy, 22), new ExtrasProducer(ownerLazy, 22), new FactoryProducer(this, ownerLazy, 22));
         this.languageBalloon = new b_2(this, v_2.a(HealthDataBalloonFactory.class));

@@ -16,7 +16,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.l1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -272,7 +272,7 @@ public final class ProfileFragment extends BaseHiltFragment {
             CoroutineLauncher.launch(c_2.i(this), null, 0, new DelayedProfileRefresh(fragmentActivity, this, null), 3);
         }
         ProfileViewModel viewModel = getViewModel();
-        l1_2 viewLifecycleOwner = y();
+        LifecycleOwner viewLifecycleOwner = y();
         ZenraRexListHandler zenraRexListHandler = new ZenraRexListHandler(this);
         // Each LiveData gets its own observer, wrapped the same way. The integer passed to
         // ProfileStateObserver tells them apart: 0 for profileDetails, 1 for favourites, 2 for
@@ -280,19 +280,19 @@ public final class ProfileFragment extends BaseHiltFragment {
         // here routes the data to the wrong handler.
         viewModel.zenraRex.observe(viewLifecycleOwner, new ObservableWrapper(4, zenraRexListHandler));
         ProfileViewModel viewModel2 = getViewModel();
-        l1_2 viewLifecycleOwner2 = y();
+        LifecycleOwner viewLifecycleOwner2 = y();
         ProfileStateObserver profileStateObserver = new ProfileStateObserver(this, 0);
         viewModel2.profileDetails.observe(viewLifecycleOwner2, new ObservableWrapper(4, profileStateObserver));
         ProfileViewModel viewModel3 = getViewModel();
-        l1_2 viewLifecycleOwner3 = y();
+        LifecycleOwner viewLifecycleOwner3 = y();
         ProfileStateObserver profileStateObserver2 = new ProfileStateObserver(this, 1);
         viewModel3.favourites.observe(viewLifecycleOwner3, new ObservableWrapper(4, profileStateObserver2));
         ProfileViewModel viewModel4 = getViewModel();
-        l1_2 viewLifecycleOwner4 = y();
+        LifecycleOwner viewLifecycleOwner4 = y();
         ProfileStateObserver profileStateObserver3 = new ProfileStateObserver(this, 2);
         viewModel4.monthlySessionReport.observe(viewLifecycleOwner4, new ObservableWrapper(4, profileStateObserver3));
         ProfileViewModel viewModel5 = getViewModel();
-        l1_2 viewLifecycleOwner5 = y();
+        LifecycleOwner viewLifecycleOwner5 = y();
         ProfileStateObserver profileStateObserver4 = new ProfileStateObserver(this, 3);
         viewModel5.sessionStats.observe(viewLifecycleOwner5, new ObservableWrapper(4, profileStateObserver4));
         LoadingViewBinding binding = getBinding();

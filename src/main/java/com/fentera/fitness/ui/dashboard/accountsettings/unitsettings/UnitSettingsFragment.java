@@ -37,7 +37,7 @@ import dispatch.DefaultDispatcher;
 
 import intrinsics.Intrinsics;
 
-import lang.support.Lazy;
+import kotlin.Lazy;
 
 import lazyutil.LazyUtils;
 

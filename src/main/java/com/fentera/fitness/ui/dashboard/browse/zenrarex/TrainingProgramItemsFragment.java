@@ -27,7 +27,7 @@ import changepassword.ViewModelStoreProducer;
 import com.fentera.fitness.utils.LoadingView;
 import com.fentera.skandikafitness.R;
 
-import lang.support.e_2;
+import kotlin.Lazy;
 
 import gd.l_2;
 
@@ -63,7 +63,7 @@ public final class TrainingProgramItemsFragment extends TrainingProgramItemsFrag
 
     public TrainingProgramItemsFragment() {
         m1_2 owner = new m1_2(13, this);
-        e_2 ownerProducer = qd.a_2.z(new OwnerProducer(owner,10));
+        Lazy ownerProducer = qd.a_2.z(new OwnerProducer(owner,10));
         this.viewModel = q_2.i(this,v_2.a(ZenraRexViewModel.class), new ViewModelStoreProducer(ownerProducer,9), new ViewModelExtrasProducer(ownerProducer,9), new ViewModelFactoryProducer(this,ownerProducer,9));
     }
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.m1_2;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
 import coroutines.e0_2;
@@ -95,7 +95,7 @@ public final class ZenraRexFragment extends ZenraRexFragmentBase {
 
         // The adapter uses this fragment's child FragmentManager and lifecycle, so the page
         // fragments belong to this fragment and not to the activity.
-        z_2 lifecycle = zenraRexFragment.D0;
+        Lifecycle lifecycle = zenraRexFragment.D0;
         gd.v_2.k("<get-lifecycle>(...)", lifecycle);
 
         ProgramsPagerAdapter adapter=new ProgramsPagerAdapter(childFragmentManager, lifecycle, list);

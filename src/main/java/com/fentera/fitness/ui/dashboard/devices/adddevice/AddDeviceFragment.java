@@ -34,13 +34,13 @@ import com.fentera.skandikafitness.R;
 
 import compat.ReceiverCompat;
 
-import lang.support.Lazy;
+import kotlin.Lazy;
 import lang.support.Pair;
 import core.TextViewUtils;
 
 import coroutines.Dispatchers;
-import coroutines.Job;
-import coroutines.LaunchedJob;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import app.databinding.LoadingLayoutBinding;
 import app.databinding.ToolbarBinding;
@@ -102,8 +102,8 @@ public final class AddDeviceFragment extends AddDeviceFragmentBase {
     public final ViewModelLazy addDeviceViewModel;
     public final NavArgsLazy navArgs;
     public final ViewModelLazy deviceDataViewModel;
-    public LaunchedJob pendingJob;
-    public LaunchedJob searchJob;
+    public Job pendingJob;
+    public Job searchJob;
     public DeviceInfo deviceInfo;
     public PairingSession pairingSession;
     public final BluetoothStateReceiver bluetoothStateReceiver;

@@ -9,8 +9,8 @@ import com.bumptech.glide.d_2;
 import com.fentera.fitness.models.other.CompatibleDeviceFilter;
 
 import coroutines.Dispatchers;
-import coroutines.Job;
-import coroutines.LaunchedJob;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import data.AuthRepository;
 
@@ -30,7 +30,7 @@ import runtime.Intrinsics;
 public final class BeldeVioViewModel extends AndroidViewModel {
     public final MutableLiveData devicesLiveData;
     public final CompatibleDeviceFilter filter;
-    public LaunchedJob filterJob;
+    public Job filterJob;
     public final MutableLiveData<Boolean> isLoading;
     public final MutableLiveData<Boolean> isRetrying;
     public List mData;

@@ -72,7 +72,7 @@ public final class InviteUserFragment extends HiltFragment {
         FragmentViewModelSource ownerProducer = new FragmentViewModelSource(6, this);
 
         // The view model is resolved lazily from the owner's store, extras and factory
-        fd.e_2 lazyOwner = qd.a_2.z(new SourceProducer(ownerProducer, 24));
+        kotlin.Lazy lazyOwner = qd.a_2.z(new SourceProducer(ownerProducer, 24));
         // One lazy owner feeds the store, factory and extras producers, so all three resolve
         // against the same owner and nothing is built until first use.
         q_2.i(this, v_2.a(InviteUserViewModel.class), new ViewModelStoreProducer(lazyOwner, 23), new ViewModelFactoryProducer(lazyOwner, 23), new ViewModelExtrasProducer(this, lazyOwner, 23));

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.fragment.app.l1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -24,7 +24,7 @@ import changepassword.ViewModelCreationCallback;
 import changepassword.ViewModelFactoryProvider;
 import changepassword.ViewModelStoreProvider;
 import coroutines.e0_2;
-import lang.support.e_2;
+import kotlin.Lazy;
 import settings.SessionSettings;
 import qd.a_2;
 import delegates.DelegateInitializer;
@@ -47,7 +47,7 @@ public final class NotificationSettingsFragment extends NotificationSettingsHilt
         // The ViewModel is lazy and is not created until viewModel.getValue() is first called in
         // V.
         final FragmentViewModelSource ownerProducer = new FragmentViewModelSource(9, this);
-        final e_2 owner = a_2.z(new DelegateInitializer(ownerProducer, 26));
+        final Lazy owner = a_2.z(new DelegateInitializer(ownerProducer, 26));
         this.viewModel = q_2.i(this, v_2.a(NotificationSettingsViewModel.class), new ViewModelStoreProvider(owner, 25), new ViewModelFactoryProvider(owner, 25), new ViewModelCreationCallback(this, owner, 25));
     }
 
@@ -113,7 +113,7 @@ public final class NotificationSettingsFragment extends NotificationSettingsHilt
         gd.v_2.k("getString(...)", title);
         setupToolbar(new SessionSettings(true, false, title, false, false, false, false, false, false, "", null));
         LiveData notificationsLive = ((NotificationSettingsViewModel) this.viewModel.getValue()).settings;
-        l1_2 owner = y();
+        LifecycleOwner owner = y();
         // Index 2 of NotificationToggleLambda serves the settings value.
         NotificationToggleLambda notificationToggleLambda = new NotificationToggleLambda(this, 2);
         // The observer is attached before the profile load below is launched.

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.z3_2;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.fragment.app.l1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -24,7 +24,7 @@ import app.ui.endicon.EndIconClickListener;
 import changepassword.ViewModelCreationCallback;
 import changepassword.ViewModelFactoryProvider;
 import changepassword.ViewModelStoreProvider;
-import lang.support.e_2;
+import kotlin.Lazy;
 import settings.SessionSettings;
 import qd.a_2;
 import delegates.DelegateInitializer;
@@ -60,7 +60,7 @@ public final class RaltaNorFragment extends HiltFragmentBase {
         // The ViewModel is lazy: building the fragment creates nothing until viewModel.getValue()
         // is first called in K.
         final FragmentViewModelSource ownerProducer = new FragmentViewModelSource(8, this);
-        final e_2 owner = a_2.z(new DelegateInitializer(ownerProducer, 25));
+        final Lazy owner = a_2.z(new DelegateInitializer(ownerProducer, 25));
         this.viewModel = q_2.i(this, v_2.a(RaltaNorViewModel.class), new ViewModelStoreProvider(owner, 24), new ViewModelFactoryProvider(owner, 24), new ViewModelCreationCallback(this, owner, 24));
     }
 
@@ -102,13 +102,13 @@ public final class RaltaNorFragment extends HiltFragmentBase {
                                 LiveData isLoadingLive = ((RaltaNorViewModel) this.viewModel.getValue()).isLoading;
                                 // The observers are registered every time K runs, each against the
                                 // owner y() returns at that moment.
-                                l1_2 owner = y();
+                                LifecycleOwner owner = y();
                                 RaltaNorStateObserver loadingObserver = new RaltaNorStateObserver(this, 0);
                                 // Index 0 of RaltaNorStateObserver serves isLoading; index 1
                                 // below serves result.
                                 isLoadingLive.e(owner, new ObservableWrapper(1, loadingObserver));
                                 LiveData resultLive = ((RaltaNorViewModel) this.viewModel.getValue()).result;
-                                l1_2 owner2 = y();
+                                LifecycleOwner owner2 = y();
                                 RaltaNorStateObserver resultObserver = new RaltaNorStateObserver(this, 1);
                                 resultLive.e(owner2, new ObservableWrapper(1, resultObserver));
                                 z3_2 currentBinding = this.binding;
