@@ -1,0 +1,75 @@
+package androidx.appcompat.widget;
+
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
+
+/**
+ * The app's own holder class, under the minified name its callers use (not an AppCompat class): it
+ * serves as the view binding of several screens, whose views sit in the untyped slots b to h.
+ * Which view is in which slot depends on the constructor; callers cast the slots.
+ *
+ * <table>
+ * <tr><th>layout</th><th>b</th><th>c</th><th>d</th><th>e</th><th>f</th><th>g</th><th>h</th></tr>
+ * <tr><td>fragment_review_invite</td><td>root</td><td>btnInviteUser</td><td>cardMain</td><td>glEnd</td><td>glStart</td><td>txtLblInviteUserMessage</td><td>webView</td></tr>
+ * <tr><td>fragment_start_work_out</td><td>root</td><td>btnBack</td><td>glEnd</td><td>btnStartWorkout</td><td>glStart</td><td>imgMachine</td><td>txtLblStartWorkOutMessage</td></tr>
+ * <tr><td>fragment_unit_settings</td><td>root</td><td>clBody</td><td>clSwitch</td><td>txtSettingHeader</td><td>flMoveAble</td><td>txtUnitLeft</td><td>txtUnitRight</td></tr>
+ * </table>
+ */
+public final class z3_2 {
+    public Object b;
+    public Object c;
+    public Object d;
+    public Object e;
+    public Object f;
+    public Object g;
+    public Object h;
+
+    /** fragment_review_invite (the invite review screen). */
+    public z3_2(FrameLayout root, CircularProgressButton btnInviteUser, CardView cardMain, Guideline glEnd,
+            Guideline glStart, TextView txtLblInviteUserMessage, WebView webView) {
+        this.b = root;
+        this.c = btnInviteUser;
+        this.d = cardMain;
+        this.e = glEnd;
+        this.f = glStart;
+        this.g = txtLblInviteUserMessage;
+        this.h = webView;
+    }
+
+    /** fragment_start_work_out (the screen before a workout starts). */
+    public z3_2(FrameLayout root, ImageView btnBack, CircularProgressButton btnStartWorkout, Guideline glEnd,
+            Guideline glStart, ImageView imgMachine, TextView txtLblStartWorkOutMessage) {
+        this.b = root;
+        this.c = btnBack;
+        this.d = glEnd;
+        this.e = btnStartWorkout;
+        this.f = glStart;
+        this.g = imgMachine;
+        this.h = txtLblStartWorkOutMessage;
+    }
+
+    /** fragment_unit_settings (metric / imperial switch). */
+    public z3_2(ConstraintLayout root, ConstraintLayout clBody, ConstraintLayout clSwitch, FrameLayout flMoveAble,
+            TextView txtSettingHeader, AppCompatTextView txtUnitLeft, AppCompatTextView txtUnitRight) {
+        this.b = root;
+        this.c = clBody;
+        this.d = clSwitch;
+        this.e = txtSettingHeader;
+        this.f = flMoveAble;
+        this.g = txtUnitLeft;
+        this.h = txtUnitRight;
+    }
+
+    /** The root, for the layouts whose root is a FrameLayout. */
+    public FrameLayout j() {
+        return (FrameLayout) b;
+    }
+}
