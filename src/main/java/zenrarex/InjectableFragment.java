@@ -57,7 +57,7 @@ public abstract class InjectableFragment extends BluetoothPermissionFragment {
             SingletonComponentImpl singletonComponent = component.singletonComponent;
             fragment.zenraRexDao = (ZenraRexDao) singletonComponent.zenraRexDaoProvider.get();
             fragment.userProfileDao = (UserProfileDao) singletonComponent.userProfileDaoProvider.get();
-            fragment.fAConfig = (AnalyticsTracker) singletonComponent.fAConfigProvider.get();
+            fragment.fAConfig = (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get();
         }
     }
 

@@ -11,5 +11,6 @@ public class StandInRunner extends RobolectricTestRunner {
     public StandInRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
         AndroidKeyStoreProvider.install();
+        BaseUrls.closedByDefault();
     }
 }

@@ -1,45 +1,34 @@
 package app.base;
 
-import app.browse.BrowseComponent;
-import app.startworkout.StartWorkoutComponent;
-import app.startworkout.WorkoutSessionComponent;
-import app.profile.ProfileComponent;
+import adddevice.AddDeviceFragmentInjector;
+import app.accountsettings.AccountSettingsFragmentInjector;
+import app.beldevio.BeldeVioFragmentInjector;
+import app.browse.BrowseFragmentInjector;
+import app.connecteddevices.ConnectedDevicesFragmentInjector;
+import app.devices.DevicesFragmentInjector;
+import app.favourites.FavouritesInjector;
+import app.fitness.health.HealthDataFragmentEntryPoint;
+import app.fitness.health.HealthDataGuideFragmentEntryPoint;
+import app.invite.InviteUserFragmentInjector;
+import app.notifications.AnnouncementFragmentComponent;
+import app.notifications.NotificationsFragmentComponent;
+import app.notifications2.NotificationSettingsFragmentInjector;
+import app.profile.ProfileFragmentInjector;
+import app.raltanor.RaltaNorFragmentInjector;
+import app.ui.CameraComponent;
+import app.ui.ItemComponent;
+import app.ui.ProfileComponent;
+import app.ui.SessionUploadCoroutine;
+import app.unitsettings.UnitSettingsFragmentInjector;
+import app.zenrarex.coroutines.TrainingProgramItemsFragmentInjector;
+import app.zenrarex.coroutines.ZenraRexFragmentInjector;
+import bluetooth.permissions.BluetoothPermissionFragmentInjector;
+import changepassword.ChangePasswordFragmentInjector;
+import dashboard.myactivity.MyActivityFragmentInjector;
+import ui.about.AboutAppInjector;
+import ui.profilephoto.ProfilePhotoInjector;
 import bd.GeneratedComponent;
-import app.connecteddevices.ConnectedDevicesComponent;
-import app.favourites.FavouritesComponent;
-import app.ui.DialogComponent;
-import app.ui.PermissionsComponent;
-import app.ui.SessionUploadComponent;
-import app.ui.UiComponent;
-import app.zenrarex.coroutines.TrainingProgramDetailsComponent;
-import app.zenrarex.coroutines.ZenraRexComponent;
-import app.fragment.base.BaseFragmentComponent;
-import zenrarex.ProgramsComponent;
-import app.devices.DevicesComponent;
-import adddevice.AddDeviceComponent;
-import app.beldevio.BeldeVioComponent;
-import changepassword.ChangePasswordComponent;
-import app.devicedetails.DeviceDetailsComponent;
-import app.support.refresh.RefreshComponent;
-import app.editprofile.EditProfileComponent;
-import firmware.FirmwareComponent;
-import app.fitness.health.HealthComponent;
-import app.fitness.health.HealthDataComponent;
-import bluetooth.permissions.ViewModelHiltComponent;
-import app.ui.home.HomeComponent;
-import dashboard.myactivity.MyActivityComponent;
-import app.notifications.NotificationListComponent;
-import app.notifications.NotificationsComponent;
-import ub.SectionComponent;
-import app.more.ui.MoreComponent;
-import ui.profilephoto.ProfilePhotoComponent;
-import ui.about.AboutComponent;
-import app.invite.InviteComponent;
-import app.accountsettings.AccountSettingsComponent;
-import app.raltanor.RaltaNorComponent;
-import app.unitsettings.UnitSettingsComponent;
-import app.notifications2.NotificationCenterComponent;
-import viewmodel.hilt.ViewModelFactoryComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Activity-level component: implements each screen's injector interface and keeps the singleton
@@ -47,7 +36,7 @@ import viewmodel.hilt.ViewModelFactoryComponent;
  * binding comes through those two references. Neither reference is checked for null, and both are
  * stored as given.
  */
-public final class ActivityComponentImpl implements ChangePasswordComponent, EditProfileComponent, ProfilePhotoComponent, AccountSettingsComponent, UnitSettingsComponent, BrowseComponent, StartWorkoutComponent, WorkoutSessionComponent, ConnectedDevicesComponent, ZenraRexComponent, TrainingProgramDetailsComponent, BaseFragmentComponent, ProgramsComponent, DevicesComponent, AddDeviceComponent, BeldeVioComponent, DeviceDetailsComponent, RefreshComponent, FirmwareComponent, HealthComponent, HealthDataComponent, HomeComponent, MyActivityComponent, NotificationsComponent, NotificationListComponent, SectionComponent, MoreComponent, AboutComponent, InviteComponent, RaltaNorComponent, NotificationCenterComponent, ProfileComponent, FavouritesComponent, UiComponent, SessionUploadComponent, DialogComponent, PermissionsComponent, ViewModelHiltComponent, ViewModelFactoryComponent, GeneratedComponent {
+public final class ActivityComponentImpl implements AddDeviceFragmentInjector, AccountSettingsFragmentInjector, BeldeVioFragmentInjector, BrowseFragmentInjector, ConnectedDevicesFragmentInjector, DevicesFragmentInjector, FavouritesInjector, HealthDataFragmentEntryPoint, HealthDataGuideFragmentEntryPoint, InviteUserFragmentInjector, AnnouncementFragmentComponent, NotificationsFragmentComponent, NotificationSettingsFragmentInjector, ProfileFragmentInjector, RaltaNorFragmentInjector, CameraComponent, ItemComponent, ProfileComponent, SessionUploadCoroutine, UnitSettingsFragmentInjector, TrainingProgramItemsFragmentInjector, ZenraRexFragmentInjector, BluetoothPermissionFragmentInjector, ChangePasswordFragmentInjector, MyActivityFragmentInjector, AboutAppInjector, ProfilePhotoInjector, app.devicedetails.FragmentEntryPoint, app.more.ui.FragmentEntryPoint, app.startworkout.GeneratedInjector, app.support.refresh.GeneratedInjector, app.ui.home.FragmentComponent, dagger.hilt.android.components.FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
     public final SingletonComponentImpl singletonComponent;
     /**
      * This is the ViewModelComponent itself; the activity-retained component is reached only
@@ -58,5 +47,12 @@ public final class ActivityComponentImpl implements ChangePasswordComponent, Edi
     public ActivityComponentImpl(SingletonComponentImpl singletonComponent, ViewModelComponent viewModelComponent) {
         this.singletonComponent = singletonComponent;
         this.viewModelComponent = viewModelComponent;
+    }
+
+    // Hilt's fragment view-model factory comes from the activity-level component, as in
+    // Hilt's generated fragment component.
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return viewModelComponent.getHiltInternalFactoryFactory();
     }
 }

@@ -2,7 +2,7 @@ package app.base;
 
 import android.app.Activity;
 
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.fentera.fitness.ui.MainActivity;
 
@@ -86,7 +86,7 @@ public abstract class BaseHiltActivity extends androidx.appcompat.app.a_2
     }
 
     @Override
-    public final a1_2 g() {
+    public final ViewModelProvider.Factory g() {
         switch (kind) {
             case 0:
                 return androidx.camera.extensions.internal.sessionprocessor.c_2.g(this, super.g());

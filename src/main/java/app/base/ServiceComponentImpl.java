@@ -2,12 +2,10 @@ package app.base;
 
 import bd.GeneratedComponent;
 
-import app.minedex.MinedexComponent;
-
 /**
  * Service-level component for MinedexComponent; it keeps only the singleton component.
  */
-public final class ServiceComponentImpl implements MinedexComponent, GeneratedComponent {
+public final class ServiceComponentImpl implements dagger.hilt.android.components.ServiceComponent, GeneratedComponent {
     public final SingletonComponentImpl singletonComponent;
 
     public ServiceComponentImpl(SingletonComponentImpl singletonComponent) {

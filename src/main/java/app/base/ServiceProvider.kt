@@ -8,6 +8,7 @@ import androidx.room.Room
 import com.google.gson.Gson
 
 import com.fentera.fitness.roomdb.FenteraDatabase
+import com.fentera.skandikafitness.BuildConfig
 import com.fentera.fitness.roomdb.UserProfileDao
 import com.fentera.fitness.roomdb.migration.Migration1To2
 import com.fentera.fitness.roomdb.passphrase.UserProfilePassPhrase
@@ -110,7 +111,7 @@ internal class ServiceProvider constructor(
       val client: OkHttpClient = module.apiOkHttpClientProvider.get()
       // Retrofit requires a base URL ending in a slash, or build() throws.
       Retrofit.Builder().addConverterFactory(GsonConverterFactory.create(Gson())).baseUrl(
-          "https://app.fitness.example/").client(client).build()
+          baseUrlSetting("api.baseUrl", BuildConfig.API_BASE_URL)).client(client).build()
     }
 
     11 -> {
@@ -146,7 +147,7 @@ internal class ServiceProvider constructor(
       val client: OkHttpClient = module.minedexOkHttpClientProvider.get()
       // Endpoint paths must be relative, with no leading slash, to stay under the v2 path segment.
       Retrofit.Builder().addConverterFactory(GsonConverterFactory.create(Gson())).baseUrl(
-          "https://api.mobilescan.me/v2/").client(client).build()
+          baseUrlSetting("minedex.baseUrl", BuildConfig.MINEDEX_BASE_URL)).client(client).build()
     }
 
     // Same one-second timeouts as id 11, with a single interceptor.
@@ -162,7 +163,7 @@ internal class ServiceProvider constructor(
     18 -> {
       val client: OkHttpClient = module.firmwareOkHttpClientProvider.get()
       Retrofit.Builder().addConverterFactory(GsonConverterFactory.create(Gson())).baseUrl(
-          "https://www.snailcle.com/").client(client).build()
+          baseUrlSetting("firmware.baseUrl", BuildConfig.FIRMWARE_BASE_URL)).client(client).build()
     }
 
     19 -> OkHttpClient.Builder().connectTimeout(timeout = 1L, unit = TimeUnit.SECONDS).readTimeout(timeout =
@@ -177,7 +178,7 @@ internal class ServiceProvider constructor(
     21 -> {
       val client: OkHttpClient = module.fitnessOkHttpClientProvider.get()
       Retrofit.Builder().addConverterFactory(GsonConverterFactory.create(Gson())).baseUrl(
-          "https://www.googleapis.com/").client(client).build()
+          baseUrlSetting("fitness.baseUrl", BuildConfig.FITNESS_BASE_URL)).client(client).build()
     }
 
     22 -> OkHttpClient.Builder().connectTimeout(timeout = 1L, unit = TimeUnit.SECONDS).readTimeout(timeout =
@@ -197,3 +198,10 @@ internal class ServiceProvider constructor(
     else -> throw AssertionError(providerId)
   }
 }
+
+/**
+ * A base URL: the system property of that name when set (the start and the tests point the hosts
+ * at the stand-in servers on 127.0.0.1 this way), else the BuildConfig value from the build.
+ */
+private fun baseUrlSetting(property: String, buildValue: String): String =
+    System.getProperty(property) ?: buildValue

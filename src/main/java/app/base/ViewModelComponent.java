@@ -1,34 +1,37 @@
 package app.base;
 
-import torvarel.tasks.TorvaRelComponent;
+import app.auth.deactivate.DeActiveUserComponent;
 import bd.GeneratedComponent;
 import tordenix.TordeNixComponent;
-import ec.SettingsComponent;
-import fa.AppComponent;
+import app.gender.GenderSelectionComponent;
+import app.height.BodyMeasurementsComponent;
 import g5.DialogBinding;
-import app.dashboard.DashboardScreenComponent;
-import app.accountcreate.AccountCreateComponent;
+import app.coroutines.auth.SetPasswordComponent;
+import app.dashboard2.HomeComponent;
 import app.agerange.AgeRangeComponent;
 import app.birthdate.BirthdateComponent;
 import m.KeyBuilder;
 import app.createprofile.CreateProfileComponent;
-import app.auth.deactivate.DeactivateComponent;
+import app.dashboard2.UnderMaintenanceComponent;
 import forgotpassword.ForgotPasswordComponent;
 import app.auth.signin.SignInComponent;
-import app.gender.GenderComponent;
-import app.height.HeightComponent;
-import app.coroutines.auth.AuthComponent;
-import app.notifications.NotificationsHostComponent;
+import app.notifications.AnnouncementDetailsComponent;
+import injection.MainActivityInjector;
 import signup.SignUpComponent;
 import app.auth.verifyemail.VerifyEmailComponent;
-import app.dashboard2.DashboardComponent;
-import app.dashboard2.DashboardHostComponent;
 import z8.SwitchingProvider;
-import viewmodel.hilt.ViewModelKeyComponent;
+import components.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.internal.LazyClassKeyMap;
 
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 /**
@@ -36,7 +39,7 @@ import java.util.Set;
  * from and implements each screen's injector interface. selfComponent always refers to this
  * instance.
  */
-public final class ViewModelComponent implements AppComponent, AccountCreateComponent, AgeRangeComponent, BirthdateComponent, CreateProfileComponent, DeactivateComponent, ForgotPasswordComponent, SignInComponent, GenderComponent, HeightComponent, AuthComponent, SignUpComponent, VerifyEmailComponent, DashboardComponent, DashboardHostComponent, TordeNixComponent, DashboardScreenComponent, NotificationsHostComponent, TorvaRelComponent, SettingsComponent, ViewModelKeyComponent, dagger.hilt.android.internal.managers.h_2, GeneratedComponent {
+public final class ViewModelComponent implements AgeRangeComponent, BirthdateComponent, CreateProfileComponent, DeActiveUserComponent, ForgotPasswordComponent, SignInComponent, GenderSelectionComponent, BodyMeasurementsComponent, SetPasswordComponent, SignUpComponent, VerifyEmailComponent, HomeComponent, UnderMaintenanceComponent, AnnouncementDetailsComponent, TordeNixComponent, MainActivityInjector, dagger.hilt.android.components.ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, dagger.hilt.android.internal.managers.h_2, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
     public final ViewModelComponent selfComponent = this;
     public final SingletonComponentImpl singletonComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -103,5 +106,36 @@ public final class ViewModelComponent implements AppComponent, AccountCreateComp
         // Built from the same singleton and activity-retained components this one holds.
         SwitchingProvider provider = new SwitchingProvider(singletonComponent, activityRetainedComponent, 0);
         return new DialogBinding(set, provider, 22);
+    }
+
+    // Hilt's entry points on the activity component, answered from createViewModelFactory: its
+    // key set names the Hilt view models, its provider hands out the view-model component builder.
+    @Override
+    public Map<Class<?>, Boolean> getViewModelKeys() {
+        Map<String, Boolean> keys = new HashMap<>();
+        for (Object key : createViewModelFactory().keySet) {
+            keys.put((String) key, Boolean.TRUE);
+        }
+        return LazyClassKeyMap.of(keys);
+    }
+
+    @Override
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return (ViewModelComponentBuilder) createViewModelFactory().provider.get();
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), getViewModelComponentBuilder());
+    }
+
+    @Override
+    public FragmentCBuilder fragmentComponentBuilder() {
+        return new FragmentCBuilder(singletonComponent, selfComponent);
+    }
+
+    @Override
+    public ViewCBuilder viewComponentBuilder() {
+        return new ViewCBuilder(singletonComponent, selfComponent);
     }
 }

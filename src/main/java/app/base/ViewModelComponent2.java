@@ -38,15 +38,14 @@ import com.fentera.fitness.ui.dashboard.more.inviteuser.raltanor.RaltaNorViewMod
 import com.fentera.fitness.ui.dashboard.more.notificationsettings.NotificationSettingsViewModel;
 import com.fentera.fitness.ui.dashboard.profile.ProfileViewModel;
 
-import viewmodel.hilt.ViewModelComponentFactory;
-import viewmodel.lifecycle.ViewModelComponentCallbacks;
+import viewmodel.hilt.ViewModelMapEntryPoint;
 
 /**
  * Holds one SwitchingProvider per view model type, plus static helpers that build AuthRepository
  * arguments shared by several of those view models. The field types and the ids given in the
  * constructor must agree with the cases in SwitchingProvider.get().
  */
-public final class ViewModelComponent2 implements ViewModelComponentFactory, ViewModelComponentCallbacks {
+public final class ViewModelComponent2 implements ViewModelMapEntryPoint, dagger.hilt.android.components.ViewModelComponent, bd.GeneratedComponent {
     /**
      * SwitchingProvider.get() reads this through viewModelComponent.singletonCImpl for every API
      * service.
@@ -190,4 +189,54 @@ public final class ViewModelComponent2 implements ViewModelComponentFactory, Vie
         return new AuthRepository((ApiService)viewModelComponent.singletonCImpl.apiServiceProvider.get(), 27);
     }
 
+    /**
+     * Hilt's view-model factory looks the requested class up here by its name, as in
+     * viewmodel.hilt.HiltViewModelFactory.
+     */
+    @Override
+    public java.util.Map<Class<?>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
+        java.util.Map providers = new java.util.LinkedHashMap<String, javax.inject.Provider<androidx.lifecycle.ViewModel>>();
+        providers.put("com.fentera.fitness.ui.dashboard.accountsettings.AccountSettingsViewModel", accountSettingsProvider);
+        providers.put("com.fentera.fitness.ui.dashboard.devices.adddevice.AddDeviceViewModel", addDeviceProvider);
+        providers.put("com.fentera.fitness.ui.dashboard.home.notifications.AnnouncementDetailsViewModel", announcementDetailsProvider);
+        providers.put("com.fentera.fitness.ui.dashboard.browse.BrowseViewModel", browseProvider);
+        providers.put("com.fentera.fitness.ui.auth.changepassword.ChangePasswordViewModel", changePasswordProvider);
+        providers.put("com.fentera.fitness.ui.dashboard.devices.beldevio.BeldeVioViewModel", beldeVioProvider);
+        providers.put("com.fentera.fitness.ui.dashboard.browse.torvarel.connecteddevices.ConnectedDevicesViewModel", connectedDevicesProvider);
+        providers.put("com.fentera.fitness.ui.auth.createprofile.CreateProfileViewModel", createProfileProvider);
+        providers.put("com.fentera.fitness.ui.dashboard.devices.DeviceDataViewModel", deviceDataProvider);
+        providers.put("com.fentera.fitness.ui.dashboard.devices.devicedetails.DeviceDetailsViewModel", deviceDetailsProvider);
+        providers.put("com.fentera.fitness.ui.dashboard.devices.DevicesViewModel", devicesProvider);
+        providers.put("com.fentera.fitness.ui.auth.editprofile.EditProfileViewModel", editProfileProvider);
+        providers.put("com.fentera.fitness.ui.dashboard.devices.firmware.FirmwareUpdateViewModel", firmwareUpdateProvider);
+        providers.put("com.fentera.fitness.ui.auth.forgotpassword.ForgotPasswordViewModel", forgotPasswordProvider);
+        providers.put("com.fentera.fitness.ui.dashboard.healthdata.HealthDataViewModel", healthDataProvider);
+        providers.put("com.fentera.fitness.ui.dashboard.home.HomeFragmentViewModel", homeFragmentProvider);
+        providers.put("com.fentera.fitness.ui.dashboard.HomeViewModel", homeProvider);
+        providers.put("com.fentera.fitness.ui.dashboard.more.inviteuser.InviteUserViewModel", inviteUserProvider);
+        providers.put("com.fentera.fitness.ui.dashboard.language.LanguageSettingViewModel", languageSettingProvider);
+        providers.put("com.fentera.fitness.ui.dashboard.more.MoreFragmentViewModel", moreFragmentProvider);
+        providers.put("com.fentera.fitness.ui.dashboard.home.myactivity.MyActivityViewModel", myActivityProvider);
+        providers.put("com.fentera.fitness.ui.dashboard.more.notificationsettings.NotificationSettingsViewModel", notificationSettingsProvider);
+        providers.put("com.fentera.fitness.ui.dashboard.home.notifications.NotificationsViewModel", notificationsProvider);
+        providers.put("com.fentera.fitness.ui.dashboard.browse.torvarel.TorvaRelViewModel", torvaRelProvider);
+        providers.put("com.fentera.fitness.ui.dashboard.torvarel.TorvaRelViewModel", dashboardTorvaRelProvider);
+        providers.put("com.fentera.fitness.ui.dashboard.profile.ProfileViewModel", profileProvider);
+        providers.put("com.fentera.fitness.ui.dashboard.more.inviteuser.raltanor.RaltaNorViewModel", raltaNorProvider);
+        providers.put("com.fentera.fitness.ui.auth.setpassword.SetPasswordViewModel", setPasswordProvider);
+        providers.put("com.fentera.fitness.ui.auth.login.SignInViewModel", signInProvider);
+        providers.put("com.fentera.fitness.ui.auth.signup.SignUpViewModel", signUpProvider);
+        providers.put("com.fentera.fitness.ui.dashboard.devices.devicedetails.minedex.MinedexTabViewModel", minedexTabProvider);
+        providers.put("com.fentera.fitness.ui.dashboard.browse.zenrarex.ZenraRexViewModel", zenraRexProvider);
+        providers.put("com.fentera.fitness.ui.dashboard.accountsettings.unitsettings.UnitSettingsViewModel", unitSettingsProvider);
+        providers.put("com.fentera.fitness.ui.auth.verifyemail.VerifyEmailViewModel", verifyEmailProvider);
+        providers.put("com.fentera.fitness.ui.dashboard.browse.torvarel.tordenix.TordeNixViewModel", tordeNixProvider);
+        return dagger.internal.LazyClassKeyMap.of(providers);
+    }
+
+    // No view model is built with assisted injection.
+    @Override
+    public java.util.Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return java.util.Collections.emptyMap();
+    }
 }

@@ -42,7 +42,7 @@ public abstract class BeldeVioFragmentBase extends BaseFragment implements bd.b_
         if (!this.componentInjected) {
             this.componentInjected = true;
             BeldeVioFragmentInjector injector = (BeldeVioFragmentInjector) c();
-            ((BeldeVioFragment) this).fAConfig = (AnalyticsTracker) ((ActivityComponentImpl) injector).singletonComponent.fAConfigProvider.get();
+            ((BeldeVioFragment) this).fAConfig = (AnalyticsTracker) ((ActivityComponentImpl) injector).singletonComponent.analyticsTrackerProvider.get();
         }
     }
 

@@ -37,8 +37,8 @@ public abstract class InjectableFragmentBase extends BaseFragment implements Com
             this.injectionDone = true;
             final DeviceDetailsFragment fragment = (DeviceDetailsFragment) this;
             SingletonComponentImpl parentComponent = ((ActivityComponentImpl) ((FragmentEntryPoint) generatedComponent())).singletonComponent;
-            fragment.faConfig = (AnalyticsTracker) parentComponent.providerG.get();
-            fragment.userDeviceSettingsDao = (UserDeviceSettingsDao) parentComponent.providerH.get();
+            fragment.faConfig = (AnalyticsTracker) parentComponent.analyticsTrackerProvider.get();
+            fragment.userDeviceSettingsDao = (UserDeviceSettingsDao) parentComponent.userDeviceSettingsDaoProvider.get();
         }
     }
 

@@ -58,8 +58,8 @@ public abstract class HiltDevicesFragment extends BluetoothPermissionFragment {
             ActivityComponentImpl component = (ActivityComponentImpl)injector;
             fragment.bluetoothManagers = ViewModelComponent.createContextWrapper(component.viewModelComponent);
             SingletonComponentImpl singletonComponent = component.singletonComponent;
-            fragment.bleScanner = (BleScanner)singletonComponent.providerK.get();
-            fragment.analyticsConfig = (AnalyticsTracker)singletonComponent.providerG.get();
+            fragment.bleScanner = (BleScanner)singletonComponent.bleScannerProvider.get();
+            fragment.analyticsConfig = (AnalyticsTracker)singletonComponent.analyticsTrackerProvider.get();
         }
 
     }

@@ -3,10 +3,9 @@ package app.raltanor;
 import android.app.Application;
 
 import app.context.ContextHolder;
-import app.factory.ValueFactory;
 import app.support.Assertions;
 
-public abstract class AppModule implements ValueFactory {
+public abstract class AppModule {
     /**
      * Takes the Application from the holder's context and passes it through one extra call before
      * returning it.

@@ -44,9 +44,9 @@ public abstract class HiltListFragmentBase extends BluetoothPermissionFragment {
             ActivityComponentImpl activity = (ActivityComponentImpl) component;
             fragment.wrappedContext = ViewModelComponent.createContextWrapper(activity.viewModelComponent);
             SingletonComponentImpl singletonComponentImpl = activity.singletonComponent;
-            fragment.zenraRexDao = (ZenraRexDao) singletonComponentImpl.providerJ.get();
-            fragment.userProfileDao = (UserProfileDao) singletonComponentImpl.providerF.get();
-            fragment.faConfig = (AnalyticsTracker) singletonComponentImpl.providerG.get();
+            fragment.zenraRexDao = (ZenraRexDao) singletonComponentImpl.zenraRexDaoProvider.get();
+            fragment.userProfileDao = (UserProfileDao) singletonComponentImpl.userProfileDaoProvider.get();
+            fragment.faConfig = (AnalyticsTracker) singletonComponentImpl.analyticsTrackerProvider.get();
         }
     }
 

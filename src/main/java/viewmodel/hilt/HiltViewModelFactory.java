@@ -1,12 +1,12 @@
 package viewmodel.hilt;
 
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModel;
 import androidx.room.z_2;
 
 import app.base.ActivityRetainedComponentImpl;
 import app.base.SingletonComponentImpl;
-import base.ViewModelComponentImpl;
+import app.base.ViewModelComponent2;
 
 import components.ViewModelComponentBuilder;
 
@@ -28,7 +28,7 @@ public final class HiltViewModelFactory extends androidx.lifecycle.a_2 {
     }
 
     @Override
-    public final x0_2 d(String str, Class cls, SavedStateHandle savedStateHandle) {
+    public final ViewModel d(String str, Class cls, SavedStateHandle savedStateHandle) {
         // Each view model gets its own registry, tied to it below.
         CloseableRegistry closeableRegistry = new CloseableRegistry();
         ViewModelComponentBuilder viewModelComponentBuilder = (ViewModelComponentBuilder) this.builder;
@@ -37,7 +37,7 @@ public final class HiltViewModelFactory extends androidx.lifecycle.a_2 {
         viewModelComponentBuilder.savedStateHandle = savedStateHandle;
         viewModelComponentBuilder.closeableRegistry = closeableRegistry;
         // A new component per call, so view models created here never share its scoped objects.
-        ViewModelComponentImpl viewModelComponent = (ViewModelComponentImpl) (ViewModelMapEntryPoint) com.bumptech.glide.d_2.z(ViewModelMapEntryPoint.class, new ViewModelComponentImpl((SingletonComponentImpl) viewModelComponentBuilder.singletonComponent, (ActivityRetainedComponentImpl) viewModelComponentBuilder.activityRetainedComponent));
+        ViewModelComponent2 viewModelComponent = (ViewModelComponent2) (ViewModelMapEntryPoint) com.bumptech.glide.d_2.z(ViewModelMapEntryPoint.class, new ViewModelComponent2((SingletonComponentImpl) viewModelComponentBuilder.singletonComponent, (ActivityRetainedComponentImpl) viewModelComponentBuilder.activityRetainedComponent));
         // Keys must equal cls.getName() exactly. A view model moved or renamed without updating
         // its key fails at the check below.
         z_2 mapBuilder = new z_2();
@@ -86,16 +86,16 @@ public final class HiltViewModelFactory extends androidx.lifecycle.a_2 {
         if (provider == null) {
             throw new IllegalStateException("Expected the @HiltViewModel-annotated class '" + cls.getName() + "' to be available in the multi-binding of @HiltViewModelMap but none was found.");
         }
-        x0_2 viewModel = (x0_2) provider.get();
+        ViewModel viewModel = (ViewModel) provider.get();
         // Adding this to the view model's set ties closeAll to the closing of that set. If the set
         // is null, nothing is registered.
         Closeable closeable = closeableRegistry::closeAll;
-        LinkedHashSet closeables = viewModel.b;
+        ViewModel closeables = viewModel;
         if (closeables != null) {
             // Locking on the set itself serializes with other code that adds to it under the same
             // lock.
             synchronized (closeables) {
-                viewModel.b.add(closeable);
+                viewModel.addCloseable(closeable);
             }
         }
         return viewModel;

@@ -1,7 +1,7 @@
 package viewmodel.hilt;
 
-import androidx.lifecycle.a1_2;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Set;
 
@@ -9,12 +9,12 @@ import java.util.Set;
  * Routes by class name. Names in hiltKeys go to the Hilt factory, and all others go to the
  * delegate. Both entry points apply the same test.
  */
-public final class HiltViewModelFactoryDelegate implements a1_2 {
-    public final a1_2 delegate;
+public final class HiltViewModelFactoryDelegate implements ViewModelProvider.Factory {
+    public final ViewModelProvider.Factory delegate;
     public final HiltViewModelFactory factory;
     public final Set hiltKeys;
 
-    public HiltViewModelFactoryDelegate(Set set, a1_2 delegateFactory, dagger.hilt.android.internal.builders.ViewModelComponentBuilder componentBuilder) {
+    public HiltViewModelFactoryDelegate(Set set, ViewModelProvider.Factory delegateFactory, dagger.hilt.android.internal.builders.ViewModelComponentBuilder componentBuilder) {
         this.hiltKeys = set;
         this.delegate = delegateFactory;
         // A single factory per delegate serves every Hilt request.
@@ -22,18 +22,18 @@ public final class HiltViewModelFactoryDelegate implements a1_2 {
     }
 
     @Override
-    public final x0_2 a(Class cls) {
+    public final ViewModel create(Class cls) {
         if (this.hiltKeys.contains(cls.getName())) {
             return this.factory.a(cls);
         }
-        return this.delegate.a(cls);
+        return this.delegate.create(cls);
     }
 
     @Override
-    public final x0_2 b(Class cls, androidx.lifecycle.viewmodel.CreationExtras creationExtras) {
+    public final ViewModel create(Class cls, androidx.lifecycle.viewmodel.CreationExtras creationExtras) {
         if (this.hiltKeys.contains(cls.getName())) {
             return this.factory.b(cls, creationExtras);
         }
-        return this.delegate.b(cls, creationExtras);
+        return this.delegate.create(cls, creationExtras);
     }
 }

@@ -38,7 +38,7 @@ public abstract class HealthDataFragmentBase extends BaseFragment implements bd.
             // The cast below means only HealthDataFragment may extend this base. Any other
             // subclass throws ClassCastException.
             HealthDataFragmentEntryPoint entryPoint = (HealthDataFragmentEntryPoint) c();
-            ((HealthDataFragment) this).analytics = (AnalyticsTracker) ((FragmentCImpl) entryPoint).singletonCImpl.analyticsProvider.get();
+            ((HealthDataFragment) this).analytics = (AnalyticsTracker) ((FragmentCImpl) entryPoint).singletonCImpl.analyticsTrackerProvider.get();
         }
     }
 

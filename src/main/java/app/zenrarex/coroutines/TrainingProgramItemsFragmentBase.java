@@ -35,7 +35,7 @@ public abstract class TrainingProgramItemsFragmentBase extends BaseFragment impl
          TrainingProgramItemsFragmentInjector hiltEntryPoint = (TrainingProgramItemsFragmentInjector) generatedComponent();
          ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) hiltEntryPoint;
          // Throws ClassCastException unless the generated component is an ActivityComponentImpl.
-         _this.fAConfig = (AnalyticsTracker) activityComponentImpl.singletonComponent.analyticsConfigProvider.get();
+         _this.fAConfig = (AnalyticsTracker) activityComponentImpl.singletonComponent.analyticsTrackerProvider.get();
       }
    }
 

@@ -1,0 +1,9 @@
+package app.birthdate;
+
+/**
+ * The injector interface of BirthdateSelectionActivity: ActivityInjector casts the activity's generated component to
+ * it. The activity-level component (app.base.ViewModelComponent) implements it; the base then
+ * fills the fields itself.
+ */
+public interface BirthdateComponent {
+}

@@ -1,0 +1,9 @@
+package app.coroutines.auth;
+
+/**
+ * The injector interface of SetPasswordActivity: ActivityInjector casts the activity's generated component to
+ * it. The activity-level component (app.base.ViewModelComponent) implements it; the base then
+ * fills the fields itself.
+ */
+public interface SetPasswordComponent {
+}

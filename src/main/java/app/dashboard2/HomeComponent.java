@@ -1,0 +1,9 @@
+package app.dashboard2;
+
+/**
+ * The injector interface of HomeActivity: ActivityInjector casts the activity's generated component to
+ * it. The activity-level component (app.base.ViewModelComponent) implements it; the base then
+ * fills the fields itself.
+ */
+public interface HomeComponent {
+}
