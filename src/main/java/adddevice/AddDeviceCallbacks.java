@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function1;
 
 import tools.CoroutineUtils;
 
-import helpers.MessageUtils;
+import app.util.MessageUtils;
 
 /**
  * One function object serves several add-device callbacks, chosen by callbackId. 0 handles the

@@ -4,7 +4,7 @@ import app.bluetooth.gatt.CharacteristicKey
 import com.fentera.fitness.ui.dashboard.devices.firmware.FirmwareUpdateFragment
 import com.fentera.skandikafitness.R
 import gatt.GattConstants
-import message.MessageUtils
+import app.util.MessageUtils
 import support.UuidStrings
 
 private suspend fun FirmwareUpdateFragment.connectFirmware() {

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 
-import checks.MessageUtils;
+import app.util.MessageUtils;
 
 import com.fentera.fitness.ui.dashboard.devices.firmware.FirmwareUpdateFragment;
 

@@ -35,7 +35,7 @@ import lambdas.Lambda;
 import lang.support.EditTextUtils;
 import kotlin.Unit;
 
-import message.MessageUtils;
+import app.util.MessageUtils;
 
 /**
  * Behaviour depends on $id. 0 reacts to loading state, 1 and 2 to API results, 3 to error text,

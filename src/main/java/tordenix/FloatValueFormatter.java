@@ -2,7 +2,7 @@ package tordenix;
 
 import com.github.mikephil.charting.formatter.ValueFormatter;
 
-import formatting.MessageUtils;
+import app.util.MessageUtils;
 
 /**
  * Chart value formatter that passes every value to MessageUtils.formatDecimal.

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import lambdas.Lambda;
 import lang.intrinsics.RuntimeSupport;
 import kotlin.Unit;
-import messages.MessageUtils;
+import app.util.MessageUtils;
 import parsing.DeviceTypeResolver;
 
 import java.util.ArrayList;

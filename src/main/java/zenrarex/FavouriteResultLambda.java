@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import lambdas.Lambda;
 import lang.intrinsics.RuntimeSupport;
 import kotlin.Unit;
-import messages.MessageUtils;
+import app.util.MessageUtils;
 import util.CoroutineUtils;
 
 /**

@@ -19,7 +19,7 @@ import app.base.FragmentComponentImpl;
 import app.base.SingletonComponentImpl;
 import app.tasks.AnalyticsTracker;
 import bluetooth.permissions.BluetoothPermissionFragment;
-import messages.MessageUtils;
+import app.util.MessageUtils;
 
 /**
  * Base of the training programs details fragment: supplies a wrapped context and fills the

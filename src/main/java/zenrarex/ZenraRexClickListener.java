@@ -23,7 +23,7 @@ import app.fitness.adapters.DeviceListAdapter;
 import app.tasks.AnalyticsTracker;
 import app.tasks.MessageType;
 import lang.intrinsics.RuntimeSupport;
-import messages.MessageUtils;
+import app.util.MessageUtils;
 import util.CoroutineUtils;
 
 import java.util.ArrayList;

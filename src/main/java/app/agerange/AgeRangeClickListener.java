@@ -16,7 +16,7 @@ import app.editprofile.AgeSpan;
 import text.util.IterableSizes;
 import app.tasks.AnalyticsTracker;
 import app.tasks.MessageType;
-import messaging.MessageUtils;
+import app.util.MessageUtils;
 import ranges.RangeSource;
 import runtime.Intrinsics;
 

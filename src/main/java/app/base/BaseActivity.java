@@ -34,7 +34,7 @@ import qd.Assertions;
 
 import t.CoroutineUtils;
 
-import x.MessageUtils;
+import app.util.MessageUtils;
 
 import java.util.Map;
 

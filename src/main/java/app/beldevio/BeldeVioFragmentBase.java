@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.ActivityComponentImpl;
 import app.base.BaseFragment;
-import app.extensions.MessageUtils;
+import app.util.MessageUtils;
 import app.tasks.AnalyticsTracker;
 
 import coroutines.w_2;

@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 
 import app.actions.LoadingViewActions;
 import app.fitness.adapters.DeviceListAdapter;
-import app.extensions.MessageUtils;
+import app.util.MessageUtils;
 import app.interceptor.ApiResult;
 import app.interceptor.ErrorResult;
 import app.interceptor.SuccessResult;

@@ -5,7 +5,7 @@ import app.agerange.ProfileSaveCallback
 import app.interceptor.ApiResult
 import app.interceptor.ErrorResult
 import app.interceptor.SuccessResult
-import app.message.MessageUtils
+import app.util.MessageUtils
 import app.preferences.PreferenceKey
 import app.preferences.getPreferences
 import app.preferences.getStringPref

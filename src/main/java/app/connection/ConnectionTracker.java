@@ -16,7 +16,7 @@ import java.util.concurrent.Executor;
 
 import service.UntrackedServiceConnection;
 
-import util.MessageUtils;
+import app.util.MessageUtils;
 
 import wrappers.PackageManagerWrappers;
 

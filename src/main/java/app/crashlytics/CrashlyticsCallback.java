@@ -38,7 +38,7 @@ import app.listeners.FailureListener;
 
 import app.loading.LoadingStatus;
 
-import app.messages.MessageUtils;
+import app.util.MessageUtils;
 
 import app.recent.RecentActivities;
 

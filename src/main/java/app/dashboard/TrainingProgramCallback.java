@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.databinding.ActivityTrainingProgramBinding;
 import app.device.DeviceState;
 import app.history.RecentActivities;
-import app.messages.MessageUtils;
+import app.util.MessageUtils;
 import app.support.ActivityAction;
 import app.tasks.MessageType;
 import app.ui.ItemGridFragment;

@@ -17,7 +17,7 @@ import com.fentera.fitness.ui.dashboard.HomeActivity;
 import com.fentera.fitness.ui.dashboard.home.custompagerindicator.ScrollingPagerIndicator;
 import com.fentera.skandikafitness.R;
 import indicator.PagerPageListener;
-import messages.MessageUtils;
+import app.util.MessageUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -4,7 +4,7 @@ import app.tasks.MessageType
 import com.fentera.fitness.ui.dashboard.HomeActivity
 import com.fentera.skandikafitness.R
 import kotlinx.coroutines.delay
-import x.MessageUtils
+import app.util.MessageUtils
 
 internal class GuestLoginNotifier(private val activity: HomeActivity) {
     suspend fun notifyGuestLogin() {

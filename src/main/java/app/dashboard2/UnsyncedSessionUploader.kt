@@ -11,7 +11,7 @@ import com.fentera.fitness.ui.dashboard.healthdata.HealthDataViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import x.MessageUtils
+import app.util.MessageUtils
 
 /**
  * Pushes the current profile's sessions not yet marked synced to the server, then triggers a

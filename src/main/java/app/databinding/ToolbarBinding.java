@@ -198,58 +198,58 @@ public final class ToolbarBinding {
         int id = R.id.btnBack;
         // A null result means the view is missing. A view found with another type throws
         // ClassCastException at its cast instead of the NullPointerException below.
-        ImageView btnBack = (ImageView) util.MessageUtils.findChildViewById(rootView, R.id.btnBack);
+        ImageView btnBack = (ImageView) app.util.MessageUtils.findChildViewById(rootView, R.id.btnBack);
         if (btnBack != null) {
             id = R.id.btnEdit;
-            TextView btnEdit = (TextView) util.MessageUtils.findChildViewById(rootView, R.id.btnEdit);
+            TextView btnEdit = (TextView) app.util.MessageUtils.findChildViewById(rootView, R.id.btnEdit);
             if (btnEdit != null) {
                 id = R.id.btnEnd;
-                TextView btnEnd = (TextView) util.MessageUtils.findChildViewById(rootView, R.id.btnEnd);
+                TextView btnEnd = (TextView) app.util.MessageUtils.findChildViewById(rootView, R.id.btnEnd);
                 if (btnEnd != null) {
                     id = R.id.btnEndIcon;
-                    ImageView btnEndIcon = (ImageView) util.MessageUtils.findChildViewById(rootView, R.id.btnEndIcon);
+                    ImageView btnEndIcon = (ImageView) app.util.MessageUtils.findChildViewById(rootView, R.id.btnEndIcon);
                     if (btnEndIcon != null) {
                         id = R.id.btnNotifications;
-                        ConstraintLayout btnNotifications = (ConstraintLayout) util.MessageUtils.findChildViewById(rootView, R.id.btnNotifications);
+                        ConstraintLayout btnNotifications = (ConstraintLayout) app.util.MessageUtils.findChildViewById(rootView, R.id.btnNotifications);
                         if (btnNotifications != null) {
                             id = R.id.btnPencil;
-                            ImageView btnPencil = (ImageView) util.MessageUtils.findChildViewById(rootView, R.id.btnPencil);
+                            ImageView btnPencil = (ImageView) app.util.MessageUtils.findChildViewById(rootView, R.id.btnPencil);
                             if (btnPencil != null) {
                                 id = R.id.btnSave;
-                                TextView btnSave = (TextView) util.MessageUtils.findChildViewById(rootView, R.id.btnSave);
+                                TextView btnSave = (TextView) app.util.MessageUtils.findChildViewById(rootView, R.id.btnSave);
                                 if (btnSave != null) {
                                     id = R.id.btnSearch;
-                                    ImageView btnSearch = (ImageView) util.MessageUtils.findChildViewById(rootView, R.id.btnSearch);
+                                    ImageView btnSearch = (ImageView) app.util.MessageUtils.findChildViewById(rootView, R.id.btnSearch);
                                     if (btnSearch != null) {
                                         id = R.id.btnUserProfiles;
-                                        FrameLayout btnUserProfiles = (FrameLayout) util.MessageUtils.findChildViewById(rootView, R.id.btnUserProfiles);
+                                        FrameLayout btnUserProfiles = (FrameLayout) app.util.MessageUtils.findChildViewById(rootView, R.id.btnUserProfiles);
                                         if (btnUserProfiles != null) {
                                             id = R.id.imgEndIcon;
-                                            ImageView imgEndIcon = (ImageView) util.MessageUtils.findChildViewById(rootView, R.id.imgEndIcon);
+                                            ImageView imgEndIcon = (ImageView) app.util.MessageUtils.findChildViewById(rootView, R.id.imgEndIcon);
                                             if (imgEndIcon != null) {
                                                 id = R.id.imgNotifications;
-                                                ImageView imgNotifications = (ImageView) util.MessageUtils.findChildViewById(rootView, R.id.imgNotifications);
+                                                ImageView imgNotifications = (ImageView) app.util.MessageUtils.findChildViewById(rootView, R.id.imgNotifications);
                                                 if (imgNotifications != null) {
                                                     id = R.id.imgTopLogo;
-                                                    ImageView imgTopLogo = (ImageView) util.MessageUtils.findChildViewById(rootView, R.id.imgTopLogo);
+                                                    ImageView imgTopLogo = (ImageView) app.util.MessageUtils.findChildViewById(rootView, R.id.imgTopLogo);
                                                     if (imgTopLogo != null) {
                                                         id = R.id.ivUserProfile;
-                                                        ShapeableImageView ivUserProfile = (ShapeableImageView) util.MessageUtils.findChildViewById(rootView, R.id.ivUserProfile);
+                                                        ShapeableImageView ivUserProfile = (ShapeableImageView) app.util.MessageUtils.findChildViewById(rootView, R.id.ivUserProfile);
                                                         if (ivUserProfile != null) {
                                                             // The root is cast only after ivUserProfile is
                                                             // found, so a root that is not a ConstraintLayout
                                                             // throws ClassCastException here, not earlier.
                                                             ConstraintLayout toolbarRoot = (ConstraintLayout) rootView;
                                                             id = R.id.txtLblNotificationsCount;
-                                                            TextView txtLblNotificationsCount = (TextView) util.MessageUtils.findChildViewById(rootView, R.id.txtLblNotificationsCount);
+                                                            TextView txtLblNotificationsCount = (TextView) app.util.MessageUtils.findChildViewById(rootView, R.id.txtLblNotificationsCount);
                                                             if (txtLblNotificationsCount != null) {
                                                                 id = R.id.txtLblToolbarTitle;
-                                                                TextView txtLblToolbarTitle = (TextView) util.MessageUtils.findChildViewById(rootView, R.id.txtLblToolbarTitle);
+                                                                TextView txtLblToolbarTitle = (TextView) app.util.MessageUtils.findChildViewById(rootView, R.id.txtLblToolbarTitle);
                                                                 if (txtLblToolbarTitle != null) {
                                                                     id = R.id.vCenterOfNotification;
                                                                     // Kept as a plain View, so any view type with this
                                                                     // id is accepted.
-                                                                    View vCenterOfNotification = util.MessageUtils.findChildViewById(rootView, R.id.vCenterOfNotification);
+                                                                    View vCenterOfNotification = app.util.MessageUtils.findChildViewById(rootView, R.id.vCenterOfNotification);
                                                                     if (vCenterOfNotification != null) {
                                                                         // The root also fills toolbarLayout, so these two
                                                                         // fields refer to the same object.

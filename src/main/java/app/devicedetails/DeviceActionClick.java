@@ -13,7 +13,7 @@ import com.fentera.fitness.utils.bluetooth.BleService;
 import com.fentera.skandikafitness.R;
 import coroutines.Dispatchers;
 import kotlin.jvm.functions.Function0;
-import helpers.MessageUtils;
+import app.util.MessageUtils;
 import intrinsics.Intrinsics;
 import lambdas.Lambda;
 import lang.support.Pair;

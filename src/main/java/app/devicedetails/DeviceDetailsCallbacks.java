@@ -24,7 +24,7 @@ import app.display.Assertions;
 import app.interceptor.ApiResult;
 import app.interceptor.ErrorResult;
 import app.interceptor.SuccessResult;
-import app.message.MessageUtils;
+import app.util.MessageUtils;
 import app.preferences.PreferenceUtils;
 import app.tasks.MessageType;
 import app.ui.CommonBottomSheet;

@@ -18,7 +18,7 @@ import app.tasks.AnalyticsTracker;
 import coroutines.ButtonLoadingUtils;
 import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.k_2;
-import helpers.MessageUtils;
+import app.util.MessageUtils;
 
 /**
  * Base that wires Hilt components into DeviceDetailsFragment. injectFragment casts this to

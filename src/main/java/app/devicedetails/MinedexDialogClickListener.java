@@ -12,7 +12,7 @@ import com.fentera.fitness.models.response.MinedexQrRes;
 import com.fentera.fitness.ui.dashboard.devices.devicedetails.DeviceDetailsFragment;
 import com.fentera.skandikafitness.R;
 import coroutines.Dispatchers;
-import helpers.MessageUtils;
+import app.util.MessageUtils;
 import intrinsics.Intrinsics;
 import util.CoroutineUtils;
 

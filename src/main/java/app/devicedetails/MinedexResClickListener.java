@@ -10,7 +10,7 @@ import com.fentera.fitness.models.response.MinedexRes;
 import com.fentera.fitness.ui.dashboard.devices.devicedetails.DeviceDetailsFragment;
 import com.fentera.skandikafitness.R;
 import coroutines.Dispatchers;
-import helpers.MessageUtils;
+import app.util.MessageUtils;
 import intrinsics.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 import util.CoroutineUtils;

@@ -7,7 +7,7 @@ import com.fentera.skandikafitness.R;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import helpers.MessageUtils;
+import app.util.MessageUtils;
 import intrinsics.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

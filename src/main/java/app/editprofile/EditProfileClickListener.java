@@ -24,7 +24,7 @@ import app.tasks.MessageType;
 import gd.Intrinsics;
 import app.util.AppUtils;
 import app.util.SessionHelper;
-import x.MessageUtils;
+import app.util.MessageUtils;
 import app.databinding.FragmentEditProfileBinding;
 
 import java.util.ArrayList;

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.base.ActivityComponentImpl;
 import app.base.BaseFragment;
 
-import checks.MessageUtils;
+import app.util.MessageUtils;
 
 import com.fentera.fitness.ui.auth.editprofile.EditProfileFragment;
 

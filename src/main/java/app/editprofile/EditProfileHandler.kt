@@ -16,7 +16,7 @@ import com.fentera.fitness.ui.dashboard.HomeActivity
 import com.fentera.skandikafitness.R
 import lang.support.EditTextUtils
 import text.util.StringUtils
-import util.MessageUtils
+import app.util.MessageUtils
 
 /**
  * Shared observer and click handler for [EditProfileFragment]; [caseId] selects the behaviour.

@@ -14,7 +14,7 @@ import app.base.ActivityComponentImpl;
 import app.base.BaseFragment;
 import app.components.ComponentOwner;
 import app.tasks.AnalyticsTracker;
-import app.utils.MessageUtils;
+import app.util.MessageUtils;
 
 import coroutines.ButtonLoadingUtils;
 

@@ -4,7 +4,7 @@ import com.fentera.fitness.models.response.GeneralTrainingProgramRes;
 import com.fentera.fitness.ui.dashboard.profile.myfavourites.MyFavouritesFragment;
 
 import app.tasks.AnalyticsTracker;
-import app.utils.MessageUtils;
+import app.util.MessageUtils;
 
 import gd.v_2;
 

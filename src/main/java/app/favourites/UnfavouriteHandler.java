@@ -15,7 +15,7 @@ import app.interceptor.SuccessResult;
 
 import app.tasks.MessageType;
 
-import app.utils.MessageUtils;
+import app.util.MessageUtils;
 
 import gd.v_2;
 

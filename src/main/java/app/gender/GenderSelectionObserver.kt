@@ -11,7 +11,7 @@ import app.interceptor.SuccessResult
 import app.preferences.PreferenceKey
 import app.preferences.PreferenceUtils
 import app.tasks.MessageType
-import app.utils.MessageUtils
+import app.util.MessageUtils
 import com.fentera.fitness.models.response.CreateProfileRes
 import com.fentera.fitness.roomdb.entities.MainUserProfile
 import com.fentera.fitness.ui.auth.selection.genderselection.GenderSelectionActivity

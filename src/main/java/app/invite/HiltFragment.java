@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 
 import data.DataRepository;
 
-import preconditions.MessageUtils;
+import app.util.MessageUtils;
 
 /**
  * Hilt base of {@link InviteUserFragment}: wraps the fragment context and injects the fragment when it is attached.

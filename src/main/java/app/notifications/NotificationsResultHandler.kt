@@ -3,7 +3,7 @@ package app.notifications
 import app.interceptor.ApiResult
 import app.tasks.MessageType
 import app.logging.Tag
-import app.utils.Utils
+import app.util.MessageUtils as Utils
 import com.fentera.fitness.models.other.NotificationsAdapterItem
 import com.fentera.fitness.models.response.UserNotificationsRes
 import com.fentera.fitness.ui.dashboard.home.notifications.NotificationsFragment

@@ -16,7 +16,7 @@ import com.fentera.fitness.roomdb.entities.LocalUserProfile
 import com.fentera.fitness.ui.dashboard.more.notificationsettings.NotificationSettingsFragment
 import com.fentera.skandikafitness.R
 import kotlin.jvm.internal.Lambda
-import messages.MessageUtils
+import app.util.MessageUtils
 import w0.c_2
 
 // Mode 0 handles an update result, mode 1 handles a switch tap, any other mode binds the profile to the switch.

@@ -13,7 +13,7 @@ import app.tasks.AnalyticsTracker;
 
 import com.fentera.fitness.ui.dashboard.profile.ProfileFragment;
 
-import common.MessageUtils;
+import app.util.MessageUtils;
 
 import components.ComponentOwner;
 

@@ -10,7 +10,7 @@ import com.fentera.skandikafitness.R;
 import app.preferences.PreferenceKey;
 import app.preferences.PreferenceUtils;
 
-import common.MessageUtils;
+import app.util.MessageUtils;
 
 import lang.util.Intrinsics;
 

@@ -20,7 +20,7 @@ import com.fentera.fitness.roomdb.entities.LocalUserProfile;
 import com.fentera.fitness.ui.dashboard.profile.ProfileFragment;
 import com.fentera.skandikafitness.R;
 
-import common.MessageUtils;
+import app.util.MessageUtils;
 
 import coroutines.Dispatchers;
 import coroutines.builders.CoroutineUtils;

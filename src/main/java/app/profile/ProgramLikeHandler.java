@@ -3,7 +3,7 @@ package app.profile;
 import com.fentera.fitness.models.response.GeneralTrainingProgramRes.GeneralTrainingProgram;
 import com.fentera.fitness.ui.dashboard.profile.ProfileFragment;
 
-import common.MessageUtils;
+import app.util.MessageUtils;
 
 import lang.functions.Function1;
 import lang.lambda.Lambda;

@@ -10,7 +10,7 @@ import coroutines.u0_2;
 import checks.Assertions;
 import app.databinding.LoadingLayoutBinding;
 import gd.v_2;
-import messages.MessageUtils;
+import app.util.MessageUtils;
 import app.tasks.MessageType;
 import app.util.SessionHelper;
 

@@ -17,7 +17,7 @@ import coroutines.ButtonLoadingUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import sheets.BottomSheetBase;
-import util.MessageUtils;
+import app.util.MessageUtils;
 
 /**
  * Base class for Hilt-injected bottom sheets. fragmentType must match the concrete class: 0 is

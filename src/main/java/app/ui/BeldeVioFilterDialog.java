@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import intrinsics.Intrinsics;
 import jvminternal.IntRef;
-import viewbinding.MessageUtils;
+import app.util.MessageUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -28,7 +28,7 @@ import delegates.Assertions;
 import h6.g_2;
 import initializers.ViewModelInitializer;
 import kotlin.Lazy;
-import messages.MessageUtils;
+import app.util.MessageUtils;
 import reflect.Reflection;
 import runtime.Intrinsics;
 import viewmodels.DeviceTypeResolver;

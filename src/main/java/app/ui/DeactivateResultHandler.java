@@ -29,7 +29,7 @@ import concurrent.CoroutineUtils;
 import coroutines.Dispatchers;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import messages.MessageUtils;
+import app.util.MessageUtils;
 import reflect.Lambda;
 import runtime.Intrinsics;
 

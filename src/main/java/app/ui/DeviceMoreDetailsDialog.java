@@ -16,7 +16,7 @@ import com.fentera.fitness.models.other.DeviceMoreDetails;
 import com.fentera.skandikafitness.R;
 import h6.h_2;
 import java.util.List;
-import messages.MessageUtils;
+import app.util.MessageUtils;
 import runtime.EmptyList;
 import runtime.Intrinsics;
 

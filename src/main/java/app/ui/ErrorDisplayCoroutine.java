@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import messages.MessageUtils;
+import app.util.MessageUtils;
 import runtime.Intrinsics;
 
 /**

@@ -18,7 +18,7 @@ import com.fentera.skandikafitness.R;
 import base.BottomSheetBase;
 import compat.ActivityFlags;
 import databinding.DialogBinding;
-import helpers.MessageUtils;
+import app.util.MessageUtils;
 import resources.ColorLookup;
 import runtime.NullChecks;
 

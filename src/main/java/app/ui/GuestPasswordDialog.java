@@ -29,7 +29,7 @@ import coroutines.ButtonLoadingUtils;
 import coroutines.CoroutineContexts;
 import res.ActivityFlags;
 import tasks.CoroutineUtils;
-import util.MessageUtils;
+import app.util.MessageUtils;
 
 /**
  * Password prompt sheet for a guest profile. It passes type 1 to the base class so that injectOnce

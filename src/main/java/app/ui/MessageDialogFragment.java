@@ -16,7 +16,7 @@ import com.fentera.skandikafitness.R;
 
 import bottomsheet.BottomSheetBase;
 import intrinsics.Intrinsics;
-import viewbinding.MessageUtils;
+import app.util.MessageUtils;
 
 /**
  * Bottom-sheet message dialog. The action button and the close icon start hidden; they are shown

@@ -19,7 +19,7 @@ import app.tasks.MessageType;
 import camera.DevicePicker;
 import compat.ActivityFlags;
 import kotlin.jvm.functions.Function1;
-import helpers.MessageUtils;
+import app.util.MessageUtils;
 import lambdas.BaseLambda;
 import kotlin.Unit;
 import logging.Utils;

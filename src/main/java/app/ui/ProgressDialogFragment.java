@@ -20,7 +20,7 @@ import com.fentera.skandikafitness.R;
 import com.bumptech.glide.DbUtil;
 import coroutinebuilders.CoroutineUtils;
 import intrinsics.Intrinsics;
-import viewbinding.MessageUtils;
+import app.util.MessageUtils;
 import androidx.appcompat.widget.WindowParamsHelper;
 
 /**

@@ -15,7 +15,7 @@ import com.fentera.skandikafitness.R;
 import app.databinding.LoadingButtonBinding;
 import checks.NullChecks;
 import sheets.BottomSheetBase;
-import util.MessageUtils;
+import app.util.MessageUtils;
 
 /**
  * Bottom sheet with a title, a message, a close icon and a redirect button. callback is cleared in

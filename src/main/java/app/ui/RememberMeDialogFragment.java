@@ -14,7 +14,7 @@ import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgre
 import com.fentera.skandikafitness.R;
 
 import intrinsics.Intrinsics;
-import viewbinding.MessageUtils;
+import app.util.MessageUtils;
 
 /**
  * Remember-me prompt with a positive button and a "no" label. Both report the click to

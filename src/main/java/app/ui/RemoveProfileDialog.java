@@ -25,7 +25,7 @@ import com.fentera.skandikafitness.R;
 import delegates.Assertions;
 import initializers.ViewModelInitializer;
 import kotlin.Lazy;
-import messages.MessageUtils;
+import app.util.MessageUtils;
 import reflect.Reflection;
 import runtime.Intrinsics;
 import viewmodels.DeviceTypeResolver;

@@ -9,7 +9,7 @@ import app.interceptor.ApiResult;
 import app.interceptor.ErrorResult;
 import app.interceptor.SuccessResult;
 import app.measure.DistanceUtils;
-import app.messages.MessageUtils;
+import app.util.MessageUtils;
 import app.tasks.MessageType;
 import app.tasks.UnitSystem;
 import app.util.AppUtils;

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.base.ActivityComponentImpl;
 import app.base.BaseFragment;
 import app.di.ComponentOwner;
-import app.messages.MessageUtils;
+import app.util.MessageUtils;
 import app.tasks.AnalyticsTracker;
 import coroutines.ButtonLoadingUtils;
 

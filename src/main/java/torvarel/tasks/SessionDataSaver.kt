@@ -1,7 +1,7 @@
 package torvarel.tasks
 
 import app.bluetooth.gatt.TrainingData
-import app.text.MessageUtils
+import app.util.MessageUtils
 import app.util.AppUtils
 import com.fentera.fitness.roomdb.entities.SessionDataEntity
 import com.fentera.fitness.ui.dashboard.torvarel.TorvaRelViewModel

@@ -4,7 +4,7 @@ import android.net.Uri
 import com.fentera.fitness.models.request.AddRemoteSessionReq
 import com.fentera.fitness.roomdb.entities.LocalUserProfile
 import com.fentera.fitness.ui.dashboard.torvarel.TorvaRelViewModel
-import format.MessageUtils
+import app.util.MessageUtils
 import app.util.AppUtils
 import java.io.File
 

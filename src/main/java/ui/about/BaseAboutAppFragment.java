@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.k_2;
 
 import hilt.ComponentOwner;
 
-import preconditions.MessageUtils;
+import app.util.MessageUtils;
 
 public abstract class BaseAboutAppFragment extends BaseFragment
         implements ComponentOwner {

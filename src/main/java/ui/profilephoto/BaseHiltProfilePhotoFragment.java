@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.k_2;
 
 import hilt.ComponentOwner;
 
-import preconditions.MessageUtils;
+import app.util.MessageUtils;
 
 public abstract class BaseHiltProfilePhotoFragment extends BaseFragment
         implements ComponentOwner {

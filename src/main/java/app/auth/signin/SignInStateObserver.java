@@ -8,7 +8,7 @@ import android.widget.TextView;
 import app.interceptor.ApiResult;
 import app.interceptor.ErrorResult;
 import app.interceptor.SuccessResult;
-import app.messages.MessageUtils;
+import app.util.MessageUtils;
 import app.preferences.PreferenceKey;
 import app.preferences.PreferenceUtils;
 import app.tasks.LocaleManager;

@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import message.MessageUtils;
+import app.util.MessageUtils;
 
 /**
  * One class backs several observers. invoke routes 0 and 5 to onLoadingChanged, 1 and 2 to

@@ -45,7 +45,7 @@ import app.preferences.PreferenceKey;
 import app.preferences.PreferenceUtils;
 import app.ui.toggle.LinkTarget;
 import camera.DevicePicker;
-import messages.MessageUtils;
+import app.util.MessageUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;

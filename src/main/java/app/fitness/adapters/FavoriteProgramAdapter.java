@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.j1_2;
 
 import app.bindings.FavoriteProgramBinding;
 import app.listeners.ClickDispatcher;
-import app.messages.MessageUtils;
+import app.util.MessageUtils;
 import app.profile.ProgramLikeHandler;
 import app.tasks.DistanceUnit;
 import app.units.UnitUtils;

@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function1;
 
 import runtime.Intrinsics;
 
-import views.MessageUtils;
+import app.util.MessageUtils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

@@ -28,7 +28,7 @@ import java.util.List;
 import app.databinding.ToolbarBinding;
 import formatting.DistanceFormatter;
 import gd.v_2;
-import helpers.MessageUtils;
+import app.util.MessageUtils;
 import app.listeners.ClickDispatcher;
 import rd.l_2;
 import units.DistanceUnit;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.j0_2;
 import androidx.recyclerview.widget.j1_2;
 
-import app.common.MessageUtils;
+import app.util.MessageUtils;
 import app.databinding.ItemTrainingProgramLayoutBinding;
 import app.listeners.ClickDispatcher;
 import app.training.TrainingItemCallback;

@@ -14,7 +14,7 @@ import app.preferences.PreferenceKey;
 import app.preferences.PreferenceUtils;
 import app.tasks.AnalyticsTracker;
 import app.tasks.MessageType;
-import util.MessageUtils;
+import app.util.MessageUtils;
 
 /**
  * Callback for a Google Fit token result or a progress flag. The variant is fixed at construction

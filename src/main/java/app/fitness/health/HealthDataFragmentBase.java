@@ -14,7 +14,7 @@ import base.FragmentCImpl;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 import app.tasks.AnalyticsTracker;
-import util.MessageUtils;
+import app.util.MessageUtils;
 
 /**
  * Hilt setup for the health data fragment: a lazily built component, a wrapped context and

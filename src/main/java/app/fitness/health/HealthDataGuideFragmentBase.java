@@ -12,7 +12,7 @@ import com.fentera.fitness.ui.dashboard.healthdata.HealthDataGuideFragment;
 import app.base.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.FragmentContextWrapper;
-import util.MessageUtils;
+import app.util.MessageUtils;
 
 /**
  * Same Hilt setup as HealthDataFragmentBase, for the guide fragment. No fields are injected here.

@@ -19,7 +19,7 @@ import com.fentera.fitness.ui.dashboard.browse.zenrarex.devicecategories.DeviceC
 import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.k_2;
 
-import checks.MessageUtils;
+import app.util.MessageUtils;
 
 /**
  * Hilt base class for {@link DeviceCategoriesFragment}: provides the component,

@@ -21,7 +21,7 @@ import coroutines.ButtonLoadingUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import utils.MessageUtils;
+import app.util.MessageUtils;
 
 /**
  * Base fragment that supplies a wrapped context and, on attach, injects the analytics tracker into

@@ -15,7 +15,7 @@ import com.fentera.fitness.ui.dashboard.more.MoreFragment;
 import com.fentera.skandikafitness.R;
 import com.skydoves.balloon.Balloon;
 
-import utils.MessageUtils;
+import app.util.MessageUtils;
 
 /**
  * One listener class for several menu items; action picks the branch, and any value other than 0

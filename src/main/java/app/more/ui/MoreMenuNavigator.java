@@ -17,7 +17,7 @@ import java.io.IOException;
 
 import sd.i_2;
 
-import utils.MessageUtils;
+import app.util.MessageUtils;
 
 /**
  * Menu callback; invoke runs navigate for every action, and any value other than 0 to 3 shares the

@@ -48,7 +48,7 @@ import kotlin.jvm.functions.Function0;
 
 import gd.v_2;
 
-import nav.MessageUtils;
+import app.util.MessageUtils;
 
 import java.util.Map;
 

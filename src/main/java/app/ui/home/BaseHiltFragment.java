@@ -21,7 +21,7 @@ import coroutines.ButtonLoadingUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import messages.MessageUtils;
+import app.util.MessageUtils;
 
 /**
  * Hilt base of HomeFragment: wraps its context and injects its dependencies on attach.

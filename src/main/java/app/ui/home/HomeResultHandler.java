@@ -36,7 +36,7 @@ import intrinsics.Intrinsics;
 
 import lambdas.Lambda;
 
-import messages.MessageUtils;
+import app.util.MessageUtils;
 
 import app.interceptor.ApiResult;
 import app.interceptor.ErrorResult;

@@ -30,7 +30,7 @@ import intrinsics.Intrinsics;
 
 import lambdas.Lambda;
 
-import messages.MessageUtils;
+import app.util.MessageUtils;
 
 import kotlin.Unit;
 

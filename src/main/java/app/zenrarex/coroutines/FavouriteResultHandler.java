@@ -12,7 +12,7 @@ import com.fentera.fitness.ui.dashboard.browse.zenrarex.TrainingProgramItemsFrag
 import com.fentera.fitness.ui.dashboard.browse.zenrarex.ZenraRexViewModel;
 import coroutines.DispatcherProvider;
 import kotlin.jvm.functions.Function1;
-import helpers.MessageUtils;
+import app.util.MessageUtils;
 import lambdas.BaseLambda;
 import scopes.CoroutineUtils;
 import kotlin.Unit;

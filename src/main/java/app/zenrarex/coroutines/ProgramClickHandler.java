@@ -5,7 +5,7 @@ import com.fentera.fitness.ui.dashboard.browse.zenrarex.TrainingProgramItemsFrag
 import app.tasks.AnalyticsTracker;
 import checks.NullChecks;
 import kotlin.jvm.functions.Function1;
-import helpers.MessageUtils;
+import app.util.MessageUtils;
 import lambdas.BaseLambda;
 import kotlin.Unit;
 

@@ -12,7 +12,7 @@ import app.interceptor.SuccessResult;
 import app.tasks.MessageType;
 import checks.NullChecks;
 import kotlin.jvm.functions.Function1;
-import helpers.MessageUtils;
+import app.util.MessageUtils;
 import lambdas.BaseLambda;
 import kotlin.Unit;
 import view.animation.StatusActions;

@@ -16,7 +16,7 @@ import components.ComponentOwner;
 import coroutines.ButtonLoadingUtils;
 import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.k_2;
-import helpers.MessageUtils;
+import app.util.MessageUtils;
 
 /**
  * Base for TrainingProgramItemsFragment. It builds the component holder lazily and injects members

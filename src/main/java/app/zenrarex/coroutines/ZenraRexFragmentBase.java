@@ -14,7 +14,7 @@ import components.ComponentOwner;
 import coroutines.ButtonLoadingUtils;
 import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.k_2;
-import helpers.MessageUtils;
+import app.util.MessageUtils;
 
 public abstract class ZenraRexFragmentBase extends BaseFragment implements ComponentOwner {
 

@@ -32,7 +32,7 @@ import kotlin.coroutines.Continuation;
 import androidx.collection.LongSparseArray;
 
 import helper.DeviceTypeResolver;
-import util.MessageUtils;
+import app.util.MessageUtils;
 
 /**
  * Data access for the main_user_profile and local_user_profiles tables. A local profile belongs to

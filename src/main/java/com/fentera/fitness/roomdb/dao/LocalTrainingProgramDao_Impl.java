@@ -27,7 +27,7 @@ import kotlin.coroutines.Continuation;
 
 import helper.DeviceTypeResolver;
 
-import util.MessageUtils;
+import app.util.MessageUtils;
 
 /**
  * Room DAO over three tables: training_program, favourite_training_program and

@@ -27,7 +27,7 @@ import kotlin.coroutines.Continuation;
 
 import helper.DeviceTypeResolver;
 
-import util.MessageUtils;
+import app.util.MessageUtils;
 
 import query.QueryArgs;
 

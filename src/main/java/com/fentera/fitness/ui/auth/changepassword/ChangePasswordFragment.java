@@ -40,7 +40,7 @@ import screens.ViewModelStoreProducer;
 import settings.SessionSettings;
 import support.Assertions;
 import viewmodels.DeviceTypeResolver;
-import views.MessageUtils;
+import app.util.MessageUtils;
 
 /**
  * Change-password screen. The three password fields and the update button are wired here, the

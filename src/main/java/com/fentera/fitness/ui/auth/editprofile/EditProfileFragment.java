@@ -57,7 +57,7 @@ import app.ui.PhotoSelectListener;
 import app.util.AppLogger;
 import app.util.AppUtils;
 import app.viewmodel.DeviceTypeResolver;
-import app.views.MessageUtils;
+import app.util.MessageUtils;
 
 import changepassword.CreationExtrasProducer;
 import changepassword.ViewModelFactoryProducer;

@@ -50,7 +50,7 @@ import delegates.LazyDelegate;
 
 import device.DeviceTypeResolver;
 
-import views.MessageUtils;
+import app.util.MessageUtils;
 
 /**
  * Browse screen with three training cards and two hint balloons, one for My Devices and one for

@@ -94,7 +94,7 @@ import t.c_2;
 
 import tc.b_2;
 
-import utils.MessageUtils;
+import app.util.MessageUtils;
 
 import viewmodels.CreationExtrasProducer;
 import viewmodels.ViewModelFactoryProducer;

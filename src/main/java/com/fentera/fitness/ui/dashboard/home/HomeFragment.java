@@ -76,7 +76,7 @@ import balloons.FactoryLazy;
 
 import resolvers.DeviceTypeResolver;
 
-import messages.MessageUtils;
+import app.util.MessageUtils;
 
 import animations.ViewAnimations;
 

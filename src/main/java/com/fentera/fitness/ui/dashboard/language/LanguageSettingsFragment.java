@@ -29,7 +29,7 @@ import reflection.ClassReference;
 import base.LanguageFragmentBase;
 import resolvers.DeviceTypeResolver;
 import settings.SessionSettings;
-import viewutils.MessageUtils;
+import app.util.MessageUtils;
 
 import java.util.ArrayList;
 

@@ -51,7 +51,7 @@ import coroutines.CoroutineUtils;
 
 import device.DeviceTypeResolver;
 
-import views.MessageUtils;
+import app.util.MessageUtils;
 
 /**
  * Screen for picking the measurement unit. The switch starts from the stored preference, and user

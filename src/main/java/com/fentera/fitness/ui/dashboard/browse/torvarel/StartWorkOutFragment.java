@@ -56,7 +56,7 @@ import kotlin.jvm.internal.Reflection;
 
 import coroutines.CoroutineUtils;
 
-import ui.MessageUtils;
+import app.util.MessageUtils;
 
 public final class StartWorkOutFragment extends Hilt_StartWorkOutFragment {
     public static final int DEFAULT_VALUE;

@@ -25,7 +25,7 @@ import app.listeners.ClickDispatcher;
 import app.notifications.HiltAnnouncementFragmentBase;
 import app.bluetooth.gatt.ParcelExtras;
 import settings.SessionSettings;
-import viewutils.MessageUtils;
+import app.util.MessageUtils;
 
 /**
  * Shows one announcement (banner, title, description, redirect button) taken from the fragment

@@ -55,7 +55,7 @@ import viewmodel.DeviceTypeResolver;
 
 import coroutines.CoroutineUtils;
 
-import ui.MessageUtils;
+import app.util.MessageUtils;
 
 import settings.SessionSettings;
 

@@ -22,7 +22,7 @@ import gd.v_2;
 
 import camera.DevicePicker;
 
-import utils.MessageUtils;
+import app.util.MessageUtils;
 
 import app.ui.endicon.EndIconClickListener;
 

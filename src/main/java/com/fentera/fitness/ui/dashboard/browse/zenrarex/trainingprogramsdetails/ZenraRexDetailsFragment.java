@@ -72,7 +72,7 @@ import viewmodels.DeviceTypeResolver;
 
 import compat.ColorCompat;
 
-import views.MessageUtils;
+import app.util.MessageUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
