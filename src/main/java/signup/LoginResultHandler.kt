@@ -18,7 +18,7 @@ import app.interceptor.ErrorResult
 import app.interceptor.SuccessResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import messages.toast
+import app.util.toast
 import app.preferences.PreferenceKey
 import preferences.getPreferences
 import preferences.saveProfileList

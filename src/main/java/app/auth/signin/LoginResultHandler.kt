@@ -2,7 +2,7 @@ package app.auth.signin
 
 import android.content.Intent
 import app.agerange.ProfileSaveCallback
-import app.extensions.toast
+import app.util.toast
 import app.interceptor.ApiResult
 import app.interceptor.ErrorResult
 import app.interceptor.SuccessResult

@@ -1,7 +1,7 @@
 package app.auth.signin
 
 import android.app.Activity
-import app.extensions.toast
+import app.util.toast
 import app.util.AppUtils
 import app.tasks.MessageType
 

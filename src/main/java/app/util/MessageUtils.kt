@@ -1,0 +1,138 @@
+package app.util
+
+import android.app.Activity
+import android.database.Cursor
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.room.util.getColumnIndex as cursorColumnIndex
+import androidx.room.util.getColumnIndexOrThrow as cursorColumnIndexOrThrow
+import androidx.viewbinding.ViewBindings
+import app.navigation.NavigationController
+import app.tasks.MessageType
+import com.fentera.skandikafitness.R
+import com.google.android.material.snackbar.Snackbar
+import dagger.hilt.internal.Preconditions
+import java.util.Locale
+
+/**
+ * The helpers many screens share: the message banner, number formatting, and the library calls the
+ * minifier merged in under this name (the view bindings' view lookups, Room's cursor columns, the
+ * fragment's NavController, Hilt's precondition checks).
+ */
+object MessageUtils {
+
+    // --- the message banner
+
+    /**
+     * Shows the message over the activity for duration seconds, green for SUCCESS and red for
+     * ERROR (the default).
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun showMessage(
+        errorMessage: String,
+        context: Activity,
+        messageType: MessageType? = MessageType.ERROR,
+        duration: Int = 4
+    ) {
+        val content = context.findViewById<View>(android.R.id.content)
+        val color = if (messageType == MessageType.SUCCESS) R.color.message_success else R.color.message_error
+        Snackbar.make(content, errorMessage, duration * 1000)
+            .setBackgroundTint(ContextCompat.getColor(context, color))
+            .setTextColor(ContextCompat.getColor(context, R.color.message_text))
+            .show()
+    }
+
+    /** showMessage, under the name of its default-arguments form */
+    @JvmStatic
+    @JvmName("showMessage\$default")
+    fun showMessageDefault(errorMessage: String, context: Activity, messageType: MessageType?, duration: Int) =
+        showMessage(errorMessage, context, messageType, duration)
+
+    /** showMessage, under a second name */
+    @JvmStatic
+    fun show(errorMessage: String, context: Activity, messageType: MessageType?) =
+        showMessage(errorMessage, context, messageType)
+
+    /** showMessage, under its minified name */
+    @JvmStatic
+    fun R(errorMessage: String, context: Activity, messageType: MessageType?, duration: Int) =
+        showMessage(errorMessage, context, messageType, duration)
+
+    // --- numbers with two decimals ("1.50"; a dot in every locale, as they are also sent)
+
+    @JvmStatic
+    fun formatDecimal(value: Float): String = String.format(Locale.US, "%.2f", value)
+
+    @JvmStatic
+    fun formatFloat(value: Float): String = formatDecimal(value)
+
+    @JvmStatic
+    fun formatTwoDecimals(value: Float): String = formatDecimal(value)
+
+    /** Minutes and seconds as minutes.ss ("2.30" for 2 min 30 s). */
+    @JvmStatic
+    fun formatMinutes(value: Float): String = formatDecimal(value)
+
+    @JvmStatic
+    fun formatDouble(value: Double): String = String.format(Locale.US, "%.2f", value)
+
+    // --- the fragment's NavController (NavHostFragment.findNavController)
+
+    @JvmStatic
+    fun findNavController(fragment: Fragment): NavigationController =
+        NavigationController(NavHostFragment.findNavController(fragment))
+
+    @JvmStatic
+    fun getNavController(fragment: Fragment): NavigationController = findNavController(fragment)
+
+    // --- the view bindings' lookups (ViewBindings.findChildViewById)
+
+    @JvmStatic
+    fun <T : View> findChildViewById(rootView: View, id: Int): T? = ViewBindings.findChildViewById(rootView, id)
+
+    @JvmStatic
+    fun <T : View> findChild(rootView: View, id: Int): T? = ViewBindings.findChildViewById(rootView, id)
+
+    @JvmStatic
+    fun <T : View> findChildView(rootView: View, id: Int): T? = ViewBindings.findChildViewById(rootView, id)
+
+    @JvmStatic
+    fun <T : View> findViewById(rootView: View, id: Int): T? = ViewBindings.findChildViewById(rootView, id)
+
+    @JvmStatic
+    fun <T : View> findRequiredView(rootView: View, id: Int): T? = ViewBindings.findChildViewById(rootView, id)
+
+    @JvmStatic
+    fun <T : View> findOptionalView(rootView: View, id: Int): T? = ViewBindings.findChildViewById(rootView, id)
+
+    @JvmStatic
+    fun <T : View> t(rootView: View, id: Int): T? = ViewBindings.findChildViewById(rootView, id)
+
+    // --- Room's CursorUtil
+
+    @JvmStatic
+    fun getColumnIndexOrThrow(cursor: Cursor, name: String): Int = cursorColumnIndexOrThrow(cursor, name)
+
+    @JvmStatic
+    fun getColumnIndex(cursor: Cursor, name: String): Int = cursorColumnIndex(cursor, name)
+
+    // --- Hilt's Preconditions
+
+    @JvmStatic
+    fun checkState(expression: Boolean, message: String) = Preconditions.checkState(expression, message)
+
+    @JvmStatic
+    fun checkCondition(expression: Boolean, message: String) = Preconditions.checkState(expression, message)
+
+    @JvmStatic
+    fun check(expression: Boolean, message: String) = Preconditions.checkState(expression, message)
+
+    @JvmStatic
+    fun checkArgument(expression: Boolean, message: String) = Preconditions.checkArgument(expression, message)
+
+    @JvmStatic
+    fun <T> checkNotNull(reference: T): T = Preconditions.checkNotNull(reference)
+}

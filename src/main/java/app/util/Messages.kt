@@ -1,0 +1,14 @@
+@file:JvmName("Messages")
+
+package app.util
+
+import android.app.Activity
+import app.tasks.MessageType
+
+/** MessageUtils.showMessage with the text as receiver: "Saved".showMessage(activity, MessageType.SUCCESS) */
+@JvmOverloads
+fun String.showMessage(context: Activity, messageType: MessageType? = MessageType.ERROR, duration: Int = 4) =
+    MessageUtils.showMessage(this, context, messageType, duration)
+
+/** The same message banner, under the name some screens call it by. */
+fun String.toast(context: Activity, messageType: MessageType?) = MessageUtils.showMessage(this, context, messageType)
