@@ -3,7 +3,7 @@ package app.connecteddevices
 import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Build
-import app.camera.CameraState
+import com.fentera.fitness.utils.LogUtils as CameraState
 import app.compat.ActivityFlags
 import com.fentera.fitness.models.other.ConnectedDevice
 import com.fentera.fitness.ui.dashboard.browse.torvarel.connecteddevices.ConnectedDevicesFragment

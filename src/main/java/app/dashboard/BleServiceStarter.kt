@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.lifecycle.withResumed
 import com.fentera.fitness.ui.dashboard.browse.zenrarex.opengoaltraining.TrainingProgramActivity
 import com.fentera.fitness.utils.bluetooth.BleService
-import util.AppLogger
+import com.fentera.fitness.utils.LogUtils as AppLogger
 
 /**
  * Once the activity is resumed, starts [BleService] and binds to it.

@@ -10,7 +10,7 @@ import com.fentera.skandikafitness.R
 import app.interceptor.ApiResult
 import app.interceptor.ErrorResult
 import app.interceptor.SuccessResult
-import app.logging.assertTagMessage
+import app.util.assertTagMessage
 import app.tasks.LocaleManager
 import kotlinx.coroutines.flow.FlowCollector
 

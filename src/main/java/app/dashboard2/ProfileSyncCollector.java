@@ -23,7 +23,7 @@ import com.fentera.fitness.ui.dashboard.HomeViewModel;
 import com.fentera.fitness.ui.dashboard.devices.adddevice.AddDeviceViewModel;
 import com.fentera.fitness.ui.dashboard.healthdata.HealthDataViewModel;
 import com.fentera.fitness.ui.dashboard.profile.ProfileViewModel;
-import logging.LogHelper;
+import com.fentera.fitness.utils.LogUtils;
 
 import java.util.List;
 
@@ -190,7 +190,7 @@ public final class ProfileSyncCollector implements fe.c_2 {
                 if (item instanceof SuccessResult) {
                     HealthDataViewModel viewModel2 = (HealthDataViewModel) target;
                     String logTag = viewModel2.logTag;
-                    LogHelper.logPrefixed("getRefreshToken :: ", item.getClass().getSimpleName(), logTag);
+                    LogUtils.log("getRefreshToken :: ", item.getClass().getSimpleName(), logTag);
                     sd.u_2 tokenRef = (sd.u_2) payload;
                     GoogleFitAccessToken googleFitAccessToken = (GoogleFitAccessToken) item.data;
                     // Passes the access token out through the shared reference. On error it is set

@@ -2,7 +2,7 @@ package app.dashboard2
 
 import app.interceptor.ApiResult
 import app.interceptor.SuccessResult
-import app.logging.assertTagMessage
+import app.util.assertTagMessage
 import app.preferences.PreferenceKey
 import app.preferences.PreferenceUtils
 import com.fentera.fitness.models.response.GeneralTrainingProgramRes

@@ -40,7 +40,7 @@ import futures.CompleterAttacher
 import futures.FutureCompleter
 import handlers.CaptureResultHandler
 import listeners.ActivityListener
-import logging.AppLog
+import com.fentera.fitness.utils.LogUtils as AppLog
 import messaging.IntentHandler
 import messaging.PendingRequests
 import app.preferences.PreferenceKey

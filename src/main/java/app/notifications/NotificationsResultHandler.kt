@@ -2,7 +2,7 @@ package app.notifications
 
 import app.interceptor.ApiResult
 import app.tasks.MessageType
-import app.logging.Tag
+import app.util.SessionHelper as Tag
 import app.util.MessageUtils as Utils
 import com.fentera.fitness.models.other.NotificationsAdapterItem
 import com.fentera.fitness.models.response.UserNotificationsRes

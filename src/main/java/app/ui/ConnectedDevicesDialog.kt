@@ -16,7 +16,7 @@ import com.fentera.skandikafitness.R
 import app.databinding.ContentBinding
 import h6.h_2
 import listeners.OnNavigationClickListener
-import logging.assertTagMessage
+import app.util.assertTagMessage
 import x.g_2
 
 class ConnectedDevicesDialog: h_2() {

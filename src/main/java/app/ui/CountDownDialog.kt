@@ -14,7 +14,7 @@ import androidx.fragment.app.p_2
 import com.airbnb.lottie.LottieAnimationView
 import com.fentera.skandikafitness.R
 import layouts.CountDownBinding
-import logging.assertTagMessage
+import app.util.assertTagMessage
 import x.g_2
 import x2.h_2
 

@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.fentera.skandikafitness.R
 import app.databinding.CommonBottomSheetBinding
 import h6.h_2
-import logging.assertTagMessage
+import app.util.assertTagMessage
 import x.g_2
 
 class DialogMinedexDataSaveConformation(val isSaved: Boolean, val showQrCode: Boolean): h_2() {

@@ -12,7 +12,7 @@ import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgre
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.card.MaterialCardView
 import h6.h_2
-import logging.assertTagMessage
+import app.util.assertTagMessage
 
 /**
  * Subclasses can override only V. View creation, the expand step and dialog creation are final.

@@ -12,7 +12,7 @@ import app.interceptor.SuccessResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
-import logging.assertTagMessage
+import app.util.assertTagMessage
 import app.preferences.PreferenceKey
 import app.preferences.PreferenceUtils
 

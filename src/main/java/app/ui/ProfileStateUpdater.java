@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 import app.util.MessageUtils;
 import lambdas.BaseLambda;
 import kotlin.Unit;
-import logging.Utils;
+import app.util.SessionHelper;
 import resources.DrawableLookup;
 import runtime.NullChecks;
 
@@ -56,9 +56,9 @@ public final class ProfileStateUpdater extends BaseLambda implements Function1 {
                 // Success only logs. Any ApiResult that is neither success nor ErrorResult is
                 // ignored.
                 if (apiResult instanceof SuccessResult) {
-                    Utils.assertTagMessage("CommonBottomSheetDialog", "removeProfileResResponse => Success");
+                    SessionHelper.assertTagMessage("CommonBottomSheetDialog", "removeProfileResResponse => Success");
                 } else if (apiResult instanceof ErrorResult) {
-                    Utils.assertTagMessage("CommonBottomSheetDialog", "removeProfileResResponse => Error (" + apiResult.error);
+                    SessionHelper.assertTagMessage("CommonBottomSheetDialog", "removeProfileResResponse => Error (" + apiResult.error);
                     ErrorResponse error = apiResult.error;
                     if (error != null) {
                         errorText = error.getErrorMessage();

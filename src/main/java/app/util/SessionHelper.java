@@ -205,6 +205,37 @@ public abstract class SessionHelper {
     v_2.l("message", message);
   }
 
+  // The app's debug log (Logging.assertTagMessage, android.util.Log).
+  public static final void assertTagMessage(String tag, String message) {
+    Logging.assertTagMessage(tag, message);
+  }
+
+  public static final void log(String tag, String message) {
+    Logging.assertTagMessage(tag, message);
+  }
+
+  public static final void assertMessageOnly(String tag, String message) {
+    Logging.assertTagMessage(tag, message);
+  }
+
+  public static final void assertMessage(String message) {
+    Logging.assertTagMessage("SessionHelper", message);
+  }
+
+  // Logs under the simple class name of the object that reports.
+  public static final void assertNotNullContext(Object source, String message) {
+    Logging.assertTagMessage(source.getClass().getSimpleName(), message);
+  }
+
+  // The backend answers 401 for a deactivated account.
+  public static final boolean isDeactivatedCode(Integer code) {
+    return code.intValue() == 401;
+  }
+
+  public static final boolean isDeactivatedError(int code) {
+    return code == 401;
+  }
+
   /**
    * Maps by ordinal, so reordering the q0_2 constants changes the result; only ordinals 1, 3 and 4
    * are supported.

@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 
 import app.databinding.LoadingViewBinding;
 import app.tasks.LoadingStatus;
-import app.util.LogUtils;
+import com.fentera.fitness.utils.LogUtils;
 
 import com.fentera.fitness.models.other.TrainingAdapterItem;
 import com.fentera.fitness.models.response.TrainingSessionRes;

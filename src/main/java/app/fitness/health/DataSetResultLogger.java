@@ -3,7 +3,7 @@ package app.fitness.health;
 import com.fentera.fitness.ui.dashboard.healthdata.HealthDataViewModel;
 
 import app.interceptor.ApiResult;
-import logging.LogUtils;
+import com.fentera.fitness.utils.LogUtils;
 
 /**
  * Logs the outcome of a Google Fit data call. The variant only picks the log label.

@@ -4,7 +4,7 @@ import com.fentera.fitness.models.response.GetDataSourceResponse;
 import com.fentera.fitness.ui.dashboard.healthdata.HealthDataViewModel;
 
 import app.interceptor.ApiResult;
-import logging.LogUtils;
+import com.fentera.fitness.utils.LogUtils;
 import app.preferences.PreferenceKey;
 import app.preferences.PreferenceUtils;
 

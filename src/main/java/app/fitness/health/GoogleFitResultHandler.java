@@ -9,7 +9,7 @@ import com.fentera.skandikafitness.R;
 import app.interceptor.ApiResult;
 import app.interceptor.ErrorResult;
 import app.interceptor.SuccessResult;
-import logging.LogUtils;
+import com.fentera.fitness.utils.LogUtils;
 import app.preferences.PreferenceKey;
 import app.preferences.PreferenceUtils;
 import app.tasks.AnalyticsTracker;

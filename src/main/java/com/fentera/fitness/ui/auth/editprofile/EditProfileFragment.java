@@ -54,7 +54,7 @@ import app.tasks.AnalyticsTracker;
 import app.ui.CommonBottomSheet;
 import app.ui.OnItemClickListener;
 import app.ui.PhotoSelectListener;
-import app.util.AppLogger;
+import com.fentera.fitness.utils.LogUtils;
 import app.util.AppUtils;
 import app.viewmodel.DeviceTypeResolver;
 import app.util.MessageUtils;
@@ -368,7 +368,7 @@ public final class EditProfileFragment extends EditProfileFragmentBase implement
                     } else {
                         ageInfo = new Pair<>(0, null);
                     }
-                    AppLogger.log("TOMASAGERANGE", "Age " + ageInfo.getFirst() + " Year " + ageInfo.getSecond());
+                    LogUtils.log("TOMASAGERANGE", "Age " + ageInfo.getFirst() + " Year " + ageInfo.getSecond());
                 }
             }
             String profileBirthDate;

@@ -26,7 +26,7 @@ import app.auth2.AuthRepository2;
 
 import f9.n_2;
 
-import camera.CameraState;
+import com.fentera.fitness.utils.LogUtils;
 
 import gd.l_2;
 import gd.v_2;
@@ -197,7 +197,7 @@ public final class HealthDataViewModel extends AndroidViewModel {
                             // twice.
                             savedScopes.addAll(arrayList2);
                             PreferenceUtils.putStringPref(PreferenceUtils.getPreferences(), PreferenceKey.SCOPE_LIST, new n_2().f(savedScopes));
-                            CameraState.logConcat("save granted scope list :: ", new n_2().f(savedScopes), logTag);
+                            LogUtils.log("save granted scope list :: ", new n_2().f(savedScopes), logTag);
                         }
                     }
                 }

@@ -6,7 +6,7 @@ import auth.AuthRepository
 import com.fentera.fitness.roomdb.UserProfileDao
 import com.fentera.fitness.roomdb.dao.BleDeviceInfoDao
 import com.fentera.fitness.roomdb.dao.DeviceDataDao
-import logging.LogUtils
+import com.fentera.fitness.utils.LogUtils
 
 class ConnectedDevicesViewModel(
     application: Application,
