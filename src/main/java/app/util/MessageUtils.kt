@@ -61,6 +61,13 @@ object MessageUtils {
     fun R(errorMessage: String, context: Activity, messageType: MessageType?, duration: Int) =
         showMessage(errorMessage, context, messageType, duration)
 
+    /** showMessage, as the device screens call it (with the fragment's activity, if it has one) */
+    @JvmStatic
+    @JvmOverloads
+    fun showToast(message: String, context: Activity?, type: MessageType? = MessageType.ERROR) {
+        if (context != null) showMessage(message, context, type)
+    }
+
     // --- numbers with two decimals ("1.50"; a dot in every locale, as they are also sent)
 
     @JvmStatic

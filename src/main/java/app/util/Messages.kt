@@ -12,3 +12,9 @@ fun String.showMessage(context: Activity, messageType: MessageType? = MessageTyp
 
 /** The same message banner, under the name some screens call it by. */
 fun String.toast(context: Activity, messageType: MessageType?) = MessageUtils.showMessage(this, context, messageType)
+
+/** MessageUtils.showMessage as a top-level call: showMessage(text, activity, MessageType.SUCCESS) */
+@JvmName("showMessageOf")
+@JvmOverloads
+fun showMessage(errorMessage: String, context: Activity, messageType: MessageType? = MessageType.ERROR, duration: Int = 4) =
+    MessageUtils.showMessage(errorMessage, context, messageType, duration)

@@ -43,7 +43,7 @@ import com.fentera.fitness.roomdb.entities.UserDeviceSettings
 import com.fentera.fitness.utils.bluetooth.BleService
 import com.fentera.skandikafitness.R
 import common.FAConfig
-import common.ToastType
+import app.tasks.MessageType as ToastType
 import databinding.FragmentDeviceDetails2Binding
 import dialogs.OnItemClickListener
 import dialogs.SizeezDataDialog
@@ -64,7 +64,7 @@ import parser.BikeDataParser
 import sensor.SensorDeviceHelper
 import theme.ThemeUtils
 import toolbar.ToolbarConfig
-import utils.ToastUtils
+import app.util.MessageUtils as ToastUtils
 import kotlin.math.roundToInt
 
 class DeviceDetailsFragment : BaseFragment(), OnItemClickListener {
