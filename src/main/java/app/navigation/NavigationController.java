@@ -9,7 +9,7 @@ import androidx.navigation.NavOptions;
 /**
  * A fragment's NavController as MessageUtils.findNavController hands it back: the callers reach it
  * under its own names and under the minified ones (i = navigate(id, args, options), k =
- * navigate(directions), l = popBackStack).
+ * navigate(directions), l = popBackStack, m = popBackStack(destinationId, inclusive)).
  */
 public final class NavigationController {
     private final NavController controller;
@@ -33,6 +33,10 @@ public final class NavigationController {
     /** Back to the previous screen. */
     public boolean navigateBack() {
         return controller.popBackStack();
+    }
+
+    public boolean m(int destinationId, boolean inclusive) {
+        return controller.popBackStack(destinationId, inclusive);
     }
 
     public void i(int resId, Bundle args, NavOptions navOptions) {

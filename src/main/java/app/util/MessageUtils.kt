@@ -1,6 +1,8 @@
 package app.util
 
 import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
 import android.database.Cursor
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -27,17 +29,19 @@ object MessageUtils {
 
     /**
      * Shows the message over the activity for duration seconds, green for SUCCESS and red for
-     * ERROR (the default).
+     * ERROR (the default). The context is the activity or a context wrapping it (a fragment's).
      */
     @JvmStatic
     @JvmOverloads
     fun showMessage(
         errorMessage: String,
-        context: Activity,
+        context: Context,
         messageType: MessageType? = MessageType.ERROR,
         duration: Int = 4
     ) {
-        val content = context.findViewById<View>(android.R.id.content)
+        var activity: Context = context
+        while (activity !is Activity && activity is ContextWrapper) activity = activity.baseContext
+        val content = (activity as Activity).findViewById<View>(android.R.id.content)
         val color = if (messageType == MessageType.SUCCESS) R.color.message_success else R.color.message_error
         Snackbar.make(content, errorMessage, duration * 1000)
             .setBackgroundTint(ContextCompat.getColor(context, color))
@@ -48,23 +52,23 @@ object MessageUtils {
     /** showMessage, under the name of its default-arguments form */
     @JvmStatic
     @JvmName("showMessage\$default")
-    fun showMessageDefault(errorMessage: String, context: Activity, messageType: MessageType?, duration: Int) =
+    fun showMessageDefault(errorMessage: String, context: Context, messageType: MessageType?, duration: Int) =
         showMessage(errorMessage, context, messageType, duration)
 
     /** showMessage, under a second name */
     @JvmStatic
-    fun show(errorMessage: String, context: Activity, messageType: MessageType?) =
+    fun show(errorMessage: String, context: Context, messageType: MessageType?) =
         showMessage(errorMessage, context, messageType)
 
     /** showMessage, under its minified name */
     @JvmStatic
-    fun R(errorMessage: String, context: Activity, messageType: MessageType?, duration: Int) =
+    fun R(errorMessage: String, context: Context, messageType: MessageType?, duration: Int) =
         showMessage(errorMessage, context, messageType, duration)
 
     /** showMessage, as the device screens call it (with the fragment's activity, if it has one) */
     @JvmStatic
     @JvmOverloads
-    fun showToast(message: String, context: Activity?, type: MessageType? = MessageType.ERROR) {
+    fun showToast(message: String, context: Context?, type: MessageType? = MessageType.ERROR) {
         if (context != null) showMessage(message, context, type)
     }
 
@@ -98,25 +102,25 @@ object MessageUtils {
     // --- the view bindings' lookups (ViewBindings.findChildViewById)
 
     @JvmStatic
-    fun <T : View> findChildViewById(rootView: View, id: Int): T? = ViewBindings.findChildViewById(rootView, id)
+    fun findChildViewById(rootView: View, id: Int): View? = ViewBindings.findChildViewById<View>(rootView, id)
 
     @JvmStatic
-    fun <T : View> findChild(rootView: View, id: Int): T? = ViewBindings.findChildViewById(rootView, id)
+    fun findChild(rootView: View, id: Int): View? = ViewBindings.findChildViewById<View>(rootView, id)
 
     @JvmStatic
-    fun <T : View> findChildView(rootView: View, id: Int): T? = ViewBindings.findChildViewById(rootView, id)
+    fun findChildView(rootView: View, id: Int): View? = ViewBindings.findChildViewById<View>(rootView, id)
 
     @JvmStatic
-    fun <T : View> findViewById(rootView: View, id: Int): T? = ViewBindings.findChildViewById(rootView, id)
+    fun findViewById(rootView: View, id: Int): View? = ViewBindings.findChildViewById<View>(rootView, id)
 
     @JvmStatic
-    fun <T : View> findRequiredView(rootView: View, id: Int): T? = ViewBindings.findChildViewById(rootView, id)
+    fun findRequiredView(rootView: View, id: Int): View? = ViewBindings.findChildViewById<View>(rootView, id)
 
     @JvmStatic
-    fun <T : View> findOptionalView(rootView: View, id: Int): T? = ViewBindings.findChildViewById(rootView, id)
+    fun findOptionalView(rootView: View, id: Int): View? = ViewBindings.findChildViewById<View>(rootView, id)
 
     @JvmStatic
-    fun <T : View> t(rootView: View, id: Int): T? = ViewBindings.findChildViewById(rootView, id)
+    fun t(rootView: View, id: Int): View? = ViewBindings.findChildViewById<View>(rootView, id)
 
     // --- Room's CursorUtil
 
