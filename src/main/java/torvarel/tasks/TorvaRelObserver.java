@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.databinding.ActivityTorvaRelBinding;
-import app.tasks.MessageStyle;
+import app.tasks.MessageType;
 import app.ui.SessionPausedDialog;
 import app.util.AppUtils;
 
@@ -93,7 +93,7 @@ public final class TorvaRelObserver extends sd.i_2 implements rd.l_2 {
                 }
                 if (isEmpty == 0) {
                     v_2.i(str);
-                    x.g_2.R(str, torvaRelActivity, MessageStyle.ERROR, 4);
+                    x.g_2.R(str, torvaRelActivity, MessageType.ERROR, 4);
                     return;
                 }
                 return;
@@ -102,7 +102,7 @@ public final class TorvaRelObserver extends sd.i_2 implements rd.l_2 {
                 // Types 6 and up put the display name into a string resource before showing it.
                 String string = torvaRelActivity.getString(R.string.ble_connection_fail, new Object[]{str});
                 v_2.k("getString(...)", string);
-                x.g_2.R(string, torvaRelActivity, (MessageStyle) null, 6);
+                x.g_2.R(string, torvaRelActivity, (MessageType) null, 6);
                 return;
             case 7:
                 v_2.l("displayName", str);
@@ -110,13 +110,13 @@ public final class TorvaRelObserver extends sd.i_2 implements rd.l_2 {
                 v_2.k("getString(...)", string2);
                 // Type 7 and the default branch are identical: both show device_disconnected in
                 // SUCCESS style.
-                x.g_2.R(string2, torvaRelActivity, MessageStyle.SUCCESS, 4);
+                x.g_2.R(string2, torvaRelActivity, MessageType.SUCCESS, 4);
                 return;
             default:
                 v_2.l("displayName", str);
                 String string3 = torvaRelActivity.getString(R.string.device_disconnected, new Object[]{str});
                 v_2.k("getString(...)", string3);
-                x.g_2.R(string3, torvaRelActivity, MessageStyle.SUCCESS, 4);
+                x.g_2.R(string3, torvaRelActivity, MessageType.SUCCESS, 4);
                 return;
         }
     }
