@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.notifications.NotificationListProvider
-import numberformat.formatDecimal
+import app.util.formatDecimal
 import app.tasks.ExportSessionCsvCoroutine
 import timeformat.formatDuration
 
