@@ -9,12 +9,12 @@ import com.fentera.skandikafitness.R;
 import app.interceptor.ApiResult;
 import app.interceptor.ErrorResult;
 import app.interceptor.SuccessResult;
-import logging.LogUtils;
+import com.fentera.fitness.utils.LogUtils;
 import app.preferences.PreferenceKey;
 import app.preferences.PreferenceUtils;
 import app.tasks.AnalyticsTracker;
 import app.tasks.MessageType;
-import util.MessageUtils;
+import app.util.MessageUtils;
 
 /**
  * Callback for a Google Fit token result or a progress flag. The variant is fixed at construction

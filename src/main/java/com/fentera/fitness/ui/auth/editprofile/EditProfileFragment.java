@@ -54,10 +54,10 @@ import app.tasks.AnalyticsTracker;
 import app.ui.CommonBottomSheet;
 import app.ui.OnItemClickListener;
 import app.ui.PhotoSelectListener;
-import app.util.AppLogger;
+import com.fentera.fitness.utils.LogUtils;
 import app.util.AppUtils;
 import app.viewmodel.DeviceTypeResolver;
-import app.views.MessageUtils;
+import app.util.MessageUtils;
 
 import changepassword.CreationExtrasProducer;
 import changepassword.ViewModelFactoryProducer;
@@ -368,7 +368,7 @@ public final class EditProfileFragment extends EditProfileFragmentBase implement
                     } else {
                         ageInfo = new Pair<>(0, null);
                     }
-                    AppLogger.log("TOMASAGERANGE", "Age " + ageInfo.getFirst() + " Year " + ageInfo.getSecond());
+                    LogUtils.log("TOMASAGERANGE", "Age " + ageInfo.getFirst() + " Year " + ageInfo.getSecond());
                 }
             }
             String profileBirthDate;
