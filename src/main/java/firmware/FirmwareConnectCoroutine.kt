@@ -17,3 +17,13 @@ private suspend fun FirmwareUpdateFragment.connectFirmware() {
     }
     this.getBleService()?.writeCharacteristic(this.args.bleDevice.getDeviceAddressForAndroid(), charKey)
 }
+
+/** The connect step as the coroutine block FirmwareUpdateResultHandler launches. */
+class FirmwareConnectCoroutine(
+    private val fragment: FirmwareUpdateFragment,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        fragment.connectFirmware()
+    }
+}

@@ -7,7 +7,7 @@ import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.util.UUID
 
-private suspend fun FirmwareUpdateViewModel.startFirmwareSession() {
+suspend fun FirmwareUpdateViewModel.startFirmwareSession() {
     loadingState.value = true
     var currentTimestamp = System.currentTimeMillis().toString()
     val nonce = UUID.randomUUID().toString()

@@ -28,7 +28,7 @@ suspend fun CoroutineScope.openAppCoroutine(
     }
 
     // Trigger loading
-    viewModel.loading.i(true)
+    viewModel.loading.value = true
 
     val flow = RepositoryFlow(
         MinedexSessionCoroutine(viewModel.minedexRepository, uriData)

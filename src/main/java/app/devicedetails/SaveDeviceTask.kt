@@ -8,7 +8,7 @@ suspend fun DeviceDetailsViewModel.saveDeviceTask(req: AddDeviceReq) {
     // Set on the request before the flow is built, so the request carries the profile id.
     req.userProfile = userId
 
-    val flow = app.auth2.AddDeviceFlow(req)
+    val flow = kotlinx.coroutines.flow.flow(app.auth2.AddDeviceFlow(repository, req))
 
     // Suspends until the flow completes; each result is handled in order.
     flow.collect { result ->

@@ -14,7 +14,7 @@ suspend fun CoroutineScope.submitIntegrationCoroutine(
     request: MinedexIntegrationReq
 ) {
     // Step 1 — show loading
-    viewModel.loading.i(true)
+    viewModel.loading.value = true
 
     // Step 2 — run integration API
     val apiFlow = RepositoryFlow(

@@ -455,14 +455,14 @@ public final class CallbackLambda extends sd.i_2 implements rd.l_2 {
                     boolean loading = it;
                     FirmwareUpdateFragment fragment = (FirmwareUpdateFragment) target;
                     if (loading) {
-                        FragmentBinding localBinding = fragment.binding;
+                        bindings.FragmentFirmwareUpdateBinding localBinding = fragment.binding;
                         if (localBinding == null) {
                             gd.v_2.S("binding");
                             throw null;
                         }
                         ((LoadingView) localBinding.loadingView).showLoading(fragment.w(R.string.check_firmware_version));
                     } else {
-                        FragmentBinding localBinding2 = fragment.binding;
+                        bindings.FragmentFirmwareUpdateBinding localBinding2 = fragment.binding;
                         if (localBinding2 == null) {
                             gd.v_2.S("binding");
                             throw null;

@@ -21,7 +21,7 @@ import app.tasks.MessageType;
 
 import gd.v_2;
 
-import app.databinding.LoadingLayoutBinding;
+import app.databinding.FragmentHealthDataBinding;
 
 /**
  * The action code picks the button. 0 navigates back, 1 logs the guide tap and opens the guide,
@@ -60,7 +60,7 @@ public final class HealthDataClickListener implements View.OnClickListener {
             default:
                 int syncFlag = HealthDataFragment.DEFAULT_FLAG;
                 v_2.l("this$0", healthDataFragment);
-                LoadingLayoutBinding loadingLayoutBinding = healthDataFragment.binding;
+                FragmentHealthDataBinding loadingLayoutBinding = healthDataFragment.binding;
                 if (loadingLayoutBinding == null) {
                     v_2.S("binding");
                     throw null;
@@ -68,7 +68,7 @@ public final class HealthDataClickListener implements View.OnClickListener {
                 // The sync button has no separate state field, so its current label decides what a
                 // tap does. The labels must stay distinct strings and match what the fragment
                 // sets.
-                Object textCs = ((CircularProgressButton) loadingLayoutBinding.thirdView).getText();
+                Object textCs = ((CircularProgressButton) loadingLayoutBinding.btnSyncHealthData).getText();
                 int index = 0;
                 // Comparison is against the localized resource string, so the label must be set
                 // from the same resources.
@@ -88,7 +88,7 @@ public final class HealthDataClickListener implements View.OnClickListener {
                     Intent signInIntent = signInClient2.b();
                     // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION.
                     signInIntent.addFlags(65536);
-                    healthDataFragment.signInLauncher.a(signInIntent);
+                    healthDataFragment.signInLauncher.launch(signInIntent);
                 } else if (v_2.c(textCs, healthDataFragment.w(R.string.open_settings))) {
                     healthDataFragment.setSyncButtonLoading(true);
                     GoogleSignInOptions gso = GoogleSignInOptions.Z;
@@ -142,7 +142,7 @@ public final class HealthDataClickListener implements View.OnClickListener {
                     b5.a_2 signInClient3 = new b5.a_2(activity, options);
                     Intent signInIntent2 = signInClient3.b();
                     signInIntent2.addFlags(65536);
-                    healthDataFragment.signInLauncher.a(signInIntent2);
+                    healthDataFragment.signInLauncher.launch(signInIntent2);
                 } else if (v_2.c(textCs, healthDataFragment.w(R.string.okay))) {
                     // The okay label stores 2 under FIRST_GOOGLE_FIT before the success message
                     // and back navigation.

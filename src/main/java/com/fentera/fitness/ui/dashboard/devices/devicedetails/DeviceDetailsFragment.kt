@@ -474,7 +474,7 @@ class DeviceDetailsFragment : BaseFragment(), OnItemClickListener {
             }
         }
         d_2.l(binding.tvShowMoreDetails) {
-            findNavController().navigate(R.id.deviceMoreDetailsFragment)
+            findNavController().navigate(R.id.deviceMoreDetailsFragment, androidx.core.os.bundleOf("ble_device" to sharedViewModel.device))
         }
 
         binding.etDeviceName.setOnEditorActionListener { v, actionId, _ ->
