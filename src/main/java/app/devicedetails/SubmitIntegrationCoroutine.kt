@@ -19,7 +19,7 @@ suspend fun CoroutineScope.submitIntegrationCoroutine(
     // Step 2 — run integration API
     val apiFlow = RepositoryFlow(
         MinedexIntegrationLambda(
-            repo = viewModel.minedexRepository,
+            repository = viewModel.minedexRepository,
             request = request
         )
     )

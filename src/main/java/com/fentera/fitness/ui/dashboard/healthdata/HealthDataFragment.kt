@@ -45,7 +45,9 @@ class HealthDataFragment : HealthDataFragmentBase() {
     /** Google's sign-in screen; its result goes to CrashlyticsCallback kind 12 (handleSignInResult). */
     @JvmField
     val signInLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CrashlyticsCallback(12, this))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            CrashlyticsCallback(12, this@HealthDataFragment).onActivityResult(result)
+        }
 
     private val healthDataViewModel: HealthDataViewModel by activityViewModels()
 
