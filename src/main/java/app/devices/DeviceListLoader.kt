@@ -45,3 +45,13 @@ suspend fun loadDevices(model: DevicesViewModel) {
         model.isLoading.value = false
     }
 }
+
+/** loadDevices as the coroutine block DevicesFragment launches on start and on refresh. */
+class DeviceListLoadJob(
+    private val model: DevicesViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        loadDevices(model)
+    }
+}
