@@ -11,7 +11,7 @@ private suspend fun FirmwareUpdateFragment.connectFirmware() {
     val charKey = CharacteristicKey(UuidStrings.compose("f9C000", fd.a_2.h("f9C000"), "fd"), GattConstants.DTS_SERVICE)
     val bleServiceBinder = this.getBleService()
     if (bleServiceBinder?.isDeviceConnected(this.args.bleDevice.getDeviceAddressForAndroid()) != true) { //not connected
-        MessageUtils.showMessage(getString(R.string.device_disconnect_firmware), p(), null, 6)
+        MessageUtils.showMessage(getString(R.string.device_disconnect_firmware), requireActivity(), null, 6)
         getViewModel().loadingState.value = false
         return
     }
