@@ -7,6 +7,10 @@ import app.interceptor.NoInternetException
 import app.interceptor.SuccessResult
 import com.fentera.fitness.models.response.ErrorResponse
 import com.google.gson.Gson
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
@@ -36,6 +40,18 @@ class AuthRepository(val apiService: ApiService, val kind: Int) {
     suspend fun safeApiCall(call: suspend () -> Any?): ApiResult = executeApiCall(call)
 
     suspend fun runCall(call: suspend () -> Any?): ApiResult = executeApiCall(call)
+
+    /** Sends a profile's changed fields; emits one result (UpdateProfileRes on success). */
+    fun updateProfile(id: String, parts: Map<String, RequestBody>, profilePic: MultipartBody.Part?): Flow<ApiResult> =
+        flow { emit(execute { apiService.updateProfile(id, parts, profilePic) }) }
+
+    /** Removes the picture of the profile with this id; emits one result (BaseResponse). */
+    fun runWithResult(profileId: Int): Flow<ApiResult> =
+        flow { emit(execute { apiService.removeProfilePicture(profileId) }) }
+
+    /** Creates a profile with the onboarding answers; emits one result (CreateProfileRes). */
+    fun createProfile(token: String?, parts: Map<String, RequestBody>, profilePic: MultipartBody.Part?): Flow<ApiResult> =
+        flow { emit(execute { apiService.createProfile(token, parts, profilePic) }) }
 }
 
 /**

@@ -8,7 +8,7 @@ import java.util.Locale
 import le.d0_2
 import lang.support.EditTextUtils
 
-private suspend fun EditProfileViewModel.profileUpdateCoroutine(req: ChangeProfileReq) {
+suspend fun EditProfileViewModel.profileUpdateCoroutine(req: ChangeProfileReq) {
     val map: MutableMap<String, d0_2> = LinkedHashMap()
     if (!req.firstName.isBlank()) {
         map.put("first_name", EditTextUtils.createText(req.firstName,null))
@@ -51,7 +51,7 @@ private suspend fun EditProfileViewModel.profileUpdateCoroutine(req: ChangeProfi
         }
 
     map.put("birth_date", EditTextUtils.createText(req.birthDate ?: "",null))
-    loadingState.value = true
+    isLoading.value = true
     this.repository.updateProfile(
         req.id!!,
         map,

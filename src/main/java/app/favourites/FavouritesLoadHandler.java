@@ -58,14 +58,14 @@ public final class FavouritesLoadHandler extends i_2 implements l_2 {
       // removes entries from the adapter's programs. The item animator is then turned off and the
       // adapter attached.
       myFavouritesFragment.adapter = new TrainingProgramAdapter(
-              myFavouritesFragment.a0(), CollectionUtils.toMutableList(programs), new LikeToggleHandler(myFavouritesFragment), new DetailOpenHandler(myFavouritesFragment));
+              myFavouritesFragment.requireContext(), CollectionUtils.toMutableList(programs), new LikeToggleHandler(myFavouritesFragment), new DetailOpenHandler(myFavouritesFragment));
       ((RecyclerView) myFavouritesFragment.getBinding().recyclerView).setItemAnimator(null);
       ((RecyclerView) myFavouritesFragment.getBinding().recyclerView).setAdapter(myFavouritesFragment.adapter);
     } else {
       LoadingView loadingView = (LoadingView) myFavouritesFragment.getBinding().loadingView;
       v_2.k("loadingView", loadingView);
       // The retry button reloads program types through RetryAction variant 0.
-      LoadingView.showMessage(loadingView, myFavouritesFragment.w(R.string.no_record_found), R.drawable.ic_no_record_found, null, Boolean.TRUE, myFavouritesFragment.w(R.string.lb_retry), new RetryAction(myFavouritesFragment, 0), 4);
+      LoadingView.showErrorWithDefaults(loadingView, myFavouritesFragment.getString(R.string.no_record_found), R.drawable.ic_no_record_found, null, Boolean.TRUE, myFavouritesFragment.getString(R.string.lb_retry), new RetryAction(myFavouritesFragment, 0), 4);
     }
     return kotlin.Unit.INSTANCE;
   }

@@ -84,7 +84,7 @@ public final class UnfavouriteHandler extends i_2 implements l_2 {
         LoadingView loadingView = (LoadingView) fragment.getBinding().loadingView;
         v_2.k("loadingView", loadingView);
         // The retry uses variant 1. It behaves the same as variant 0.
-        LoadingView.showMessage(loadingView, fragment.w(R.string.no_record_found), R.drawable.ic_no_record_found, null, Boolean.TRUE, fragment.w(R.string.lb_retry), new RetryAction(fragment, 1), 4);
+        LoadingView.showErrorWithDefaults(loadingView, fragment.getString(R.string.no_record_found), R.drawable.ic_no_record_found, null, Boolean.TRUE, fragment.getString(R.string.lb_retry), new RetryAction(fragment, 1), 4);
       }
     } else if (it instanceof ErrorResult) {
       TrainingProgramAdapter trainingProgramAdapter = fragment.adapter;
@@ -104,7 +104,7 @@ public final class UnfavouriteHandler extends i_2 implements l_2 {
       if (flag != 0 && errorResponse != null) {
         String errorMessage = errorResponse.getErrorMessage();
         if (errorMessage != null) {
-          MessageUtils.showMessage(errorMessage, fragment.Z(), MessageType.ERROR, 4);
+          MessageUtils.showMessage(errorMessage, fragment.requireActivity(), MessageType.ERROR, 4);
         }
       }
     }

@@ -38,11 +38,21 @@ import com.fentera.fitness.models.response.UserNotificationsRes
 import com.fentera.fitness.models.user.UserData
 import com.fentera.fitness.models.response.VerifyEmailRes
 import com.fentera.fitness.models.response.VerifyPasswordOtpRes
+import com.fentera.fitness.models.response.BaseResponse
+import com.fentera.fitness.models.response.CreateProfileRes
+import com.fentera.fitness.models.response.UpdateProfileRes
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 import retrofit2.Response
 import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.Header
+import retrofit2.http.Multipart
+import retrofit2.http.PATCH
 import retrofit2.http.POST
+import retrofit2.http.Part
+import retrofit2.http.PartMap
 import retrofit2.http.Path
 import retrofit2.http.Query
 
@@ -138,4 +148,29 @@ interface ApiService {
     /** The announcements to show. */
     @POST("api/announcements/")
     suspend fun notificationApi(@Body request: NotificationReq): Response<GetAnnouncementData>
+
+    /**
+     * Creates a profile from the onboarding answers (multipart form fields, optional profile_pic).
+     * The token is the sign-up's TEMP_TOKEN ("Token <key>"), since no user is signed in yet.
+     */
+    @Multipart
+    @POST("api/profiles/")
+    suspend fun createProfile(
+        @Header("Authorization") token: String?,
+        @PartMap parts: Map<String, @JvmSuppressWildcards RequestBody>,
+        @Part profilePic: MultipartBody.Part?
+    ): Response<CreateProfileRes>
+
+    /** Changes the given fields of a profile (multipart form fields, optional profile_pic). */
+    @Multipart
+    @PATCH("api/profiles/{id}/")
+    suspend fun updateProfile(
+        @Path("id") id: String,
+        @PartMap parts: Map<String, @JvmSuppressWildcards RequestBody>,
+        @Part profilePic: MultipartBody.Part?
+    ): Response<UpdateProfileRes>
+
+    /** Removes a profile's picture. */
+    @DELETE("api/profiles/{id}/picture/")
+    suspend fun removeProfilePicture(@Path("id") id: Int): Response<BaseResponse>
 }

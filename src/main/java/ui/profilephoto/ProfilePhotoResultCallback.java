@@ -67,7 +67,7 @@ public final class ProfilePhotoResultCallback implements c_2 {
                     Log.e("TEST", String.valueOf(PhotoResult.describe(photoResult, target.a0())));
                     target.photoUrl = photoResult.value;
                     ChangeProfileReq imagenUrl = new ChangeProfileReq(
-                            target.userProfile.getId(), null, null, target.photoUrl,
+                            target.userProfile.getId(), null, null, Uri.parse(target.photoUrl),
                             null, null, null, null, null, null,
                             null, null, null,
                             8182, null);

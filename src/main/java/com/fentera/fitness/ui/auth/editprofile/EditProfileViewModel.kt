@@ -1,0 +1,131 @@
+package com.fentera.fitness.ui.auth.editprofile
+
+import android.app.Application
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.g0_2
+import androidx.lifecycle.viewModelScope
+import app.auth2.AuthRepository
+import app.editprofile.insertProfile
+import app.editprofile.profileUpdateCoroutine
+import app.editprofile.syncProfile
+import com.fentera.fitness.models.request.ChangeProfileReq
+import com.fentera.fitness.roomdb.UserProfileDao
+import com.fentera.fitness.roomdb.entities.LocalUserProfile
+import com.fentera.skandikafitness.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * State of the Edit Profile screen: the stored profile, the field errors, the loading flag and the
+ * results of the two server calls (update the profile, remove its picture).
+ *
+ * EditProfileFragment observes its fields in this order, with EditProfileHandler cases 0 to 8:
+ * userProfile (profile), updateProfileState (picture-removal result), uploadPhotoState,
+ * removePhotoState, errorState, loadingState (first name, last name, weight and height errors),
+ * formValid, validationState (loading) and navigationState (update result). The other names
+ * the screen's helpers use are the same objects.
+ */
+class EditProfileViewModel(
+    val repository: AuthRepository,
+    val userRepository: AuthRepository,
+    val userProfileDao: UserProfileDao,
+    val app: Application
+) : ViewModel() {
+
+    /** The stored profile being edited (LocalUserProfile). */
+    val userProfile = g0_2()
+
+    /** Result of removing the picture (set by EditProfileStateCollector 0). */
+    val primaryResult = g0_2()
+    val removePictureResult = primaryResult
+    val updateProfileState = primaryResult
+
+    /** Result of sending the changed profile (set by EditProfileStateCollector 1). */
+    val secondaryResult = g0_2()
+    val updateProfileResult = secondaryResult
+    val navigationState = secondaryResult
+
+    /** Field errors (null = no error). */
+    val firstNameError = g0_2()
+    val uploadPhotoState = firstNameError
+    val lastNameError = g0_2()
+    val removePhotoState = lastNameError
+    val weightError = g0_2()
+    val errorState = weightError
+    val heightError = g0_2()
+    val loadingState = heightError
+
+    /** Whether the form can be sent. */
+    val formValid = g0_2()
+
+    /** True while a server call runs. */
+    val loading = g0_2(false)
+    val isLoading = loading
+    val validationState = loading
+
+    init {
+        viewModelScope.launch(Dispatchers.IO) {
+            userProfile.postValue(userProfileDao.getCurrentLocalProfile())
+        }
+    }
+
+    /**
+     * Checks the four text fields as the user types. fieldIndex says which fields to check: 0 first
+     * name, 1 last name, 2 height, 3 weight; each index checks its field and those before it.
+     * Height and weight must be numbers no lower than the rulers' lowest values (30 kg / 60 lb,
+     * 90 cm / 3.0 ft).
+     */
+    fun updateProfile(
+        firstName: String,
+        lastName: String,
+        height: String,
+        weight: String,
+        fieldIndex: Int,
+        isWeightImperial: Boolean,
+        isHeightImperial: Boolean
+    ) {
+        val firstError = if (firstName.isBlank()) app.getString(R.string.first_name_required) else null
+        val lastError = if (fieldIndex >= 1 && lastName.isBlank()) app.getString(R.string.last_name_required) else null
+        val minHeight = if (isHeightImperial) 3.0 else 90.0
+        val heightValue = height.toDoubleOrNull()
+        val heightErr = if (fieldIndex >= 2 && height.isNotBlank() && (heightValue == null || heightValue < minHeight)) {
+            app.getString(R.string.height_invalid)
+        } else null
+        val minWeight = if (isWeightImperial) 60.0 else 30.0
+        val weightValue = weight.toDoubleOrNull()
+        val weightErr = if (fieldIndex >= 3 && weight.isNotBlank() && (weightValue == null || weightValue < minWeight)) {
+            app.getString(R.string.weight_invalid)
+        } else null
+        firstNameError.value = firstError
+        lastNameError.value = lastError
+        heightError.value = heightErr
+        weightError.value = weightErr
+        formValid.value = firstName.isNotBlank() && lastName.isNotBlank() &&
+            firstError == null && lastError == null && heightErr == null && weightErr == null
+    }
+
+    /** Sends the changed profile (multipart, with the picked picture if any). */
+    fun updateProfile(req: ChangeProfileReq) {
+        viewModelScope.launch {
+            profileUpdateCoroutine(req)
+        }
+    }
+
+    /** The same request, as the profile-photo screen calls it (the new picture only). */
+    fun changeProfile(req: ChangeProfileReq) = updateProfile(req)
+
+    /** Removes the picture of the profile with this id on the server. */
+    fun removeProfilePicture(profileId: Int) {
+        viewModelScope.launch {
+            syncProfile(this@EditProfileViewModel, profileId)
+        }
+    }
+
+    /** Stores the profile in Room and shows it. */
+    fun saveProfile(localUserProfile: LocalUserProfile) {
+        viewModelScope.launch(Dispatchers.IO) {
+            insertProfile(this@EditProfileViewModel, localUserProfile)
+            userProfile.postValue(localUserProfile)
+        }
+    }
+}
