@@ -29,7 +29,8 @@ class ProfileSaveCallback(
     private val userEmail: String?,
     private val socialAccountType: String?,
     private val appUser: AppUser?,
-    private val intent: Intent?
+    private val intent: Intent?,
+    private val kind: Int = 0
 ) : (MainUserProfile) -> Unit {
 
     /**

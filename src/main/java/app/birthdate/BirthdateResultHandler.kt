@@ -53,7 +53,7 @@ internal fun Boolean.handleOnLoadingAction(activity: BirthdateSelectionActivity)
 /**
  * A success with null data does nothing here.
  */
-internal fun ApiResult<CreateProfileRes>.handleOnResult(activity: BirthdateSelectionActivity) {
+internal fun ApiResult.handleOnResult(activity: BirthdateSelectionActivity) {
     when (this) {
         is SuccessResult -> {
             if (data != null) {

@@ -70,7 +70,7 @@ class GenderSelectionObserver(
                 val socialAccountType = response.userData?.appUser?.socialAccountType
                 // This flag is forwarded to HomeActivity so it knows which flow it came from.
                 val isFromAddProfile = activity.intent.getBooleanExtra("IS_FROM_ADD_PROFILE", false)
-                activity.analytics().track("HOME_SCREEN")
+                activity.analytics().logEvent("HOME_SCREEN")
                 val intent = Intent(activity, HomeActivity::class.java)
                 intent.putExtra("IS_FROM_ADD_PROFILE", isFromAddProfile)
                 // HomeActivity becomes the root of a fresh task, so back cannot return to the

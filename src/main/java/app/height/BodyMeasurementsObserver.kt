@@ -1,6 +1,7 @@
 package app.height
 
 import android.content.Intent
+import app.gender.HomeNavigationCallback
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView

@@ -1,6 +1,6 @@
 package com.fentera.fitness.ui.auth.agerange;
 
-import android.os.Bundle;
+import android.view.View;
 
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
@@ -62,8 +62,13 @@ public final class AgeRangeSelectionActivity extends ActivityInjector {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    public View getRootView() {
+        return null;
+    }
+
+    /** Runs from BaseActivity.onCreate. */
+    @Override
+    public void initialize() {
         this.binding = ActivityAgeRangeSelectionBinding.inflate(getLayoutInflater());
         setContentView(this.binding.getRoot());
         this.fAConfig = this.analyticsTracker;
