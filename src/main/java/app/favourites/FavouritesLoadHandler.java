@@ -58,7 +58,7 @@ public final class FavouritesLoadHandler extends i_2 implements l_2 {
       // removes entries from the adapter's programs. The item animator is then turned off and the
       // adapter attached.
       myFavouritesFragment.adapter = new TrainingProgramAdapter(
-              myFavouritesFragment.requireContext(), CollectionUtils.toMutableList(programs), new LikeToggleHandler(myFavouritesFragment), new DetailOpenHandler(myFavouritesFragment));
+              myFavouritesFragment.requireContext(), (ArrayList) CollectionUtils.toMutableList(programs), new LikeToggleHandler(myFavouritesFragment), new DetailOpenHandler(myFavouritesFragment));
       ((RecyclerView) myFavouritesFragment.getBinding().recyclerView).setItemAnimator(null);
       ((RecyclerView) myFavouritesFragment.getBinding().recyclerView).setAdapter(myFavouritesFragment.adapter);
     } else {

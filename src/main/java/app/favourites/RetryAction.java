@@ -4,7 +4,7 @@ import com.fentera.fitness.ui.dashboard.profile.myfavourites.MyFavouritesFragmen
 
 import kotlin.Unit;
 
-import rd.Action;
+import rd.a_2;
 
 import sd.i_2;
 
@@ -12,7 +12,7 @@ import sd.i_2;
  * Retry callback for the empty-list message. Variant 0 comes from the initial load and 1 from an
  * unfavourite that emptied the list. Both reload program types.
  */
-public final class RetryAction extends i_2 implements Action {
+public final class RetryAction extends i_2 implements a_2 {
   public final int variant;
 
   public final MyFavouritesFragment fragment;

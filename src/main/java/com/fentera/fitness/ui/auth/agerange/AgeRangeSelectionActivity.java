@@ -34,7 +34,7 @@ public final class AgeRangeSelectionActivity extends ActivityInjector {
     public AgeRange selectedAgeRange;
     public ChangeProfileReq profileRequest;
     public String birthDate;
-    private CreateProfileViewModel viewModel;
+    private CreateProfileViewModel viewModelInstance;
 
     public AgeRangeSelectionActivity() {
         super(0);
@@ -45,10 +45,10 @@ public final class AgeRangeSelectionActivity extends ActivityInjector {
     }
 
     public final CreateProfileViewModel getViewModel() {
-        if (this.viewModel == null) {
-            this.viewModel = new ViewModelProvider(this).get(CreateProfileViewModel.class);
+        if (this.viewModelInstance == null) {
+            this.viewModelInstance = new ViewModelProvider(this).get(CreateProfileViewModel.class);
         }
-        return this.viewModel;
+        return this.viewModelInstance;
     }
 
     /** The age ranges offered: 12-20, then ten-year ranges up to 91-100. */

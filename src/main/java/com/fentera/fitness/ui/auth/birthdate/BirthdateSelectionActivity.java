@@ -36,7 +36,7 @@ public final class BirthdateSelectionActivity extends ActivityInjector {
     public Long birthDate;
     /** The day the picker opens on once one was picked. */
     public Long birthDateMillis;
-    private CreateProfileViewModel viewModel;
+    private CreateProfileViewModel viewModelInstance;
 
     public BirthdateSelectionActivity() {
         super(1);
@@ -47,10 +47,10 @@ public final class BirthdateSelectionActivity extends ActivityInjector {
     }
 
     public final CreateProfileViewModel getViewModel() {
-        if (this.viewModel == null) {
-            this.viewModel = new ViewModelProvider(this).get(CreateProfileViewModel.class);
+        if (this.viewModelInstance == null) {
+            this.viewModelInstance = new ViewModelProvider(this).get(CreateProfileViewModel.class);
         }
-        return this.viewModel;
+        return this.viewModelInstance;
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class ViewProfilePhotoFragment extends BaseHiltProfilePhotoFragment
     public ChangeProfileReq userProfile;
     public String photoUrl;
     public FragmentViewProfilePhotoBinding binding;
-    private EditProfileViewModel viewModel;
+    private EditProfileViewModel viewModelInstance;
 
     private final ActivityResultLauncher pickMedia =
             registerForActivityResult(new GalleryPickContract(), new ProfilePhotoResultCallback(this, 0));
@@ -54,10 +54,10 @@ public final class ViewProfilePhotoFragment extends BaseHiltProfilePhotoFragment
             registerForActivityResult(new PickMediaContract(4), new ProfilePhotoResultCallback(this, 2));
 
     public final EditProfileViewModel getViewModel() {
-        if (this.viewModel == null) {
-            this.viewModel = new ViewModelProvider(this).get(EditProfileViewModel.class);
+        if (this.viewModelInstance == null) {
+            this.viewModelInstance = new ViewModelProvider(this).get(EditProfileViewModel.class);
         }
-        return this.viewModel;
+        return this.viewModelInstance;
     }
 
     @Override

@@ -24,17 +24,21 @@ public final class GenderSelectionActivity extends ActivityInjector {
     public AnalyticsTracker analyticsTracker;
     public ActivityGenderSelectionBinding binding;
     public ChangeProfileReq changeProfileReq;
-    private CreateProfileViewModel viewModel;
+    private CreateProfileViewModel viewModelInstance;
 
     public GenderSelectionActivity() {
         super(6);
     }
 
-    public final CreateProfileViewModel viewModel() {
-        if (this.viewModel == null) {
-            this.viewModel = new ViewModelProvider(this).get(CreateProfileViewModel.class);
+    public final CreateProfileViewModel getViewModel() {
+        if (this.viewModelInstance == null) {
+            this.viewModelInstance = new ViewModelProvider(this).get(CreateProfileViewModel.class);
         }
-        return this.viewModel;
+        return this.viewModelInstance;
+    }
+
+    public final CreateProfileViewModel viewModel() {
+        return getViewModel();
     }
 
     public final AnalyticsTracker analytics() {

@@ -34,7 +34,7 @@ public final class BodyMeasurementsSelectionActivity extends ActivityInjector {
     public ActivityBodyMeasurementsSelectionBinding binding;
     public String measurementType;
     public ChangeProfileReq changeProfileReq;
-    private CreateProfileViewModel viewModel;
+    private CreateProfileViewModel viewModelInstance;
     /** Height in feet: the ruler counts tenths of a foot. */
     private boolean tenths;
 
@@ -51,10 +51,10 @@ public final class BodyMeasurementsSelectionActivity extends ActivityInjector {
     }
 
     public final CreateProfileViewModel getViewModel() {
-        if (this.viewModel == null) {
-            this.viewModel = new ViewModelProvider(this).get(CreateProfileViewModel.class);
+        if (this.viewModelInstance == null) {
+            this.viewModelInstance = new ViewModelProvider(this).get(CreateProfileViewModel.class);
         }
-        return this.viewModel;
+        return this.viewModelInstance;
     }
 
     public final CreateProfileViewModel viewModel() {

@@ -24,17 +24,17 @@ public final class MyFavouritesFragment extends BaseHiltFragment {
     public AnalyticsTracker fAConfig;
     public TrainingProgramAdapter adapter;
     public FragmentMyFavouritesBinding binding;
-    private ZenraRexViewModel viewModel;
+    private ZenraRexViewModel viewModelInstance;
 
     public final FragmentMyFavouritesBinding getBinding() {
         return this.binding;
     }
 
     public final ZenraRexViewModel getViewModel() {
-        if (this.viewModel == null) {
-            this.viewModel = new ViewModelProvider(this).get(ZenraRexViewModel.class);
+        if (this.viewModelInstance == null) {
+            this.viewModelInstance = new ViewModelProvider(this).get(ZenraRexViewModel.class);
         }
-        return this.viewModel;
+        return this.viewModelInstance;
     }
 
     @Override
