@@ -338,7 +338,7 @@ public final class CrashlyticsCallback implements AvailabilityHandler, TaskConti
                     }
                     return;
                 } else {
-                    FragmentBinding fragmentBinding = createProfileBottomSheetDialog.binding;
+                    app.databinding.DialogCreateProfilePhotoBinding fragmentBinding = createProfileBottomSheetDialog.binding;
                     AppCompatImageView appCompatImageView;
                     OnItemClickListener onItemClickListener;
                     // The listener receives the primary view only when the binding, the view and

@@ -79,7 +79,7 @@ public final class AgeRangeSelectionActivity extends ActivityInjector {
         this.birthDate = getIntent().getStringExtra("USERBIRTHDATE");
 
         AgeRangeAdapter adapter = new AgeRangeAdapter(buildAgeRanges(this, RangeSource.DEFAULT), range -> {
-            getViewModel().getSelectedAgeRange().setValue(range.isSelected() ? range : null);
+            getViewModel().getSelectedAgeRange().setValue(range);
             return Unit.INSTANCE;
         });
         this.binding.rvAgeRanges.setAdapter(adapter);

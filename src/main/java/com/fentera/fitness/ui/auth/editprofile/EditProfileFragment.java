@@ -48,7 +48,7 @@ import app.support.NavigationLambda;
 import app.observers.ObserverWrapper;
 import app.owner.OwnerInitializer;
 import app.runnables.PostRunnable;
-import app.state.ClickState;
+import kotlin.jvm.internal.Ref;
 import app.state.SelectionState;
 import app.tasks.AnalyticsTracker;
 import app.ui.CommonBottomSheet;
@@ -959,7 +959,7 @@ public final class EditProfileFragment extends EditProfileFragmentBase implement
         // The first load runs before the text watchers are attached, so filling the fields here
         // does not reach them; the load from onResume does.
         this.loadProfile();
-        ClickState clickState = new ClickState();
+        Ref.LongRef clickState = new Ref.LongRef();
         ClickDispatcher clickDispatcher = new ClickDispatcher(clickState, 7, this);
         FragmentEditProfileBinding fragmentEditProfileBinding = this.binding;
         if (fragmentEditProfileBinding == null) {
