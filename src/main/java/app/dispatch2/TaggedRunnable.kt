@@ -55,7 +55,7 @@ import app.priority.Priority
 import app.profileinstall.AsyncHandlers
 import app.profileinstall.ProfileInstallerRunnable
 import app.registration.RegistrationService
-import app.selection.AgeRangeSelection
+import app.state.SelectionState
 import app.selection.SelectedCategory
 import app.sending.ForcedSender
 import app.strictmode.Violation
@@ -361,7 +361,7 @@ class TaggedRunnable(val first:Any?, val kind:Int, val second:Any?)
                 try{ r.onSuccess(t.compute()) } catch (e:Exception){ r.onFailure(e) }
             }
             26 -> {
-                val o = first as AgeRangeSelection;
+                val o = first as SelectionState;
                 var f = second as EditProfileFragment;
 
                 val selected = o.selectedIndex

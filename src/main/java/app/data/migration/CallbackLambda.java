@@ -243,7 +243,7 @@ public final class CallbackLambda extends sd.i_2 implements rd.l_2 {
                 {
                     // The selected index may be null, and null is stored as is.
                     Integer num = (Integer) p1;
-                    ((sd.u_2) target).s = num;
+                    ((app.state.SelectionState) target).selectedIndex = num;
                     Log.d("SELECTEDINDEX", "Selected index : " + num);
                     return unit;
                 }
