@@ -8,12 +8,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.contracts.GalleryPickContract;
 import app.contracts.PickMediaContract;
-import app.contracts.StartForResultContract;
 import app.databinding.FragmentViewProfilePhotoBinding;
 import app.interceptor.SuccessResult;
 
@@ -47,9 +48,9 @@ public final class ViewProfilePhotoFragment extends BaseHiltProfilePhotoFragment
     private EditProfileViewModel viewModelInstance;
 
     private final ActivityResultLauncher pickMedia =
-            registerForActivityResult(new GalleryPickContract(), new ProfilePhotoResultCallback(this, 0));
+            registerForActivityResult((ActivityResultContract) new ActivityResultContracts.PickVisualMedia(), new ProfilePhotoResultCallback(this, 0));
     private final ActivityResultLauncher captureImageLauncher =
-            registerForActivityResult(new StartForResultContract(), new ProfilePhotoResultCallback(this, 1));
+            registerForActivityResult((ActivityResultContract) new ActivityResultContracts.StartActivityForResult(), new ProfilePhotoResultCallback(this, 1));
     private final ActivityResultLauncher cropImageLauncher =
             registerForActivityResult(new PickMediaContract(4), new ProfilePhotoResultCallback(this, 2));
 
@@ -74,7 +75,9 @@ public final class ViewProfilePhotoFragment extends BaseHiltProfilePhotoFragment
         this.binding.ivBack.setOnClickListener(v -> NavHostFragment.findNavController(this).popBackStack());
         this.binding.ivCamera.setOnClickListener(v ->
                 this.captureImageLauncher.launch(new Intent(requireActivity(), ImageCaptureActivity.class)));
-        this.binding.ivGallery.setOnClickListener(v -> this.pickMedia.launch(com.bumptech.glide.e_2.a()));
+        this.binding.ivGallery.setOnClickListener(v -> this.pickMedia.launch(new PickVisualMediaRequest.Builder()
+                .setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE)
+                .build()));
         getViewModel().updateProfileResult.observe(getViewLifecycleOwner(), this::onProfileUpdated);
     }
 
