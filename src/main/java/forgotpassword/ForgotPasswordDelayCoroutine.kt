@@ -4,7 +4,7 @@ import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgre
 import com.fentera.fitness.ui.auth.forgotpassword.ForgotPasswordActivity
 import app.util.AppUtils
 
-private suspend fun ForgotPasswordActivity.delayRevertButton() {
+suspend fun ForgotPasswordActivity.delayRevertButton() {
     AppUtils.awaitDelay(1000)
     (binding.progressButton as CircularProgressButton).c(ForgotPasswordButtonStyler(this, 0))
 }

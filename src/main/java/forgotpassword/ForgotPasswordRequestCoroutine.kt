@@ -4,7 +4,7 @@ import app.base.FlowResultCollector
 import com.fentera.fitness.models.request.ForgotPasswordReq
 import com.fentera.fitness.ui.auth.forgotpassword.ForgotPasswordViewModel
 
-private suspend fun ForgotPasswordViewModel.requestPasswordReset(req: ForgotPasswordReq) {
+suspend fun ForgotPasswordViewModel.requestPasswordReset(req: ForgotPasswordReq) {
 
     loadingState.value = true
 

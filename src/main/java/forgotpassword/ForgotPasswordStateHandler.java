@@ -66,7 +66,7 @@ public final class ForgotPasswordStateHandler extends i_2 implements rd.l_2 {
                         throw null;
                     }
                     ((CircularProgressButton) binding2.btnSendOtp).setClickable(true);
-                    t.c_2.O(com.bumptech.glide.c_2.i(forgotPasswordActivity), null, 0, new ForgotPasswordDelayCoroutine(forgotPasswordActivity, null), 3);
+                    t.c_2.O(com.bumptech.glide.c_2.i(forgotPasswordActivity), null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> ForgotPasswordDelayCoroutineKt.delayRevertButton(forgotPasswordActivity, (kotlin.coroutines.Continuation) cont), 3);
                     break;
                 } else {
                     // Loading started: the button is made unclickable and given the active

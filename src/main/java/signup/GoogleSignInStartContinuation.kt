@@ -28,8 +28,8 @@ suspend fun googleSignInStartContinuation(
         viewModel.viewModelScope.launch {
             // Loading is raised on both paths before any request is sent.
             viewModel.loading.value = Loading(true, Loading.FROM.GOOGLE_SIGN_IN)
-            val idToken = account.x_3
-            val email = account.S
+            val idToken = account.id
+            val email = account.email
             var req = GoogleAuthReq(email, account, rememberMe, allowNotification, idToken)
             // deviceId is set after construction but before the flow sends the request.
             req.deviceId = d_2.A(viewModel.appContext)
@@ -42,7 +42,7 @@ suspend fun googleSignInStartContinuation(
         }
     } else {
         viewModel.loading.value = Loading(true, Loading.FROM.GOOGLE_SIGN_IN)
-        val req = UserExistsReq(account.S, true)
+        val req = UserExistsReq(account.email, true)
         RepositoryFlow(UserExistsFlow(viewModel.userRepository, req)).collect(
             UserExistsCollector(
                 account,

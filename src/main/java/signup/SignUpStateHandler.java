@@ -170,7 +170,7 @@ public final class SignUpStateHandler extends Lambda implements Function1 {
                     ((CircularProgressButton) activity.binding.btnSendOtp).setClickable(true);
                     ((ImageView) activity.binding.imageView).setClickable(true);
                     CoroutineUtils.launch(com.bumptech.glide.c_2.i(activity), null, 0,
-                            new LoadingFinishedBlock(activity, null), 3);
+                            (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> SignUpButtonResetKt.SignUpButtonReset(activity, (kotlin.coroutines.Continuation) cont), 3);
                 }
                 return unit;
             case 1:

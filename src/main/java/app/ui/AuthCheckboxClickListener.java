@@ -76,7 +76,7 @@ public final class AuthCheckboxClickListener implements View.OnClickListener {
                     // SignInActivity, anything else SignUpActivity. A mismatch throws
                     // ClassCastException.
                     SignInCallback signInCallback = (SignInCallback) dialogCallback;
-                    int callbackType = signInCallback.type;
+                    int callbackType = signInCallback.variant;
                     BaseActivity activity = signInCallback.activity;
                     switch (callbackType) {
                         case 0: {

@@ -15,12 +15,12 @@ suspend fun SignInViewModel.googleAuthCoroutine(
 ) {
 
     loadingStatus.i(Loading(true, Loading.FROM.GOOGLE_SIGN_IN))
-    GoogleAuthReq(acct.S, acct, isLogin, isAccountCreated, acct.x_3).apply {
+    GoogleAuthReq(acct.email, acct, isLogin, isAccountCreated, acct.id).apply {
         // deviceId is set on the request before it is sent.
         deviceId = com.bumptech.glide.d_2.A(context)
         // Each emitted response goes to GoogleAccountCollector, which receives both the account
         // and this view model.
         authRepository.googleAuth(this@apply)
-                .collect(GoogleAccountCollector(account = acct, viewModel = this@googleAuthCoroutine))
+                .collect(GoogleAccountCollector(acct, this@googleAuthCoroutine))
     }
 }

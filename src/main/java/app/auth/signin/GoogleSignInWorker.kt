@@ -24,7 +24,7 @@ class GoogleSignInWorker(
         if (isFromGoogle) {
             viewModel.apply {
                 viewModelScope.launch {
-                    GoogleAuthCoroutine(viewModel, googleAccount, rememberMe, keepSignedIn)()
+                    viewModel.googleAuthCoroutine(googleAccount, rememberMe, keepSignedIn)
                 }
             }
         } else {

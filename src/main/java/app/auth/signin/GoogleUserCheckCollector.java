@@ -56,7 +56,7 @@ public final class GoogleUserCheckCollector implements fe.c_2 {
                     GoogleSignInAccount account = this.account;
                     model.getClass();
                     // On this path only, the Google loading state is not ended here.
-                    t.c_2.O(com.bumptech.glide.d_2.E(model), null, 0, new GoogleAuthCoroutine(model, account, isAgreed, isNewsSubs, null), 3);
+                    t.c_2.O(com.bumptech.glide.d_2.E(model), null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> GoogleAuthCoroutineKt.googleAuthCoroutine(model, account, isAgreed, isNewsSubs, (kotlin.coroutines.Continuation) cont), 3);
                 } else {
                     model.userExistsLiveData.i(apiResult);
                     liveData = model.loadingLiveData;

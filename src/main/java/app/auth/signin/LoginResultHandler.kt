@@ -27,8 +27,8 @@ import kotlinx.coroutines.launch
  * Routes a login result. Success picks account-created, create-profile or home from the response
  * flags and profiles. An error hides the loader, then shows a deactivated-user screen or a toast.
  */
-class LoginResultHandler(private val activity: SignInActivity) : Function1<ApiResult<*>, Unit> {
-    override fun invoke(result: ApiResult<*>) {
+class LoginResultHandler(private val activity: SignInActivity) : Function1<ApiResult, Unit> {
+    override fun invoke(result: ApiResult) {
         if (result is SuccessResult) {
             val loginRes = result.data as LoginRes?
 

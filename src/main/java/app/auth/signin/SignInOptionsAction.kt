@@ -42,7 +42,7 @@ internal class SignInOptionsAction(
                 activity.mGoogleSignInClient.d()
                 val signIntent = activity.mGoogleSignInClient.b()
                 signIntent.addFlags(65536)
-                activity.googleSignInLauncher.a(signIntent)
+                activity.googleSignInLauncher.launch(signIntent)
                 // (0, 0) removes the transition animation when the Google sign-in screen opens.
                 activity.overridePendingTransition(0, 0)
             }

@@ -194,7 +194,7 @@ public final class SignInStateObserver extends sd.i_2 implements rd.l_2 {
                     }
                     TextView textView2 = activitySignInBinding14.tvTerms;
                     textView2.setMovementMethod(LinkMovementMethod.getInstance());
-                    t.c_2.O(com.bumptech.glide.c_2.i(signInActivity), null, 0, new DelayedButtonSetup(signInActivity, null), 3);
+                    t.c_2.O(com.bumptech.glide.c_2.i(signInActivity), null, 0, new DelayedButtonSetup(signInActivity), 3);
                     ActivitySignInBinding activitySignInBinding15 = signInActivity.binding;
                     if (activitySignInBinding15 == null) {
                         gd.v_2.S("binding"); throw null;
@@ -297,7 +297,7 @@ public final class SignInStateObserver extends sd.i_2 implements rd.l_2 {
                 gd.v_2.l("it", (LinkTarget) obj);
                 // The LinkTarget is only passed to the check call. Every link tap starts the same
                 // LoadLocalProfileCoroutine, with no other arguments taken from the tap.
-                t.c_2.O(com.bumptech.glide.c_2.i(signInActivity), ce.e0_2.b, 0, new LoadLocalProfileCoroutine(signInActivity, null), 2);
+                t.c_2.O(com.bumptech.glide.c_2.i(signInActivity), ce.e0_2.b, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> LoadLocalProfileCoroutineKt.loadLocalProfileCoroutine(signInActivity, (kotlin.coroutines.Continuation) cont), 2);
                 return unit;
         }
     }

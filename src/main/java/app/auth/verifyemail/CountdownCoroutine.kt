@@ -15,12 +15,12 @@ import kotlinx.coroutines.withContext
             remainingSeconds % 60
         )
         withContext(Dispatchers.Main) {
-            setEmailTextCoroutine(activity, formattedTime)
+            SetEmailTextCoroutine(activity, formattedTime, null).invokeSuspend(Unit)
         }
         delay(1000) // Delay for 1 second
     }
     // Runs after the countdown finishes
     withContext(Dispatchers.Main) {
-        showTextViewCoroutine(activity)
+        ShowTextViewCoroutine(activity, null).invokeSuspend(Unit)
     }
 }

@@ -73,7 +73,7 @@ public final class VerifyClickListener implements View.OnClickListener {
                         email = "";
                     }
                     VerifyPasswordOtpReq verifyPasswordOtpReq = new VerifyPasswordOtpReq(otp, email);
-                    t.c_2.O(com.bumptech.glide.d_2.E(viewModel), null, 0, new VerifyPasswordOtpCoroutine(viewModel, verifyPasswordOtpReq, null), 3);
+                    t.c_2.O(com.bumptech.glide.d_2.E(viewModel), null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> VerifyPasswordOtpCoroutineKt.verifyPasswordOtpCoroutine(viewModel, verifyPasswordOtpReq, (kotlin.coroutines.Continuation) cont), 3);
                 } else {
                     OtpScreenBinding binding = activity.getBinding();
                     OTPEdittext edOtp1 = (OTPEdittext) binding.edOtp1;
@@ -102,7 +102,7 @@ public final class VerifyClickListener implements View.OnClickListener {
                         email = "";
                     }
                     VerifyEmailReq verifyEmailReq = new VerifyEmailReq(otp, email);
-                    t.c_2.O(com.bumptech.glide.d_2.E(viewModel), null, 0, new VerifyEmailCoroutine(viewModel, verifyEmailReq, null), 3);
+                    t.c_2.O(com.bumptech.glide.d_2.E(viewModel), null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> VerifyEmailCoroutineKt.verifyEmailCoroutine(viewModel, verifyEmailReq, (kotlin.coroutines.Continuation) cont), 3);
                 }
                 return;
             case 1:

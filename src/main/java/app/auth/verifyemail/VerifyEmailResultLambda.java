@@ -331,7 +331,7 @@ public final class VerifyEmailResultLambda extends sd.i_2 implements rd.l_2 {
                 } else {
                     verifyEmailActivity.getBinding().submitButton.setClickable(true);
                     verifyEmailActivity.getBinding().descriptionText.setMovementMethod(LinkMovementMethod.getInstance());
-                    CoroutineUtils.launch(com.bumptech.glide.c_2.i(verifyEmailActivity), null, 0, new EnableResendCoroutine(verifyEmailActivity, null), 3);
+                    CoroutineUtils.launch(com.bumptech.glide.c_2.i(verifyEmailActivity), null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> EnableResendCoroutineKt.enableResendCoroutine(verifyEmailActivity, (kotlin.coroutines.Continuation) cont), 3);
                 }
                 return unit;
             case 1:

@@ -103,7 +103,7 @@ public final class SetPasswordStateObserver extends Lambda implements Function1 
                     Object obj = v0.e_2.a;
                     binding.submitButton.setBackground(w0.c_2.b(setPasswordActivity, R.drawable.bg_active_primary_button));
                 } else {
-                    t.c_2.O(com.bumptech.glide.c_2.i(this.activity), null, 0, new DelayedSetPasswordCoroutine(this.activity, null), 3);
+                    t.c_2.O(com.bumptech.glide.c_2.i(this.activity), null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> DelayedSetPasswordCoroutine.INSTANCE.start(this.activity, (kotlin.coroutines.Continuation) cont), 3);
                 }
                 ((NoSpaceEdittext) this.activity.getBinding().container).setEnabled(!z);
                 ((NoSpaceEdittext) this.activity.getBinding().panel).setEnabled(!z);

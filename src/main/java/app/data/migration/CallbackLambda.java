@@ -35,7 +35,6 @@ import app.crashlytics.events.FragmentBinding;
 import app.databinding.InviteUserBinding;
 import app.dashboard2.ActivityHolder;
 import app.dashboard2.HomeActionHandler;
-import app.dashboard2.MaintenanceProfileContinuation;
 import app.dashboard2.ProfileSyncCoroutine;
 import app.tasks.AnalyticsTracker;
 import app.tasks.LoadingStatus;
@@ -257,7 +256,7 @@ public final class CallbackLambda extends sd.i_2 implements rd.l_2 {
                 {
                     gd.v_2.l("it", (LinkTarget) p1);
                     UnderMaintenanceActivity activity = (UnderMaintenanceActivity) target;
-                    t.c_2.O(com.bumptech.glide.c_2.i(activity), ce.e0_2.b, 0, new MaintenanceProfileContinuation(activity, null), 2);
+                    t.c_2.O(com.bumptech.glide.c_2.i(activity), ce.e0_2.b, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> app.dashboard2.MaintenanceProfileContinuationKt.saveMaintenanceProfile(activity, (kotlin.coroutines.Continuation) cont), 2);
                     return unit;
                 }
             case 8:

@@ -1,11 +1,57 @@
 package com.fentera.fitness.core
 
 import android.app.Application
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.content.Context
 import android.content.SharedPreferences
+import android.os.Build
+import androidx.security.crypto.EncryptedSharedPreferences
+import androidx.security.crypto.MasterKey
+import com.fentera.skandikafitness.R
 
-/** The application: holds the preference files the whole app reads. */
+/**
+ * The application: holds the preference files the whole app reads.
+ *
+ * The manifest names it; once app.base.BaseHiltApplication (the component graph) compiles it is
+ * this class's superclass (Hilt_FenteraApp), and onCreate below runs after its injection pass.
+ */
 class FenteraApp : Application() {
+
+    /**
+     * The preferences are set first: PreferenceUtils.getPreferences() and
+     * BaseActivity.attachBaseContext (APP_LANGUAGE) read them before any screen appears.
+     */
+    override fun onCreate() {
+        super.onCreate()
+        pref = getSharedPreferences(PREF_FILE_NAME, Context.MODE_PRIVATE)
+        securePrefs = EncryptedSharedPreferences.create(
+            this,
+            SECURE_PREF_FILE_NAME,
+            MasterKey.Builder(this).setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build(),
+            EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+            EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
+        )
+        createNotificationChannel()
+    }
+
+    /** The channel the body-scan notification (MinedexConnectHandler) posts on. */
+    private fun createNotificationChannel() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            val channel = NotificationChannel(
+                NOTIFICATION_CHANNEL_ID,
+                getString(R.string.normal_notification_channel_name),
+                NotificationManager.IMPORTANCE_DEFAULT
+            )
+            getSystemService(NotificationManager::class.java).createNotificationChannel(channel)
+        }
+    }
+
     companion object {
+        const val PREF_FILE_NAME = "fentera_preferences"
+        const val SECURE_PREF_FILE_NAME = "fentera_secure_preferences"
+        const val NOTIFICATION_CHANNEL_ID = "normal_notification_channel_id"
+
         lateinit var pref: SharedPreferences
         lateinit var securePrefs: SharedPreferences
     }
