@@ -7,7 +7,7 @@ suspend fun guestAlreadyMainCheck(
     profileId: Int,
     callback: (Int) -> Unit
 ) {
-    val result = viewModel.userProfileDao.isGuestIsAlreadyMain(profileId)
+    val result = viewModel.userProfileDao.isGuestIsAlreadyMain(profileId) ?: 0
     // The DAO's Int is passed on unchanged for the caller to interpret.
     callback(result)
 }

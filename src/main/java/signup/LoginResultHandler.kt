@@ -63,7 +63,7 @@ class LoginResultHandler(private val activity: SignUpActivity): (ApiResult) -> U
                 saveStringPref(
                     getPreferences(),
                     PreferenceKey.MEASURE_UNIT,
-                    loginRes?.userData?.appUser?.unitChoice?.name ?: "Metric"
+                    loginRes?.userData?.appUser?.getUnitChoice()?.name ?: "Metric"
                 )
 
                 val appUser = loginRes?.userData?.appUser

@@ -28,14 +28,14 @@ suspend fun profileMergeContinuation(
         )
     } else null
 
-    val isGuestAlreadyMain = dao.isGuestIsAlreadyMain(profile.id!!)
+    val isGuestAlreadyMain = dao.isGuestIsAlreadyMain(profile.id!!) ?: 0
 
     // Without a local or main profile, returns early and neither callback runs.
     if (localProfile == null) return
 
     val main = dao.getMainUserProfile(localProfile.mainUserId) ?: return
 
-    main.loggedIn = true
+    main.isLoggedIn = true
 
     // main is saved after signOut, so its loggedIn = true is the last write.
     dao.signOut()

@@ -7,7 +7,7 @@ suspend fun userInGuestCheck(
     profileId: Int,
     callback: (Int) -> Unit
 ) {
-    val result = viewModel.userProfileDao.isUserIsInGuest(profileId)
+    val result = viewModel.userProfileDao.isUserIsInGuest(profileId) ?: 0
     // The DAO's Int is passed on unchanged for the caller to interpret.
     callback(result)
 }

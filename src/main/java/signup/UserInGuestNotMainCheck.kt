@@ -9,6 +9,6 @@ suspend fun userInGuestNotMainCheck(
     callback: (Int) -> Unit
 ) {
     // Argument order is guestId then mainId; swapping them queries another pair.
-    val result = viewModel.userProfileDao.isUserIsInGuestAndNotMain(guestId, mainId)
+    val result = viewModel.userProfileDao.isUserIsInGuestAndNotMain(guestId, mainId) ?: 0
     callback(result)
 }

@@ -11,7 +11,7 @@ class GuestAlreadyMainQuery(
      * Passes the raw DAO count to callback on the calling coroutine.
      */
     suspend operator fun invoke() {
-        val result = viewModel.userProfileDao.isGuestIsAlreadyMain(userId)
+        val result = viewModel.userProfileDao.isGuestIsAlreadyMain(userId) ?: 0
         callback(result)
     }
 }

@@ -51,7 +51,7 @@ class LoginResultHandler(private val activity: SignInActivity) : Function1<ApiRe
             //measure unit for preference
             PreferenceUtils.putStringPref(
                 PreferenceUtils.getPreferences(),
-                PreferenceKey.MEASURE_UNIT, loginRes?.userData?.appUser?.unitChoice?.name ?: "Metric"
+                PreferenceKey.MEASURE_UNIT, loginRes?.userData?.appUser?.getUnitChoice()?.name ?: "Metric"
             )
             // Read once here because both the add-profile and the normal branch pass them on.
             val email = loginRes?.userData?.email
@@ -127,8 +127,8 @@ class LoginResultHandler(private val activity: SignInActivity) : Function1<ApiRe
                         val model = activity.viewModel
                         val callback = ProfileSaveCallback(
                             mainProfiles,
-                            activity,
                             loginRes.key,
+                            activity,
                             email,
                             socialAccountType,
                             appUser,

@@ -32,7 +32,7 @@ class ProfileSyncWorker(
             }
 
             // Read before any write below, so it reflects state before signOut.
-            val keepAlreadyIsMain: Int = userProfileDao.isGuestIsAlreadyMain(profile.id)
+            val keepAlreadyIsMain: Int = userProfileDao.isGuestIsAlreadyMain(profile.id) ?: 0
 
             // Without a local or main profile, neither callback runs.
             if (keepLocalProfile == null) {

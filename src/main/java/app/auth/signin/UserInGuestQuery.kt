@@ -11,7 +11,7 @@ class UserInGuestQuery(
      * The callback gets the DAO count unchanged, including zero.
      */
     suspend operator fun invoke() {
-        val count = viewModel.userProfileDao.isUserIsInGuest(userId)
+        val count = viewModel.userProfileDao.isUserIsInGuest(userId) ?: 0
         callback(count)
     }
 }

@@ -121,8 +121,8 @@ class SignUpViewModel(
     }
 
     /** How many guest entries this user has. */
-    suspend fun getUserEntryCount(userId: Int, callback: (Int) -> Unit) {
-        userInGuestCheck(this, userId, callback)
+    suspend fun getUserEntryCount(userId: Int, callback: (Int) -> Any?) {
+        userInGuestCheck(this, userId) { callback(it) }
     }
 
     /** Rebuilds the guest's local profile from the account's data; onFinished runs last. */
