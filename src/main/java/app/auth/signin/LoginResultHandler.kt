@@ -132,8 +132,7 @@ class LoginResultHandler(private val activity: SignInActivity) : Function1<ApiRe
                             email,
                             socialAccountType,
                             appUser,
-                            intent,
-                            2
+                            intent
                         )
                         // loadMainProfileCoroutine reads the local database on Dispatchers.IO. The
                         // callback runs only if a current main profile exists.
