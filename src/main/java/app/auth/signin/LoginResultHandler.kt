@@ -27,8 +27,8 @@ import kotlinx.coroutines.launch
  * Routes a login result. Success picks account-created, create-profile or home from the response
  * flags and profiles. An error hides the loader, then shows a deactivated-user screen or a toast.
  */
-class LoginResultHandler(private val activity: SignInActivity) : Function1<ApiResult<*>, Unit> {
-    override fun invoke(result: ApiResult<*>) {
+class LoginResultHandler(private val activity: SignInActivity) : Function1<ApiResult, Unit> {
+    override fun invoke(result: ApiResult) {
         if (result is SuccessResult) {
             val loginRes = result.data as LoginRes?
 
@@ -51,7 +51,7 @@ class LoginResultHandler(private val activity: SignInActivity) : Function1<ApiRe
             //measure unit for preference
             PreferenceUtils.putStringPref(
                 PreferenceUtils.getPreferences(),
-                PreferenceKey.MEASURE_UNIT, loginRes?.userData?.appUser?.unitChoice?.name ?: "Metric"
+                PreferenceKey.MEASURE_UNIT, loginRes?.userData?.appUser?.getUnitChoice()?.name ?: "Metric"
             )
             // Read once here because both the add-profile and the normal branch pass them on.
             val email = loginRes?.userData?.email
@@ -127,13 +127,12 @@ class LoginResultHandler(private val activity: SignInActivity) : Function1<ApiRe
                         val model = activity.viewModel
                         val callback = ProfileSaveCallback(
                             mainProfiles,
-                            activity,
                             loginRes.key,
+                            activity,
                             email,
                             socialAccountType,
                             appUser,
-                            intent,
-                            2
+                            intent
                         )
                         // loadMainProfileCoroutine reads the local database on Dispatchers.IO. The
                         // callback runs only if a current main profile exists.
