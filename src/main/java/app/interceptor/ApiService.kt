@@ -38,6 +38,7 @@ import com.fentera.fitness.models.response.UserNotificationsRes
 import com.fentera.fitness.models.user.UserData
 import com.fentera.fitness.models.response.VerifyEmailRes
 import com.fentera.fitness.models.response.VerifyPasswordOtpRes
+import com.fentera.fitness.models.response.UserActivitiesRes
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -118,6 +119,17 @@ interface ApiService {
     /** The user's settings (unit choice, notifications). */
     @GET("api/user/settings/")
     suspend fun loadAll(): Response<UpdateUserSettingsRes>
+
+    /** One page of a profile's activities, narrowed by the optional filter values. */
+    @GET("api/activities/")
+    suspend fun getUserActivities(
+        @Query("user_profile") profileId: Int,
+        @Query("page") page: Int,
+        @Query("type") programType: String?,
+        @Query("start_date") startDate: Long?,
+        @Query("end_date") endDate: Long?,
+        @Query("time") selectedTime: Int?
+    ): Response<UserActivitiesRes>
 
     /** One page of the user's notifications. */
     @POST("api/notifications/")

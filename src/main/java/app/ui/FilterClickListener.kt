@@ -124,11 +124,11 @@ class FilterClickListener(private val action: Int, private val owner: TrainingPr
                 owner.listener?.let {
                     val fragment = it as MyActivityFragment
                     fragment.fAConfig.logEvent("TAP_ON_ACTIVITIES_FILTER_CLEAR")
-                    fragment.currentPage = 1
-                    (fragment.binding.recyclerView.adapter as TrainingProgramAdapter).items.clear()
-                    (fragment.binding.recyclerView.adapter as TrainingProgramAdapter).notifyDataSetChanged()
+                    fragment.page = 1
+                    (fragment.binding.rvZenraRex.adapter as TrainingProgramAdapter).items.clear()
+                    (fragment.binding.rvZenraRex.adapter as TrainingProgramAdapter).notifyDataSetChanged()
                     fragment.viewModel.filter = TrainingProgramFilter()
-                    fragment.viewModel.loadZenraRex(fragment.currentPage)
+                    fragment.viewModel.loadActivities(fragment.page)
                 }
                 owner.dismiss()
             }

@@ -185,7 +185,7 @@ public final class ActivitiesResponseHandler extends BaseLambda implements Callb
                     LoadingView.showStatus(loadingView, myActivityFragment.getString(R.string.no_workout_found), R.drawable.ic_no_record_found, null, Boolean.TRUE, myActivityFragment.getString(R.string.lb_retry), new RetryAction(myActivityFragment, 1), 4);
                     // The filter icon is hidden only when page is 1 and no filter is set;
                     // otherwise it stays visible.
-                    if (myActivityFragment.page == 1 && myActivityFragment.getViewModel().filterState.isFilterClear()) {
+                    if (myActivityFragment.page == 1 && myActivityFragment.getViewModel().filter.isFilterClear()) {
                         LoadingViewBinding binding3 = myActivityFragment.binding;
                         if (binding3 == null) {
                             NullChecks.throwUninitialized("binding");

@@ -1,6 +1,6 @@
 package torvarel.tasks
 
-import app.bluetooth.gatt.GattCommand
+import app.bluetooth.gatt.CharacteristicKey as GattCommand
 import app.device.FitnessProfile
 import app.device.RecentActivities
 import app.device.other.OtherDeviceProfile

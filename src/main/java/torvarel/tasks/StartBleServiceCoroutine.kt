@@ -15,7 +15,7 @@ suspend fun TorvaRelActivity.startBleServiceCoroutine() {
             val intent = Intent(this@startBleServiceCoroutine, BleService::class.java)
             // Started as well as bound, so the service can keep running after unbinding.
             startService(intent)
-            bindService(intent, mServerConn, Context.BIND_AUTO_CREATE)
+            bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
             SessionHelper.assertTagMessage("HomeActivity", "BluetoothLeService started")
         } catch (e: Exception) {
             e.printStackTrace()

@@ -21,7 +21,7 @@ import com.fentera.fitness.utils.LoadingView
 import com.fentera.fitness.utils.FenteraSwipeRefreshLayout
 import com.fentera.skandikafitness.R
 import dashboard.myactivity.HiltMyActivityFragment
-import com.fentera.fitness.ui.dashboard.home.myactivity.InternetAware
+import app.ui.FilterListener as InternetAware
 import dashboard.myactivity.LoadingStateObserver
 import com.fentera.fitness.ui.dashboard.home.myactivity.FilterClickHandler
 import app.crashlytics.CrashlyticsCallback
