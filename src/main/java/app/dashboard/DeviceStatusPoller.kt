@@ -17,7 +17,7 @@ suspend fun DeviceStatusPoller(activity: TrainingProgramActivity): Unit {
     val weightInKg =
         activity.viewModel.loadProfileWeight()
     val connectionState =
-        activity.bleService?.getConnectionHelper(activity.viewModel.devicesDetailArg?.mainDeviceAddress)
+        activity.bleService?.getConnectionHelper(activity.viewModel.workoutDevicesDetail?.mainDeviceAddress)
     // A null bleService gives null, which falls to the else branch and does nothing.
     when (connectionState) {
         is RecentActivities -> {

@@ -10,7 +10,7 @@ suspend fun ResumeStateCheck(activity: TrainingProgramActivity): Unit {
     // Suspends until the activity is started; with no save in progress the block does nothing.
     activity.lifecycle.withStarted {
         if (activity.viewModel.isSaving) {
-            activity.restoreState(activity.viewModel.savedState)
+            activity.restoreState(activity.viewModel.sessionState)
         }
     }
 }

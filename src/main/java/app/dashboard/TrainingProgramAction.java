@@ -91,8 +91,8 @@ public final class TrainingProgramAction extends sd.i_2 implements rd.a_2 {
                 return unit;
             case 5:
                 // Stats are only refreshed while a workout is running.
-                if (activity.getViewModel().isWorkoutRunning) {
-                    TrainingProgramActivity.updateWorkoutStats(activity, activity.getViewModel().workoutStats);
+                if (activity.getViewModel().isSaving) {
+                    TrainingProgramActivity.updateWorkoutStats(activity, activity.getViewModel().deviceState);
                 }
                 return unit;
             case 6:
@@ -116,7 +116,7 @@ public final class TrainingProgramAction extends sd.i_2 implements rd.a_2 {
                 break;
             case 4:
                 f9.n_2 parser = new f9.n_2();
-                BleDeviceInfoEntity bleDeviceInfoEntity = activity.getViewModel().connectedDevice;
+                BleDeviceInfoEntity bleDeviceInfoEntity = activity.getViewModel().bleDeviceInfo;
                 BleDevice bleDevice = (BleDevice) parser.b(BleDevice.class, bleDeviceInfoEntity != null ? bleDeviceInfoEntity.getDeviceJson() : null);
                 activity.getAnalytics().logEvent("TAP_ON_SAVE_WORKOUT", "Training Programs");
                 SharedPreferences preferences = PreferenceUtils.getPreferences();
@@ -126,7 +126,7 @@ public final class TrainingProgramAction extends sd.i_2 implements rd.a_2 {
                 int workoutCount = PreferenceUtils.getIntPref(preferences, preferenceKey, 0) + 1;
                 PreferenceUtils.putIntPref(PreferenceUtils.getPreferences(), preferenceKey, workoutCount);
                 Intent intent = new Intent(activity, TordeNixActivity.class);
-                TrainingSessionEntity trainingSessionEntity = (TrainingSessionEntity) activity.getViewModel().session.d();
+                TrainingSessionEntity trainingSessionEntity = (TrainingSessionEntity) activity.getViewModel().statusLiveData.d();
                 // SESSION_ID is a null Integer when no session is loaded. SERVICE_NAME is null
                 // when there is no device or no device info.
                 intent.putExtra("SESSION_ID", trainingSessionEntity != null ? Integer.valueOf(trainingSessionEntity.getSessionId()) : null);

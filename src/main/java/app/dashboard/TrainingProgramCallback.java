@@ -51,8 +51,8 @@ public final class TrainingProgramCallback extends sd.i_2 implements rd.l_2 {
                 if (flag) {
                     ItemSelectionFragment fragment = new ItemSelectionFragment();
                     fragment.k0(false);
-                    if (!activity.getViewModel().isSelectionDialogShown) {
-                        activity.getViewModel().isSelectionDialogShown = true;
+                    if (!activity.getViewModel().isSessionPaused) {
+                        activity.getViewModel().isSessionPaused = true;
                         fragment.n0(activity.A(), null);
                     }
                 }
@@ -134,7 +134,7 @@ public final class TrainingProgramCallback extends sd.i_2 implements rd.l_2 {
             case 2:
                 {
                     boolean booleanValue = (Boolean) obj;
-                    activity.getViewModel().switchState.i(booleanValue);
+                    activity.getViewModel().isLoadingLiveData.i(booleanValue);
                     return unit;
                 }
             case 3:
@@ -146,9 +146,9 @@ public final class TrainingProgramCallback extends sd.i_2 implements rd.l_2 {
                     // Ticks are ignored when the value is null or no workout is running. Workout
                     // stats are refreshed on every running tick, before the end check.
                     if (d3 != null) {
-                        if (activity.getViewModel().isWorkoutRunning) {
+                        if (activity.getViewModel().isSaving) {
                             SessionHelper.assertTagMessage("ROBINCURRENTTIME", "Current time => " + d3);
-                            TrainingProgramActivity.updateWorkoutStats(activity, activity.getViewModel().workoutStats);
+                            TrainingProgramActivity.updateWorkoutStats(activity, activity.getViewModel().deviceState);
                             double doubleValue = d3;
                             ActivityAction activityAction = new ActivityAction(activity, 5, d3);
                             GeneralTrainingProgram program = activity.program;
@@ -197,11 +197,11 @@ public final class TrainingProgramCallback extends sd.i_2 implements rd.l_2 {
                                     if (countdownJob != null) {
                                         countdownJob.d(null);
                                     }
-                                    d1_2 sessionJob = activity.getViewModel().sessionJob;
+                                    d1_2 sessionJob = activity.getViewModel().collectionJob;
                                     if (sessionJob != null) {
                                         sessionJob.d(null);
                                     }
-                                    activity.updateDeviceState(RecentActivities.create(DeviceState.INACTIVE, activity.getViewModel().sessionInfo));
+                                    activity.updateDeviceState(RecentActivities.create(DeviceState.INACTIVE, activity.getViewModel().phase));
                                     try {
                                         ItemGridFragment itemGridFragment = new ItemGridFragment();
                                         // The result grid opens at most once per view model. A

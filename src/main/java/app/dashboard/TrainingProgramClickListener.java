@@ -29,7 +29,7 @@ public final class TrainingProgramClickListener implements View.OnClickListener 
                 // The finish tap is logged before the decision. While a workout runs, it opens the
                 // end-workout dialog instead of closing the screen.
                 activity.getAnalytics().logEvent("TAP_ON_FINISH_WORKOUT", "Training Programs");
-                if (activity.getViewModel().isWorkoutRunning) {
+                if (activity.getViewModel().isSaving) {
                     try {
                         new EndWorkOutDialog().n0(activity.A(), null);
                     } catch (Exception e) {

@@ -18,7 +18,7 @@ import com.fentera.fitness.ui.dashboard.home.notifications.NotificationsFragment
 import com.fentera.fitness.utils.bluetooth.BleService;
 
 import app.dashboard2.CheckIncompatibleDeviceJob;
-import databinding.TrainingProgramBinding;
+import app.databinding.TrainingProgramBinding;
 import app.device.FitnessProfile;
 import app.notifications.NotificationReadReceiverCoroutine;
 import app.util.AppUtils;
@@ -123,7 +123,7 @@ public final class ActivityAction extends Lambda implements Function0 {
         Double d = (Double) arg;
         Intrinsics.checkNotNullExpressionValue("", d);
         double doubleValue = d.doubleValue();
-        GeneralTrainingProgramRes.GeneralTrainingProgram generalTrainingProgram = trainingProgramActivity.generalTrainingProgram;
+        GeneralTrainingProgramRes.GeneralTrainingProgram generalTrainingProgram = trainingProgramActivity.program;
         if (generalTrainingProgram != null) {
           GeneralTrainingProgramRes.GeneralTrainingProgram.GeneralTrainingProgramDetails trainingProgram = generalTrainingProgram.getTrainingProgram();
           if (trainingProgram != null) {
@@ -141,14 +141,14 @@ public final class ActivityAction extends Lambda implements Function0 {
                 }
               }
               if (generalTrainingProgramD != null) {
-                trainingProgramActivity.getViewModel().selectedTargetData = generalTrainingProgramD;
+                trainingProgramActivity.getViewModel().targetData = generalTrainingProgramD;
                 Integer resistance = generalTrainingProgramD.getResistance();
                 int res = resistance != null ? resistance.intValue() : 1;
                 SessionHelper.assertTagMessage("TrainingProgramActivity", "second=>" + doubleValue + ",  Target Resistance=>" + res);
                 BleService bleService = trainingProgramActivity.bleService;
                 SessionHelper connHelper;
                 if (bleService != null) {
-                  WorkOutDevicesDetailArg workOutArgs = trainingProgramActivity.getViewModel().workOutArgs;
+                  WorkOutDevicesDetailArg workOutArgs = trainingProgramActivity.getViewModel().workoutDevicesDetail;
                   connHelper = bleService.getConnectionHelper(workOutArgs != null ? workOutArgs.getMainDeviceAddress() : null);
                 } else {
                   connHelper = null;

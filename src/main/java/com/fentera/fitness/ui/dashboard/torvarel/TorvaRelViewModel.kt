@@ -1,5 +1,7 @@
 package com.fentera.fitness.ui.dashboard.torvarel
 
+import com.fentera.fitness.models.response.BleDevice
+import app.fitness.adapters.SingleBar
 import android.app.Application
 import android.net.Uri
 import androidx.lifecycle.AndroidViewModel
@@ -32,38 +34,54 @@ import util.WeightUnit
 
 class TorvaRelViewModel(
     application: Application,
-    private val zenraRexDao: ZenraRexDao,
+    val zenraRexDao: ZenraRexDao,
     private val remoteRepository: AuthRepository,
-    private val userProfileDao: UserProfileDao,
+    val userProfileDao: UserProfileDao,
     private val userDeviceSettingsDao: UserDeviceSettingsDao,
-    private val bleDeviceInfoDao: BleDeviceInfoDao,
+    val bleDeviceInfoDao: BleDeviceInfoDao,
 ) : AndroidViewModel(application) {
     private val appContext: Application = application
 
-    val progressLiveData = MutableLiveData<Double>()
-    val statusLiveData = MutableLiveData<Double>()
-    val isLoadingLiveData = MutableLiveData<Boolean>(false)
-    val weightLiveData = MutableLiveData<Double>(0.0)
+    @JvmField val progressLiveData = MutableLiveData<Double>()
+    @JvmField val statusLiveData = MutableLiveData<Double>()
+    @JvmField val isLoadingLiveData = MutableLiveData<Boolean>(false)
+    @JvmField val weightLiveData = MutableLiveData<Double>(0.0)
     val elapsedTimeLiveData = MutableLiveData<Int>(0)
     val sessionResultLiveData = MutableLiveData<Any?>()
     val isTorvaRelLiveData = MutableLiveData<Boolean>(false)
 
-    var workoutDevicesDetail: WorkOutDevicesDetailArg? = null
+    @JvmField var workoutDevicesDetail: WorkOutDevicesDetailArg? = null
     var isSessionActive: Boolean = false
-    var isSessionPaused: Boolean = false
+    @JvmField var isSessionPaused: Boolean = false
     var isDeviceConnected: Boolean = false
-    var collectionJob: Job? = null
+    @JvmField var collectionJob: Job? = null
     var isTracking: Boolean = false
-    var isSaving: Boolean = false
-    var targetData: GeneralTrainingProgramRes.GeneralTrainingProgram.GeneralTrainingProgramDetails.TargetData? = null
+    @JvmField var isSaving: Boolean = false
+    @JvmField var targetData: GeneralTrainingProgramRes.GeneralTrainingProgram.GeneralTrainingProgramDetails.TargetData? = null
     var sessionCallback: SessionCallback? = null
-    var bleDeviceInfo: BleDeviceInfoEntity? = null
+    @JvmField var bleDeviceInfo: BleDeviceInfoEntity? = null
     var currentSpeed: Double = 0.0
     var currentRpm: Double = 0.0
-    var sessionState: DeviceData? = null
+    @JvmField var sessionState: DeviceData? = null
     var weightKg: Double = 76.0
-    val deviceState: TrainingData = TrainingData(null, null, null, null, null, null, null)
-    var phase: Int = 1
+    @JvmField val deviceState: TrainingData = TrainingData(null, null, null, null, null, null, null)
+    @JvmField var phase: Int = 1
+
+    /** Training program: the program's time is over. */
+    @JvmField var isTargetReached: Boolean = false
+    /** Training program: the end-of-program dialog was shown. */
+    @JvmField var isGridDialogShown: Boolean = false
+    /** Training program: resistance bars, required against current, one per program step. */
+    @JvmField val primaryItems = ArrayList<SingleBar>()
+    /** Training program: frequency bars, required against current, one per program step. */
+    @JvmField val secondaryItems = ArrayList<SingleBar>()
+    /** Training program: the resistance the current step asks of the device. */
+    @JvmField var resistance: Int = 1
+    /** Training program: the device the resistance is set on; null when it cannot take one. */
+    @JvmField var selectedDevice: BleDeviceInfoEntity? = null
+
+    /** The parsed main and additional devices of the workout (BleDeviceLoader). */
+    val sessionDevices = ArrayList<BleDevice>()
 
     val monitor: SessionHelper by lazy { SessionHelper() }
 
