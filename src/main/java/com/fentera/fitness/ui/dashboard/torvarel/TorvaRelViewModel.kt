@@ -19,14 +19,14 @@ import com.fentera.fitness.roomdb.entities.BleDeviceInfoEntity
 import com.fentera.fitness.ui.dashboard.healthdata.HealthDataViewModel
 import app.device.DeviceData
 import extensions.formatWeight
-import files.getFileName
+import app.util.SessionHelper.getFileNameFromUri as getFileName
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import repository.AuthRepository
+import app.auth2.AuthRepository
 import app.bluetooth.gatt.TrainingData
 import app.interceptor.ContentRequestBody
 import app.util.SessionHelper

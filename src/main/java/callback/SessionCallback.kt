@@ -1,0 +1,6 @@
+package callback
+
+/**
+ * Receives the events of a recorded workout session.
+ */
+interface SessionCallback
