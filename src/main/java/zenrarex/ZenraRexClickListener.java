@@ -59,7 +59,7 @@ public final class ZenraRexClickListener implements View.OnClickListener {
                 RuntimeSupport.checkNotNullExpressionValue("getTrainingProgram(...)", program);
                 // FavouriteResultLambda reads isFavorite as the new state, so the flip must happen
                 // before this call.
-                viewModel.toggleFavourite(isFavorite, program, new FavouriteResultLambda(fragment));
+                viewModel.saveProgram(isFavorite, program, new FavouriteResultLambda(fragment));
                 return;
             }
             default: {
