@@ -10,7 +10,6 @@ import com.fentera.fitness.utils.bluetooth.BleService;
 import com.fentera.skandikafitness.R;
 
 import app.ui.CommonBottomSheet;
-import dialogs.RecentActivities;
 import kotlin.Unit;
 import gd.v_2;
 import rd.p_2;
@@ -51,14 +50,14 @@ public final class DeviceSelectionLambda extends sd.i_2 implements p_2 {
                 // Shows an info sheet and returns. This tap changes no device and navigates
                 // nowhere.
                 int initialFlag = CommonBottomSheet.initialFlag;
-                CommonBottomSheet bottomSheet = RecentActivities.newInstance();
+                CommonBottomSheet bottomSheet = CommonBottomSheet.newInstance();
                 String string = fragment.w(R.string.info);
                 v_2.k("getString(...)", string);
                 String string2 = fragment.w(R.string.not_support_rowing);
                 v_2.k("getString(...)", string2);
                 String string3 = fragment.w(R.string.i_understand);
                 v_2.k("getString(...)", string3);
-                bottomSheet.configure(string, string2, string3, new w6.e_2(1));
+                bottomSheet.configure(string, string2, string3, view -> { });
                 bottomSheet.n0(fragment.q(), null);
                 return Unit.INSTANCE;
             }

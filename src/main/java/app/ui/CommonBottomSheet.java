@@ -142,6 +142,11 @@ public class CommonBottomSheet extends h6.h_2 {
         }
     }
 
+    /** A new sheet; configure it before it is shown. */
+    public static CommonBottomSheet newInstance() {
+        return new CommonBottomSheet();
+    }
+
     /**
      * Call before the view is created. A null message shows as empty text, because
      * TextView.setText treats null as empty.
