@@ -23,12 +23,14 @@ import app.dashboard.TrainingProgramCallback
 import app.dashboard.TrainingProgramClickListener
 import app.databinding.ActivityTrainingProgramBinding
 import app.device.DeviceData
+import app.fitness.adapters.BarChartAdapter
 import app.fitness.adapters.SingleBar
 import app.tasks.AnalyticsTracker
 import app.ui.EndWorkOutDialog
 import app.ui.OnSelectionListener
 import app.util.AppUtils
 import com.fentera.fitness.models.other.WorkOutDevicesDetailArg
+import com.fentera.fitness.models.response.GeneralTrainingProgramRes
 import com.fentera.fitness.models.response.GeneralTrainingProgramRes.GeneralTrainingProgram
 import com.fentera.fitness.ui.dashboard.torvarel.TorvaRelViewModel
 import com.fentera.fitness.utils.bluetooth.BleService
@@ -76,6 +78,10 @@ class TrainingProgramActivity : BaseInjectActivity(0), OnSelectionListener {
     @JvmField
     var dialogReference: WeakReference<*>? = null
 
+    /** The program step being run, and the one that just ended (its bars are added next). */
+    private var currentStep: GeneralTrainingProgramRes.GeneralTrainingProgram.GeneralTrainingProgramDetails.TargetData? = null
+    private var finishedStep: GeneralTrainingProgramRes.GeneralTrainingProgram.GeneralTrainingProgramDetails.TargetData? = null
+
     /** The program's resistance per step, for the chart at the top. */
     @JvmField
     val barDataSet: Lazy<BarDataSet> = lazy {
@@ -114,6 +120,9 @@ class TrainingProgramActivity : BaseInjectActivity(0), OnSelectionListener {
             viewModel.workoutDevicesDetail = intent.getParcelableExtra("KEY_WORKOUT_DEVICE_DETAIL")
         }
         viewModel.targetData = program?.trainingProgram?.targetData?.firstOrNull()
+        currentStep = viewModel.targetData
+        viewModel.primaryItems.clear()
+        viewModel.secondaryItems.clear()
         binding.tvProgramName.text = program?.name
 
         binding.chartProgram.setData(TrainingProgramAction(this, 1).b() as BarData)
@@ -125,6 +134,7 @@ class TrainingProgramActivity : BaseInjectActivity(0), OnSelectionListener {
         viewModel.isSessionStoppedLiveData.observe(this, observer(0))
         viewModel.isLoadingLiveData.observe(this, observer(1))
         viewModel.weightLiveData.observe(this, observer(4))
+        viewModel.weightLiveData.observe(this) { onSecond() }
 
         binding.clSwitch.setOnClickListener(TrainingProgramClickListener(this, 0))
         binding.btnFinish.setOnClickListener(TrainingProgramClickListener(this, 1))
@@ -165,33 +175,41 @@ class TrainingProgramActivity : BaseInjectActivity(0), OnSelectionListener {
         TrainingProgramAction(this, 0).b()
     }
 
-    /** Starts the program: stores the session, fills the bars, then records and counts the time. */
+    /** Starts the program: stores the session, then records and counts the time. */
     private suspend fun start() {
         viewModel.saveTrainingSession(program?.id ?: -1)
-        loadPrograms()
-        loadSessions()
         viewModel.isSaving = true
         viewModel.isLoadingLiveData.value = true
         viewModel.restartCollection()
         countdownJob = lifecycleScope.launch { viewModel.elapsedTimeTicker() }
     }
 
-    /** The resistance bars: what each step asks, and what the device is set to. */
-    suspend fun loadPrograms() {
-        viewModel.primaryItems.clear()
-        program?.trainingProgram?.targetData.orEmpty().forEach {
-            viewModel.primaryItems.add(SingleBar(it.resistance ?: 0, 0))
+    /** Each second: when the program moves on to its next step, the finished step gets its bars. */
+    private fun onSecond() {
+        val step = viewModel.targetData
+        if (step === currentStep) {
+            return
         }
-        binding.pager.adapter?.notifyDataSetChanged()
+        finishedStep = currentStep
+        currentStep = step
+        if (finishedStep != null) {
+            lifecycleScope.launch {
+                loadPrograms()
+                loadSessions()
+            }
+        }
     }
 
-    /** The frequency bars: what each step asks, and the rpm reached. */
+    /** Adds the finished step's resistance bar: what it asked against what the device was set to. */
+    suspend fun loadPrograms() {
+        val step = finishedStep ?: return
+        (binding.pager.adapter as BarChartAdapter).addItem(SingleBar(step.resistance ?: 0, viewModel.resistance))
+    }
+
+    /** Adds the finished step's frequency bar: what it asked against the rpm reached. */
     suspend fun loadSessions() {
-        viewModel.secondaryItems.clear()
-        program?.trainingProgram?.targetData.orEmpty().forEach {
-            viewModel.secondaryItems.add(SingleBar(it.frequency ?: 0, 0))
-        }
-        binding.tabs.adapter?.notifyDataSetChanged()
+        val step = finishedStep ?: return
+        (binding.tabs.adapter as BarChartAdapter).addItem(SingleBar(step.frequency ?: 0, viewModel.deviceState.rpm ?: 0))
     }
 
     /** The pause switch was tapped: it slides to the other state. */
