@@ -20,7 +20,7 @@ import androidx.navigation.NavDirections;
 import app.startworkout.ActionStartWorkOutFragmentToAddDeviceFragment;
 import app.startworkout.ActionStartWorkOutFragmentToConnectedDevicesFragment;
 import app.startworkout.FragmentResultCallback;
-import startworkout.Hilt_StartWorkOutFragment;
+import app.startworkout.HiltListFragmentBase;
 import app.startworkout.StartWorkOutClickListener;
 import app.startworkout.StartWorkOutFragmentArgs;
 import app.startworkout.StartWorkOutLoader;
@@ -58,7 +58,7 @@ import coroutines.CoroutineUtils;
 
 import ui.MessageUtils;
 
-public final class StartWorkOutFragment extends Hilt_StartWorkOutFragment {
+public final class StartWorkOutFragment extends HiltListFragmentBase {
     public static final int DEFAULT_VALUE;
     public z3_2 binding;
     public ZenraRexDao zenraRexDao;

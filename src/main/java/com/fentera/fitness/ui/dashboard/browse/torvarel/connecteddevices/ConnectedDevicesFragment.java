@@ -24,7 +24,7 @@ import app.connecteddevices.ConnectedDevicesLoader;
 import app.connecteddevices.DelayedBackNavigation;
 import app.connecteddevices.DelayedDoubleBackNavigation;
 import app.connecteddevices.DeviceSelectionLambda;
-import devices.Hilt_ConnectedDevicesFragment;
+import app.connecteddevices.ConnectedDevicesFragmentBase;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
@@ -59,7 +59,7 @@ import ui.MessageUtils;
 
 import settings.SessionSettings;
 
-public final class ConnectedDevicesFragment extends Hilt_ConnectedDevicesFragment {
+public final class ConnectedDevicesFragment extends ConnectedDevicesFragmentBase {
     public static final int DEFAULT_VALUE;
     public z3_2 binding;
     public DeviceListAdapter2 adapter;
