@@ -4,7 +4,7 @@ import android.view.View
 import app.util.DateUtils
 import com.fentera.fitness.models.other.DateRangeSelection
 import com.fentera.fitness.models.other.TrainingProgramFilter
-import com.fentera.fitness.ui.adapter.TrainingProgramAdapter
+import app.fitness.adapters.TrainingProgramAdapter2 as TrainingProgramAdapter
 import com.fentera.fitness.ui.dashboard.home.myactivity.MyActivityFragment
 import java.util.Calendar
 

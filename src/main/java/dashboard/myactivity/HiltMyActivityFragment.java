@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.ActivityComponentImpl;
 import app.base.BaseFragment;
-import app.di.ComponentOwner;
+import hilt.ComponentOwner;
 import app.messages.MessageUtils;
 import app.tasks.AnalyticsTracker;
 import coroutines.ButtonLoadingUtils;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.l_2
 import com.bumptech.glide.d_2
 import com.fentera.fitness.models.events.InternetConnectionEvent
 import com.fentera.fitness.models.other.TrainingProgramFilter
-import com.fentera.fitness.ui.adapter.TrainingProgramAdapter
+import app.fitness.adapters.TrainingProgramAdapter2 as TrainingProgramAdapter
 import dashboard.myactivity.ActivitiesResponseHandler
 import com.fentera.fitness.utils.LoadingView
 import com.fentera.fitness.utils.FenteraSwipeRefreshLayout
@@ -194,7 +194,7 @@ class MyActivityFragment : HiltMyActivityFragment(),
     }
 
     override fun onInternetChanged(internetConnectionEvent: InternetConnectionEvent) {
-        if (internetConnectionEvent.isConnected()) {
+        if (internetConnectionEvent.isConnected) {
             // Ready for the user view
             binding.swipeRefresh.isEnabled = true
             // Only an error screen is switched back; a loading or success state is left as it is.
