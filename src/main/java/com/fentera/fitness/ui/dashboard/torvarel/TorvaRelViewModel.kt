@@ -1,5 +1,6 @@
 package com.fentera.fitness.ui.dashboard.torvarel
 
+import com.fentera.fitness.roomdb.entities.TrainingSessionEntity
 import com.fentera.fitness.models.response.BleDevice
 import app.fitness.adapters.SingleBar
 import android.app.Application
@@ -43,7 +44,7 @@ class TorvaRelViewModel(
     private val appContext: Application = application
 
     @JvmField val progressLiveData = MutableLiveData<Double>()
-    @JvmField val statusLiveData = MutableLiveData<Double>()
+    @JvmField val statusLiveData = MutableLiveData<TrainingSessionEntity>()
     @JvmField val isLoadingLiveData = MutableLiveData<Boolean>(false)
     @JvmField val weightLiveData = MutableLiveData<Double>(0.0)
     val elapsedTimeLiveData = MutableLiveData<Int>(0)
