@@ -43,6 +43,7 @@ import com.fentera.fitness.models.response.CreateProfileRes
 import com.fentera.fitness.models.response.UpdateProfileRes
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import com.fentera.fitness.models.response.UserActivitiesRes
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -128,6 +129,17 @@ interface ApiService {
     /** The user's settings (unit choice, notifications). */
     @GET("api/user/settings/")
     suspend fun loadAll(): Response<UpdateUserSettingsRes>
+
+    /** One page of a profile's activities, narrowed by the optional filter values. */
+    @GET("api/activities/")
+    suspend fun getUserActivities(
+        @Query("user_profile") profileId: Int,
+        @Query("page") page: Int,
+        @Query("type") programType: String?,
+        @Query("start_date") startDate: Long?,
+        @Query("end_date") endDate: Long?,
+        @Query("time") selectedTime: Int?
+    ): Response<UserActivitiesRes>
 
     /** One page of the user's notifications. */
     @POST("api/notifications/")
