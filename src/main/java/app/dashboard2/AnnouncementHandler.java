@@ -52,7 +52,7 @@ public final class AnnouncementHandler extends sd.i_2 implements rd.l_2 {
                 }
                 // The pager is only filled while the home tab is selected. On any other tab both
                 // banners are hidden.
-                if (((HomeBannerBinding) variantBinding.secondField).homeTab.isSelected()) {
+                if (((HomeBannerBinding) variantBinding.secondField).clHome.isSelected()) {
                     VariantBinding variantBinding2 = activity.binding;
                     if (variantBinding2 == null) {
                         gd.v_2.S("binding");

@@ -19,7 +19,7 @@ public final class DashboardNavListener {
         this.activity = homeActivity;
     }
 
-    public final void onDestinationChanged(androidx.navigation.NavController controller, b2.d0_2 destination) {
+    public final void onDestinationChanged(androidx.navigation.NavController controller, androidx.navigation.NavDestination destination) {
         int classInit = HomeActivity.CLASS_INIT;
         HomeActivity activity = this.activity;
         gd.v_2.l("this$0", activity);
@@ -27,7 +27,7 @@ public final class DashboardNavListener {
         gd.v_2.l("destination", destination);
         // Destinations of type androidx.navigation.FloatingWindow leave the tabs and panels untouched.
         if (!(destination instanceof androidx.navigation.FloatingWindow)) {
-            CharSequence charSequence = destination.S;
+            CharSequence charSequence = destination.getLabel();
             // 1 = devices, 2 = browse, 3 = home, 4 = profile, 5 = more, 0 = none of the tabs
             byte selectedTab = gd.v_2.c(charSequence, "fragment_home") ? (byte) 3 : gd.v_2.c(charSequence, "fragment_devices") ? (byte) 1 : gd.v_2.c(charSequence, "fragment_profile") ? (byte) 4 : gd.v_2.c(charSequence, "fragment_more") ? (byte) 5 : gd.v_2.c(charSequence, "fragment_browse") ? (byte) 2 : (byte) 0;
             VariantBinding bikeBinding = activity.binding;

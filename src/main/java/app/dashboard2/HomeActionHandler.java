@@ -48,7 +48,7 @@ public final class HomeActionHandler extends sd.i_2 implements rd.a_2 {
                 HomeActivity.handlePrimaryAction(homeActivity);
                 return;
             case 6: {
-                homeActivity.getAnalytics().trackEvent("TAP_ON_PROFILE");
+                homeActivity.getAnalytics().logEvent("TAP_ON_PROFILE");
                 VariantBinding binding = homeActivity.binding;
                 if (binding == null) {
                     gd.v_2.S("binding");

@@ -164,10 +164,10 @@ class HomeActivityCallback(
 			// A null or empty message shows nothing.
 			1 -> if (!message.isNullOrEmpty()) message.showMessage(this.activity, MessageType.ERROR)
 
-			13 -> this.activity.deviceEventLogger().log("DEVICE_CONNECTED", message)
+			13 -> this.activity.analyticsTracker.logEventValue("DEVICE_CONNECTED", message)
 
 			14 -> {
-				this.activity.deviceEventLogger().log("DEVICE_DISCONNECTED", message)
+				this.activity.analyticsTracker.logEventValue("DEVICE_DISCONNECTED", message)
 				// The event is always logged, but the message appears only while "HomeActivity" is
 				// the last recorded activity.
 				if (RecentActivities.getActivities().lastOrNull() == "HomeActivity")
@@ -175,7 +175,7 @@ class HomeActivityCallback(
 			}
 
 			else -> {
-				this.activity.deviceEventLogger().log("DEVICE_DISCONNECTED_ERROR", message)
+				this.activity.analyticsTracker.logEventValue("DEVICE_DISCONNECTED_ERROR", message)
 				if (RecentActivities.getActivities().lastOrNull() == "HomeActivity")
 					this.activity.getString(R.string.ble_connection_fail, message).showMessage(this.activity)
 			}
@@ -212,12 +212,12 @@ class HomeActivityCallback(
 					// A count of zero or less hides the dot and the counter. A null count leaves
 					// them unchanged.
 					if (it > 0) {
-						this.activity.binding.toolbar.notificationDot.visibility = View.VISIBLE
-						this.activity.binding.toolbar.tvNotificationCount.visibility = View.VISIBLE
-						this.activity.binding.toolbar.tvNotificationCount.text = it.toString()
+						(this.activity.binding.toolbar.notificationCenter as View).visibility = View.VISIBLE
+						this.activity.binding.toolbar.notificationsCount.visibility = View.VISIBLE
+						this.activity.binding.toolbar.notificationsCount.text = it.toString()
 					} else {
-						this.activity.binding.toolbar.tvNotificationCount.visibility = View.GONE
-						this.activity.binding.toolbar.notificationDot.visibility = View.GONE
+						this.activity.binding.toolbar.notificationsCount.visibility = View.GONE
+						(this.activity.binding.toolbar.notificationCenter as View).visibility = View.GONE
 					}
 				}
 				if (this.activity.binding.advertisementLayout.isClickable) {

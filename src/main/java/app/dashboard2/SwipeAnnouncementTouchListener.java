@@ -15,9 +15,9 @@ import app.databinding.VariantBinding;
  * content view.
  */
 public final class SwipeAnnouncementTouchListener implements View.OnTouchListener {
-    public final sd.r_2 dragState;
+    public final kotlin.jvm.internal.Ref.FloatRef dragState;
     public final HomeActivity activity;
-    public SwipeAnnouncementTouchListener(sd.r_2 dragState, HomeActivity homeActivity) {
+    public SwipeAnnouncementTouchListener(kotlin.jvm.internal.Ref.FloatRef dragState, HomeActivity homeActivity) {
         this.dragState = dragState;
         this.activity = homeActivity;
     }
@@ -25,7 +25,7 @@ public final class SwipeAnnouncementTouchListener implements View.OnTouchListene
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
         int classInit = HomeActivity.CLASS_INIT;
-        sd.r_2 originalX = this.dragState;
+        kotlin.jvm.internal.Ref.FloatRef originalX = this.dragState;
         gd.v_2.l("$originalX", originalX);
         HomeActivity homeActivity = this.activity;
         gd.v_2.l("this$0", homeActivity);
@@ -38,7 +38,7 @@ public final class SwipeAnnouncementTouchListener implements View.OnTouchListene
                     // base of 100 px, down at x=300 and now at x=250, it is |50 + 100| = 150.
                     // Dragging more than the base to the right grows the view again because of
                     // abs.
-                    homeActivity.setAnnouncementSwipeWidth(Math.abs((int) (originalX.s - event.getRawX()) + ((int) homeActivity.getResources().getDimension(R.dimen.swipe_announcement_view))));
+                    homeActivity.setAnnouncementSwipeWidth(Math.abs((int) (originalX.element - event.getRawX()) + ((int) homeActivity.getResources().getDimension(R.dimen.swipe_announcement_view))));
                 }
             } else {
                 // The width snaps back to the base before the click is forwarded.
@@ -53,7 +53,7 @@ public final class SwipeAnnouncementTouchListener implements View.OnTouchListene
             }
         } else {
             // Raw screen X keeps the offset independent of the touched view's own coordinates.
-            originalX.s = event.getRawX();
+            originalX.element = event.getRawX();
         }
         // Every event is consumed, including cancel and any other action.
         return true;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -20,6 +21,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
 import com.fentera.fitness.utils.ruler.RulerView;
+import com.fentera.skandikafitness.R;
 
 /**
  * One holder for four different layouts. The variant field records which constructor ran (0 to 3),
@@ -62,6 +64,25 @@ public final class VariantBinding {
     public final Object extraItem;
     @NonNull
     public final Object footerItem;
+
+    // Names the home screen's code reads (activity_home, variant 1 only; null in the others).
+    /** The announcement pager holder: a DevicePicker whose selectedKey is the ViewPager and anchor the indicator. */
+    public Object firstField;
+    /** The bottom tab bar (HomeBannerBinding), also read as bottomBar. */
+    public Object secondField;
+    public Object bottomBar;
+    /** The announcement card (CardView cvAnnouncement). */
+    public Object thirdField;
+    public View advertisementLayout;
+    /** The top toolbar (ToolbarBinding), also read as topToolbar and toolbar. */
+    public Object thirteenthField;
+    public Object topToolbar;
+    public ToolbarBinding toolbar;
+    /** The overlay shown while the health data syncs (FrameLayout flOverlay). */
+    public Object overlayLayout;
+    /** The offline-upload banner (FrameLayout flSyncStatus) and its text holder. */
+    public View syncStatusLayout;
+    public TitleSubtitleBinding syncStatus;
 
     /**
      * Variant 3: root and container are CardViews, the image slots are AppCompatImageViews, and
@@ -157,9 +178,9 @@ public final class VariantBinding {
      */
     public VariantBinding(ConstraintLayout root, camera.DevicePicker headerItem, HomeBannerBinding iconItem,
             CardView sideView, ConstraintLayout container, FrameLayout frame, FrameLayout actionView,
-            FrameLayout leftView, FrameLayout rightView, FragmentContainerView contentView,
+            FrameLayout leftView, FrameLayout rightView, ConstraintLayout contentView,
             AppCompatImageView upperView, AppCompatImageView lowerView, View toggleView,
-            dialogs.DialogBinding extraItem, TitleSubtitleBinding bottomItem, ToolbarBinding footerItem,
+            Object extraItem, TitleSubtitleBinding bottomItem, ToolbarBinding footerItem,
             TextView titleText) {
         this.variant = 1;
         this.root = root;
@@ -179,6 +200,38 @@ public final class VariantBinding {
         this.bottomItem = bottomItem;
         this.footerItem = footerItem;
         this.titleText = titleText;
+        this.firstField = headerItem;
+        this.secondField = iconItem;
+        this.bottomBar = iconItem;
+        this.thirdField = sideView;
+        this.advertisementLayout = sideView;
+        this.thirteenthField = footerItem;
+        this.topToolbar = footerItem;
+        this.toolbar = footerItem;
+        this.overlayLayout = frame;
+        this.syncStatusLayout = actionView;
+        this.syncStatus = bottomItem;
+    }
+
+    /**
+     * Inflates activity_home (variant 1). The nav host (fragmentContainerView) is found by id
+     * through the fragment manager, not held here.
+     */
+    public static VariantBinding inflate(LayoutInflater inflater) {
+        View rootView = inflater.inflate(R.layout.activity_home, null, false);
+        ConstraintLayout pagerRoot = rootView.findViewById(R.id.clAnnouncementPager);
+        camera.DevicePicker pager = new camera.DevicePicker(pagerRoot, rootView.findViewById(R.id.pagerIndicator),
+                rootView.findViewById(R.id.vpAnnouncement), null, null, null, null, null, 9);
+        return new VariantBinding((ConstraintLayout) rootView, pager,
+                HomeBannerBinding.bind(rootView.findViewById(R.id.bottomBar)),
+                rootView.findViewById(R.id.cvAnnouncement), rootView.findViewById(R.id.clMainContent),
+                rootView.findViewById(R.id.flOverlay), rootView.findViewById(R.id.flSyncStatus),
+                rootView.findViewById(R.id.flAnnouncementClose), rootView.findViewById(R.id.flAnnouncementSwipe),
+                rootView.findViewById(R.id.clAnnouncementFloating), rootView.findViewById(R.id.ivAnnouncementFloating),
+                rootView.findViewById(R.id.ivAnnouncementClose), rootView.findViewById(R.id.vAnnouncementHandle), null,
+                TitleSubtitleBinding.bind(rootView.findViewById(R.id.syncStatus)),
+                ToolbarBinding.bind(rootView.findViewById(R.id.topToolbar)),
+                rootView.findViewById(R.id.txtAnnouncementFloating));
     }
 
     /**

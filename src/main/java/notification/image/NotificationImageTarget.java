@@ -4,24 +4,22 @@ import android.app.NotificationManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import androidx.core.graphics.drawable.IconCompat;
+import androidx.core.app.NotificationCompat;
 
 import c4.c_2;
 
-import v0.q_2;
-import v0.u_2;
 
 /**
  * When the image loads, the notification is reposted with the bitmap as both its big picture and
  * its large icon. On failure it is posted without the image.
  */
 public final class NotificationImageTarget extends c_2 {
-    public final u_2 builder;
+    public final NotificationCompat.Builder builder;
     public final NotificationManager notificationManager;
     public final int notificationId;
 
     public NotificationImageTarget(
-        u_2 notificationBuilder,
+        NotificationCompat.Builder notificationBuilder,
         NotificationManager notificationManager,
         int notificationId) {
         this.builder = notificationBuilder;
@@ -32,15 +30,13 @@ public final class NotificationImageTarget extends c_2 {
     @Override
     public final void i(Object resource) {
         final Bitmap bitmap = (Bitmap) resource;
-        final q_2 bigPictureStyle = new q_2();
-        final IconCompat bigLargeIcon = new IconCompat(1);
-        bigLargeIcon.b = bitmap;
-        bigPictureStyle.b = bigLargeIcon;
-        builder.d(bigPictureStyle);
-        builder.h = bitmap;
+        final NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle();
+        bigPictureStyle.bigPicture(bitmap);
+        builder.setStyle(bigPictureStyle);
+        builder.setLargeIcon(bitmap);
         // Posting again under the same id replaces the notification already shown, so the image
         // fills in the existing entry instead of adding a second one.
-        notificationManager.notify(notificationId, builder.a());
+        notificationManager.notify(notificationId, builder.build());
     }
 
     /**
@@ -53,6 +49,6 @@ public final class NotificationImageTarget extends c_2 {
     @Override
     public final void a(Drawable drawable) {
         // Without an image the notification is shown as built so far.
-        notificationManager.notify(notificationId, builder.a());
+        notificationManager.notify(notificationId, builder.build());
     }
 }

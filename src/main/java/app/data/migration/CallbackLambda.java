@@ -334,7 +334,7 @@ public final class CallbackLambda extends sd.i_2 implements rd.l_2 {
                         // overridePendingTransition(0, 0), it stops the sign-in screen from
                         // animating in.
                         intent.addFlags(65536);
-                        homeActivity.signInLauncher.a(intent);
+                        homeActivity.signInLauncher.launch(intent);
                         homeActivity.overridePendingTransition(0, 0);
                     } else {
                         int tabIndex = HomeActivity.TAB_INDEX;

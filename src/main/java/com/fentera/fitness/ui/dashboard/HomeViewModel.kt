@@ -35,36 +35,36 @@ import repository.ApiRepository
 import app.util.SessionHelper
 
 class HomeViewModel(
-    private val dispatcher: ApiRepository,
+    val dispatcher: ApiRepository,
     extra: ApiRepository,
-    private val userProfileDao: UserProfileDao,
-    private val remoteApi: ApiRepository,
-    private val authRepository: ApiRepository,
+    val userProfileDao: UserProfileDao,
+    val remoteApi: ApiRepository,
+    val authRepository: ApiRepository,
     private val sessionStore: ApiRepository,
     private val apiService: ApiRepository,
-    private val zenraRexDao: ZenraRexDao,
-    private val programRepository: ApiRepository,
-    private val wishlistRepository: ApiRepository,
-    private val profileRepository: ApiRepository,
-    private val favouriteRepository: ApiRepository,
+    val zenraRexDao: ZenraRexDao,
+    val programRepository: ApiRepository,
+    val wishlistRepository: ApiRepository,
+    val profileRepository: ApiRepository,
+    val favouriteRepository: ApiRepository,
     private val bleDeviceInfoDao: BleDeviceInfoDao,
-    private val googleFitHealthDataDao: GoogleFitHealthDataDao,
+    val googleFitHealthDataDao: GoogleFitHealthDataDao,
     private val localTrainingProgramDao: LocalTrainingProgramDao,
-    private val syncRepository: ApiRepository,
-    private val healthRepository: ApiRepository,
+    val syncRepository: ApiRepository,
+    val healthRepository: ApiRepository,
     private val application: Application
 ) : AndroidViewModel(application) {
 
-    private val ioHolder = lazy { Dispatchers.IO }
-    private val loadingState = MutableLiveData<Boolean>()
+    val ioHolder = lazy { Dispatchers.IO }
+    val loadingState = MutableLiveData<Boolean>()
     val loadingStateView: LiveData<Boolean> = loadingState
-    private val sessionState = MutableLiveData<Boolean>()
-    private val programsState = MutableLiveData<Boolean>()
+    val sessionState = MutableLiveData<Boolean>()
+    val programsState = MutableLiveData<Boolean>()
     val programsStateView: LiveData<Boolean> = programsState
     private val wishlistState = MutableLiveData<Boolean>()
-    private val isBusy = MutableLiveData(false)
+    val isBusy = MutableLiveData(false)
     val messageState = MutableLiveData<String>()
-    private val errorState = MutableLiveData<String?>()
+    val errorState = MutableLiveData<String?>()
     var refreshJob: kotlinx.coroutines.Job? = null
     val currentLocalProfile: LiveData<LocalUserProfile?> = userProfileDao.getCurrentLocalProfileLiveData()
     val profileLoadState = MutableLiveData<Boolean>(false)
@@ -113,7 +113,7 @@ class HomeViewModel(
      * Every cached program is deleted first. A null list leaves the table empty, and an empty list
      * inserts nothing.
      */
-    private suspend fun cacheZenraRex(programs: List<GeneralTrainingProgramRes.GeneralTrainingProgram>?) {
+    suspend fun cacheZenraRex(programs: List<GeneralTrainingProgramRes.GeneralTrainingProgram>?) {
         localTrainingProgramDao.deleteLocalZenraRex()
         // Missing ids, type ids and priorities become -1, and a missing type name becomes "", so
         // no column is null.
@@ -142,7 +142,7 @@ class HomeViewModel(
 
     fun saveLocalProfile(localUserProfile: LocalUserProfile) {
         viewModelScope.launch(Dispatchers.IO) {
-            userProfileDao.updateLocalUserProfile(localUserProfile)
+            userProfileDao.addLocalUserProfile(localUserProfile)
         }
     }
 
@@ -155,7 +155,7 @@ class HomeViewModel(
         onComplete: () -> Unit
     ) {
         viewModelScope.launch(Dispatchers.IO) {
-            userProfileDao.updateLocalUserProfile(localUserProfile)
+            userProfileDao.addLocalUserProfile(localUserProfile)
             onComplete()
         }
     }
@@ -178,7 +178,7 @@ class HomeViewModel(
      * Text fields are added only when non-empty, so the server sees absent keys rather than blank
      * values.
      */
-    private suspend fun uploadSession(
+    suspend fun uploadSession(
         position: Int,
         request: AddRemoteSessionReq,
         fileUri: Uri?
