@@ -56,22 +56,22 @@ class HomeViewModel(
 ) : AndroidViewModel(application) {
 
     val ioHolder = lazy { Dispatchers.IO }
-    val loadingState = MutableLiveData<Boolean>()
+    @JvmField val loadingState = MutableLiveData<Boolean>()
     val loadingStateView: LiveData<Boolean> = loadingState
-    val sessionState = MutableLiveData<Boolean>()
-    val programsState = MutableLiveData<Boolean>()
+    @JvmField val sessionState = MutableLiveData<Boolean>()
+    @JvmField val programsState = MutableLiveData<Boolean>()
     val programsStateView: LiveData<Boolean> = programsState
     private val wishlistState = MutableLiveData<Boolean>()
-    val isBusy = MutableLiveData(false)
-    val messageState = MutableLiveData<String>()
+    @JvmField val isBusy = MutableLiveData(false)
+    @JvmField val messageState = MutableLiveData<String>()
     val errorState = MutableLiveData<String?>()
     var refreshJob: kotlinx.coroutines.Job? = null
     val currentLocalProfile: LiveData<LocalUserProfile?> = userProfileDao.getCurrentLocalProfileLiveData()
     val profileLoadState = MutableLiveData<Boolean>(false)
-    val bleState = MutableLiveData<Boolean>()
-    val healthState = MutableLiveData<Boolean>()
+    @JvmField val bleState = MutableLiveData<Boolean>()
+    @JvmField val healthState = MutableLiveData<Boolean>()
     val syncState = MutableLiveData<Boolean>()
-    val uploadState = MutableLiveData<Boolean>()
+    @JvmField val uploadState = MutableLiveData<Boolean>()
     val uploadStateView: LiveData<Boolean> = uploadState
 
     val wishlistFavState = MutableLiveData<Boolean>()
@@ -100,8 +100,8 @@ class HomeViewModel(
                 val item = iterator.next()
                 // A wishlist item without a program is still stored, with training_program_id -1.
                 val local = LocalFavouriteTrainingProgramEntity(
-                    user_profile_id = userProfileId,
-                    training_program_id = item.program?.id ?: -1,
+                    userProfileId = userProfileId,
+                    programId = item.program?.id ?: -1,
                 )
                 localTrainingProgramDao.insertFavouriteTrainingProgram(local)
             }
@@ -119,11 +119,11 @@ class HomeViewModel(
         // no column is null.
         val localList = programs?.map { program ->
             LocalTrainingProgramEntity(
-                training_program_id = program.id ?: -1,
-                training_program_json = program.toJson(),
-                training_program_type_id = program.trainingProgram?.type?.id ?: -1,
-                training_program_type_name = program.trainingProgram?.type?.name ?: "",
-                training_program_type_priority = program.trainingProgram?.type?.priority
+                programId = program.id ?: -1,
+                programJson = program.toJson(),
+                programTypeId = program.trainingProgram?.type?.id ?: -1,
+                programTypeName = program.trainingProgram?.type?.name ?: "",
+                priority = program.trainingProgram?.type?.priority
                     ?: -1,
             )
         }
@@ -152,7 +152,7 @@ class HomeViewModel(
      */
     fun updateLocalProfile(
         localUserProfile: LocalUserProfile,
-        onComplete: () -> Unit
+        onComplete: () -> Any?
     ) {
         viewModelScope.launch(Dispatchers.IO) {
             userProfileDao.addLocalUserProfile(localUserProfile)
@@ -231,6 +231,20 @@ class HomeViewModel(
             ) else null
         ).collect { response ->
             uploadState.postValue(response != null)
+        }
+    }
+
+    companion object {
+        /** The Java callers' form of restartRefresh. */
+        @JvmStatic
+        fun restartRefresh(viewModel: HomeViewModel) {
+            viewModel.restartRefresh()
+        }
+
+        /** After the push token was stored: the refresh starts over. */
+        @JvmStatic
+        fun refresh(viewModel: HomeViewModel) {
+            viewModel.restartRefresh()
         }
     }
 }

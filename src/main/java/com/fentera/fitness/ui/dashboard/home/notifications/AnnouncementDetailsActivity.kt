@@ -1,5 +1,6 @@
 package com.fentera.fitness.ui.dashboard.home.notifications
 
+import android.graphics.drawable.Drawable
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
@@ -28,6 +29,7 @@ import app.tasks.AnalyticsTracker
 import app.ui.endicon.EndIconClickListener
 import app.util.AppUtils
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestListener
 import com.fentera.fitness.models.response.GetAnnouncementData
 import com.fentera.skandikafitness.R
 import com.google.android.material.imageview.ShapeableImageView
@@ -103,7 +105,10 @@ class AnnouncementDetailsActivity : ActivityInjector(14) {
         binding.subtitleLabel.text = content?.description ?: advertisement.description
         binding.valueLabel.text = content?.message
         binding.progress.visibility = View.VISIBLE
-        Glide.with(this).load(content?.image).listener(ImageLoadListener(3, this)).into(binding.avatar)
+        // ImageLoadListener (kind 3) hides the progress once the banner loaded or failed.
+        @Suppress("UNCHECKED_CAST")
+        val imageListener = ImageLoadListener(3, this) as RequestListener<Drawable>
+        Glide.with(this).load(content?.image).listener(imageListener).into(binding.avatar)
         val redirectUrl = content?.redirect_url
         binding.actionButton.visibility = if (redirectUrl.isNullOrEmpty()) View.GONE else View.VISIBLE
         binding.actionButton.setOnClickListener(ClickDispatcher(this, 9, advertisement))
