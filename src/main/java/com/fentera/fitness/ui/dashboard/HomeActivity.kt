@@ -19,6 +19,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.transition.TransitionManager
 import app.agerange.ActivityInjector
 import app.base.HomeActivityHost
+import app.dashboard2.AnnouncementHandler
 import app.dashboard2.BleServiceStarter
 import app.dashboard2.BindingVisibilityRunnable
 import app.dashboard2.DashboardNavListener
@@ -184,8 +185,15 @@ class HomeActivity : ActivityInjector(11), HomeActivityHost, AnnouncementListene
         viewModel.profileLoadState.observe(this, Observer { syncBanner(it) })
         val loginResult = HomeActivityCallback(this, 5)
         viewModel.sessionState.observe(this, Observer { loginResult(it) })
-        val message = HomeActivityCallback(this, 1)
-        viewModel.messageState.observe(this, Observer { message(it) })
+        // Errors of the home data request (ViewModelStateLoader) are shown; a success needs nothing here.
+        val homeData = HomeActivityCallback(this, 2)
+        viewModel.messageState.observe(this, Observer<Any?> { homeData(it) })
+        // Unseen counts (TokenUpdateTask): the bell's badge and the advertisement flag.
+        val unseenCounts = HomeActivityCallback(this, 4)
+        viewModel.bleState.observe(this, Observer<Any?> { unseenCounts(it) })
+        // The announcements for the push token (AnnouncementLoader) fill the carousel.
+        val announcements = AnnouncementHandler(this)
+        viewModel.healthState.observe(this, Observer<Any?> { announcements.invoke(it) })
     }
 
     /** Gets the push token; TaskCallback 1 registers it with the backend. */
@@ -277,11 +285,12 @@ class HomeActivity : ActivityInjector(11), HomeActivityHost, AnnouncementListene
     fun loadCurrentProfile() {
         lifecycleScope.launch(Dispatchers.IO) {
             val current = userProfileDao.getCurrentLocalProfile()
-            val profiles = current?.let { profileDao.getMainWithUserProfile(it.mainUserId).userProfiles }
+            val mainWithProfiles = current?.let { profileDao.getMainWithUserProfile(it.mainUserId) }
             launch(Dispatchers.Main) {
                 userProfile = current
-                if (profiles != null) {
-                    userProfiles = profiles
+                if (mainWithProfiles != null) {
+                    viewModel.mainWithUserProfile.value = mainWithProfiles
+                    userProfiles = mainWithProfiles.userProfiles
                 }
                 updateProfileViews()
             }

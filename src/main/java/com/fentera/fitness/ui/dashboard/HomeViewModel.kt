@@ -20,6 +20,7 @@ import com.fentera.fitness.roomdb.entities.BleDeviceInfoEntity
 import com.fentera.fitness.roomdb.entities.LocalFavouriteTrainingProgramEntity
 import com.fentera.fitness.roomdb.entities.LocalTrainingProgramEntity
 import com.fentera.fitness.roomdb.entities.LocalUserProfile
+import com.fentera.fitness.roomdb.relations.MainWithUserProfile
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -67,6 +68,10 @@ class HomeViewModel(
     val errorState = MutableLiveData<String?>()
     var refreshJob: kotlinx.coroutines.Job? = null
     val currentLocalProfile: LiveData<LocalUserProfile?> = userProfileDao.getCurrentLocalProfileLiveData()
+    val currentProfile: LiveData<LocalUserProfile?>
+        get() = currentLocalProfile
+    /** The signed-in account with all its profiles, as the home screen last loaded it. */
+    val mainWithUserProfile = MutableLiveData<MainWithUserProfile?>()
     val profileLoadState = MutableLiveData<Boolean>(false)
     @JvmField val bleState = MutableLiveData<Boolean>()
     @JvmField val healthState = MutableLiveData<Boolean>()

@@ -1,0 +1,55 @@
+package app.dashboard2;
+
+import com.fentera.fitness.ui.dashboard.HomeViewModel;
+
+import app.coroutine.LambdaContinuation;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body with a CoroutineScope receiver, launched on the home view model's scope.
+ * Sends the push token for the unseen counts (NotificationSender); HomeActivityCallback 4 shows the unread badge from bleState.
+ */
+public final class TokenUpdateTask extends LambdaContinuation implements Function2 {
+    public final HomeViewModel viewModel;
+    public final String token;
+    public int label;
+
+    public TokenUpdateTask(final HomeViewModel viewModel, final String token, final Continuation completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+        this.token = token;
+    }
+
+    @Override
+    public final Continuation create(final Object value, final Continuation continuation) {
+        return new TokenUpdateTask(viewModel, token, continuation);
+    }
+
+    @Override
+    public final Object invoke(final Object value, final Object value1) {
+        return ((TokenUpdateTask) create((CoroutineScope) value, (Continuation) value1)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        if (label == 0) {
+            ResultKt.throwOnFailure(result);
+            label = 1;
+            if (new NotificationSender(viewModel, token).send(this) == coroutineSuspended) {
+                return coroutineSuspended;
+            }
+        } else {
+            // Resumed after the request suspended; a failure is rethrown.
+            ResultKt.throwOnFailure(result);
+        }
+        return Unit.INSTANCE;
+    }
+}
