@@ -11,6 +11,8 @@ import com.bumptech.glide.d_2;
 
 import auth.AuthRepository;
 
+import app.interceptor.ErrorResult;
+
 import app.notifications.NotificationTokenUpdateCoroutine;
 
 import concurrency.CoroutineUtils;
@@ -24,6 +26,8 @@ public final class NotificationsViewModel extends AndroidViewModel {
     public final MutableLiveData loadingState;
     public final MutableLiveData messageState;
     public final MutableLiveData refreshState;
+    /** Set while a notification is being marked seen. */
+    public boolean isRegistering;
 
     public NotificationsViewModel(final Application application, final AuthRepository repository) {
         super(application);
@@ -42,5 +46,22 @@ public final class NotificationsViewModel extends AndroidViewModel {
         // Each call starts a separate launch on Dispatchers.IO, so repeated calls for the same
         // page are not merged.
         CoroutineUtils.launch(d_2.E(this), Dispatchers.IO, 0, new NotificationTokenUpdateCoroutine(page, this, null), 2);
+    }
+
+    /**
+     * A page of notifications arrived (or failed): both loading flags drop and the result goes to
+     * notificationsState, whose handler lists it or shows the error.
+     */
+    public final void notificationEventHandler(Object result) {
+        errorState.postValue(false);
+        loadingState.postValue(false);
+        notificationsState.postValue(result);
+    }
+
+    /** The answer to "mark all read": only a failure is shown. */
+    public final void notificationSendEventHandler(Object result) {
+        if (result instanceof ErrorResult) {
+            messageState.postValue(result);
+        }
     }
 }
