@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.l_2
 import com.fentera.fitness.models.events.FcmNotificationEvent
 import com.fentera.fitness.models.events.InternetConnectionEvent
 import com.fentera.fitness.models.other.MarkAsSeenEvent
-import com.fentera.fitness.ui.adapter.NotificationsAdapter
+import app.fitness.adapters.NotificationsAdapter
 import com.fentera.fitness.utils.LoadingView
 import com.fentera.fitness.utils.FenteraSwipeRefreshLayout
 import com.fentera.skandikafitness.R
