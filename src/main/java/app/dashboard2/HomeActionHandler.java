@@ -54,7 +54,7 @@ public final class HomeActionHandler extends sd.i_2 implements rd.a_2 {
                     gd.v_2.S("binding");
                     throw null;
                 }
-                FrameLayout btnUserProfiles = (FrameLayout) ((ToolbarBinding) binding.thirteenthField).btnUserProfiles;
+                FrameLayout btnUserProfiles = (FrameLayout) ((ToolbarBinding) binding.thirteenthField).userProfilesButton;
                 gd.v_2.k("btnUserProfiles", btnUserProfiles);
                 ActivityHolder listener = new ActivityHolder(homeActivity);
                 List profileList = homeActivity.profileList;
