@@ -48,13 +48,13 @@ public final class HomeActionHandler extends sd.i_2 implements rd.a_2 {
                 HomeActivity.handlePrimaryAction(homeActivity);
                 return;
             case 6: {
-                homeActivity.getAnalytics().trackEvent("TAP_ON_PROFILE");
+                homeActivity.getAnalytics().logEvent("TAP_ON_PROFILE");
                 VariantBinding binding = homeActivity.binding;
                 if (binding == null) {
                     gd.v_2.S("binding");
                     throw null;
                 }
-                FrameLayout btnUserProfiles = (FrameLayout) ((ToolbarBinding) binding.thirteenthField).btnUserProfiles;
+                FrameLayout btnUserProfiles = (FrameLayout) ((ToolbarBinding) binding.thirteenthField).userProfilesButton;
                 gd.v_2.k("btnUserProfiles", btnUserProfiles);
                 ActivityHolder listener = new ActivityHolder(homeActivity);
                 List profileList = homeActivity.profileList;

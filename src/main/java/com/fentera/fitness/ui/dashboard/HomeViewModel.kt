@@ -20,6 +20,7 @@ import com.fentera.fitness.roomdb.entities.BleDeviceInfoEntity
 import com.fentera.fitness.roomdb.entities.LocalFavouriteTrainingProgramEntity
 import com.fentera.fitness.roomdb.entities.LocalTrainingProgramEntity
 import com.fentera.fitness.roomdb.entities.LocalUserProfile
+import com.fentera.fitness.roomdb.relations.MainWithUserProfile
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -35,43 +36,47 @@ import repository.ApiRepository
 import app.util.SessionHelper
 
 class HomeViewModel(
-    private val dispatcher: ApiRepository,
+    val dispatcher: ApiRepository,
     extra: ApiRepository,
-    private val userProfileDao: UserProfileDao,
-    private val remoteApi: ApiRepository,
-    private val authRepository: ApiRepository,
+    val userProfileDao: UserProfileDao,
+    val remoteApi: ApiRepository,
+    val authRepository: ApiRepository,
     private val sessionStore: ApiRepository,
     private val apiService: ApiRepository,
-    private val zenraRexDao: ZenraRexDao,
-    private val programRepository: ApiRepository,
-    private val wishlistRepository: ApiRepository,
-    private val profileRepository: ApiRepository,
-    private val favouriteRepository: ApiRepository,
+    val zenraRexDao: ZenraRexDao,
+    val programRepository: ApiRepository,
+    val wishlistRepository: ApiRepository,
+    val profileRepository: ApiRepository,
+    val favouriteRepository: ApiRepository,
     private val bleDeviceInfoDao: BleDeviceInfoDao,
-    private val googleFitHealthDataDao: GoogleFitHealthDataDao,
+    val googleFitHealthDataDao: GoogleFitHealthDataDao,
     private val localTrainingProgramDao: LocalTrainingProgramDao,
-    private val syncRepository: ApiRepository,
-    private val healthRepository: ApiRepository,
+    val syncRepository: ApiRepository,
+    val healthRepository: ApiRepository,
     private val application: Application
 ) : AndroidViewModel(application) {
 
-    private val ioHolder = lazy { Dispatchers.IO }
-    private val loadingState = MutableLiveData<Boolean>()
+    val ioHolder = lazy { Dispatchers.IO }
+    @JvmField val loadingState = MutableLiveData<Boolean>()
     val loadingStateView: LiveData<Boolean> = loadingState
-    private val sessionState = MutableLiveData<Boolean>()
-    private val programsState = MutableLiveData<Boolean>()
+    @JvmField val sessionState = MutableLiveData<Boolean>()
+    @JvmField val programsState = MutableLiveData<Boolean>()
     val programsStateView: LiveData<Boolean> = programsState
     private val wishlistState = MutableLiveData<Boolean>()
-    private val isBusy = MutableLiveData(false)
-    val messageState = MutableLiveData<String>()
-    private val errorState = MutableLiveData<String?>()
+    @JvmField val isBusy = MutableLiveData(false)
+    @JvmField val messageState = MutableLiveData<String>()
+    val errorState = MutableLiveData<String?>()
     var refreshJob: kotlinx.coroutines.Job? = null
     val currentLocalProfile: LiveData<LocalUserProfile?> = userProfileDao.getCurrentLocalProfileLiveData()
+    val currentProfile: LiveData<LocalUserProfile?>
+        get() = currentLocalProfile
+    /** The signed-in account with all its profiles, as the home screen last loaded it. */
+    val mainWithUserProfile = MutableLiveData<MainWithUserProfile?>()
     val profileLoadState = MutableLiveData<Boolean>(false)
-    val bleState = MutableLiveData<Boolean>()
-    val healthState = MutableLiveData<Boolean>()
+    @JvmField val bleState = MutableLiveData<Boolean>()
+    @JvmField val healthState = MutableLiveData<Boolean>()
     val syncState = MutableLiveData<Boolean>()
-    val uploadState = MutableLiveData<Boolean>()
+    @JvmField val uploadState = MutableLiveData<Boolean>()
     val uploadStateView: LiveData<Boolean> = uploadState
 
     val wishlistFavState = MutableLiveData<Boolean>()
@@ -100,8 +105,8 @@ class HomeViewModel(
                 val item = iterator.next()
                 // A wishlist item without a program is still stored, with training_program_id -1.
                 val local = LocalFavouriteTrainingProgramEntity(
-                    user_profile_id = userProfileId,
-                    training_program_id = item.program?.id ?: -1,
+                    userProfileId = userProfileId,
+                    programId = item.program?.id ?: -1,
                 )
                 localTrainingProgramDao.insertFavouriteTrainingProgram(local)
             }
@@ -113,17 +118,17 @@ class HomeViewModel(
      * Every cached program is deleted first. A null list leaves the table empty, and an empty list
      * inserts nothing.
      */
-    private suspend fun cacheZenraRex(programs: List<GeneralTrainingProgramRes.GeneralTrainingProgram>?) {
+    suspend fun cacheZenraRex(programs: List<GeneralTrainingProgramRes.GeneralTrainingProgram>?) {
         localTrainingProgramDao.deleteLocalZenraRex()
         // Missing ids, type ids and priorities become -1, and a missing type name becomes "", so
         // no column is null.
         val localList = programs?.map { program ->
             LocalTrainingProgramEntity(
-                training_program_id = program.id ?: -1,
-                training_program_json = program.toJson(),
-                training_program_type_id = program.trainingProgram?.type?.id ?: -1,
-                training_program_type_name = program.trainingProgram?.type?.name ?: "",
-                training_program_type_priority = program.trainingProgram?.type?.priority
+                programId = program.id ?: -1,
+                programJson = program.toJson(),
+                programTypeId = program.trainingProgram?.type?.id ?: -1,
+                programTypeName = program.trainingProgram?.type?.name ?: "",
+                priority = program.trainingProgram?.type?.priority
                     ?: -1,
             )
         }
@@ -142,7 +147,7 @@ class HomeViewModel(
 
     fun saveLocalProfile(localUserProfile: LocalUserProfile) {
         viewModelScope.launch(Dispatchers.IO) {
-            userProfileDao.updateLocalUserProfile(localUserProfile)
+            userProfileDao.addLocalUserProfile(localUserProfile)
         }
     }
 
@@ -152,10 +157,10 @@ class HomeViewModel(
      */
     fun updateLocalProfile(
         localUserProfile: LocalUserProfile,
-        onComplete: () -> Unit
+        onComplete: () -> Any?
     ) {
         viewModelScope.launch(Dispatchers.IO) {
-            userProfileDao.updateLocalUserProfile(localUserProfile)
+            userProfileDao.addLocalUserProfile(localUserProfile)
             onComplete()
         }
     }
@@ -178,7 +183,7 @@ class HomeViewModel(
      * Text fields are added only when non-empty, so the server sees absent keys rather than blank
      * values.
      */
-    private suspend fun uploadSession(
+    suspend fun uploadSession(
         position: Int,
         request: AddRemoteSessionReq,
         fileUri: Uri?
@@ -231,6 +236,20 @@ class HomeViewModel(
             ) else null
         ).collect { response ->
             uploadState.postValue(response != null)
+        }
+    }
+
+    companion object {
+        /** The Java callers' form of restartRefresh. */
+        @JvmStatic
+        fun restartRefresh(viewModel: HomeViewModel) {
+            viewModel.restartRefresh()
+        }
+
+        /** After the push token was stored: the refresh starts over. */
+        @JvmStatic
+        fun refresh(viewModel: HomeViewModel) {
+            viewModel.restartRefresh()
         }
     }
 }
