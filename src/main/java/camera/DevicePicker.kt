@@ -112,7 +112,7 @@ class DevicePicker {
         this.selectedKey = selectedKey
         this.onSelect = onSelect
         this.callback = callback
-        items = lazy(NotificationListProvider.PICKER_ITEMS)
+        items = lazy(NotificationListProvider.LOCALES)
         binding = DialogBinding.inflate(activity.layoutInflater, anchor)
         val layoutNotifications = binding as DialogBinding
         val mainLayoutNotifications = layoutNotifications.container as FrameLayout

@@ -5,7 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 
 class DeactivateUserCoroutine(
     private val model: AccountSettingsViewModel,
-    private val userId: Int
+    private val userId: Int,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * Touches only the local profile DAO for userId; the DeactivateUserReq path is

@@ -7,7 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 class SetRememberCoroutine(
     private val profile: LocalUserProfile,
     private val model: AccountSettingsViewModel,
-    private val remember: Boolean
+    private val remember: Boolean,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(scope: CoroutineScope) {

@@ -9,7 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 class SignOutCoroutine(
     private val model: AccountSettingsViewModel,
     private val profile: LocalUserProfile,
-    private val onSignedOut: () -> Unit
+    private val onSignedOut: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Steps run in order. If any DAO call throws, the token stays stored and onSignedOut is

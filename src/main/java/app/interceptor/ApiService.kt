@@ -13,7 +13,9 @@ import com.fentera.fitness.models.request.NotificationReq
 import com.fentera.fitness.models.request.RegisterReq
 import com.fentera.fitness.models.request.ResendOtpReq
 import com.fentera.fitness.models.request.ResetPasswordReq
+import com.fentera.fitness.models.request.SendUserInviteReq
 import com.fentera.fitness.models.request.SetPasswordReq
+import com.fentera.fitness.models.request.UpdateUserSettingsReq
 import com.fentera.fitness.models.request.UserExistsReq
 import com.fentera.fitness.models.request.VerifyEmailReq
 import com.fentera.fitness.models.request.VerifyPasswordOtpReq
@@ -30,6 +32,7 @@ import com.fentera.fitness.models.response.MarkUserNotificationAsSeenRes
 import com.fentera.fitness.models.response.MinedexIntegrationRes
 import com.fentera.fitness.models.response.RegisterRes
 import com.fentera.fitness.models.response.ResendOtpRes
+import com.fentera.fitness.models.response.SendUserInviteRes
 import com.fentera.fitness.models.response.SetPasswordRes
 import com.fentera.fitness.models.response.UnseenCountRes
 import com.fentera.fitness.models.response.UpdateUserSettingsRes
@@ -42,6 +45,7 @@ import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header
+import retrofit2.http.PATCH
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
@@ -118,6 +122,14 @@ interface ApiService {
     /** The user's settings (unit choice, notifications). */
     @GET("api/user/settings/")
     suspend fun loadAll(): Response<UpdateUserSettingsRes>
+
+    /** Changes the user's settings; only the fields sent (allow_notification, unit_choice) change. */
+    @PATCH("api/user/settings/")
+    suspend fun updateUserSettings(@Body request: UpdateUserSettingsReq): Response<UpdateUserSettingsRes>
+
+    /** Sends an invitation to the app to an e-mail address. */
+    @POST("api/user/invite/")
+    suspend fun sendUserInvite(@Body request: SendUserInviteReq): Response<SendUserInviteRes>
 
     /** One page of the user's notifications. */
     @POST("api/notifications/")

@@ -9,7 +9,7 @@ import androidx.camera.extensions.internal.sessionprocessor.c_2;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
-import base.FragmentComponentImpl;
+import app.base.ActivityComponentImpl;
 
 import com.fentera.fitness.ui.dashboard.more.inviteuser.InviteUserFragment;
 
@@ -20,7 +20,7 @@ import coroutines.ButtonLoadingUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import data.DataRepository;
+import app.tasks.AnalyticsTracker;
 
 import preconditions.MessageUtils;
 
@@ -54,8 +54,8 @@ public abstract class HiltFragment extends BaseFragment implements ComponentOwne
     if (!injected) {
       injected = true;
       InviteUserFragmentInjector injector = (InviteUserFragmentInjector) generatedComponent();
-      ((InviteUserFragment) this).repository =
-          (DataRepository) ((FragmentComponentImpl) injector).singletonComponent.repositoryProvider.get();
+      ((InviteUserFragment) this).fAConfig =
+          (AnalyticsTracker) ((ActivityComponentImpl) injector).singletonComponent.analyticsTrackerProvider.get();
     }
   }
 

@@ -5,9 +5,9 @@ import com.fentera.fitness.ui.dashboard.more.notificationsettings.NotificationSe
 /**
  * With no stored profile, settings keeps its current value.
  */
-suspend fun loadLocalProfile(viewModel: NotificationSettingsViewModel) {
+class LoadLocalProfileCoroutine(private val viewModel: NotificationSettingsViewModel, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>? = null) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit { override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
     val profile = viewModel.userProfileDao.getCurrentLocalProfile()
     if (profile != null) {
-        viewModel.settings.i(profile)
+        viewModel.settings.postValue(profile)
     }
-}
+} }

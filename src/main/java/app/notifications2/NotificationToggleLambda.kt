@@ -46,7 +46,7 @@ class NotificationToggleLambda
                 val checked = obj as Boolean
 
                 // The event value is the tapped state as text, "true" or "false".
-                fragment.fAConfig.logEventValue("TAP_NOTIFICATION_ON_OFF", "$checked")
+                fragment.notificationHelper.logEventValue("TAP_NOTIFICATION_ON_OFF", "$checked")
 
                 val viewModel = fragment.viewModel.value
                 val settings = UpdateUserSettingsReq(allowNotifications = checked)

@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 class SendInviteCoroutine(
     private val model: RaltaNorViewModel,
     private val email: String,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         // isLoading goes true before the invite is sent and is never reset here; StateCollector(9,

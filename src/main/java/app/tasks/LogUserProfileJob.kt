@@ -7,8 +7,11 @@ import com.google.gson.Gson
 class LogUserProfileJob(
     private val owner: AnalyticsTracker,
     private val eventName: String,
-    private val params: Bundle
-) {
+    private val params: Bundle,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
     suspend fun run() {
         val userProfile = owner.userProfileDao.getCurrentLocalProfile()

@@ -52,7 +52,7 @@ public final class ProfileActionCallback extends BaseLambda implements Function0
                 return;
             }
             default: {
-                ProfileRemovalListener listener = fragment.listener;
+                FragmentScreen listener = fragment.listener;
                 // The listener, when set, must be an AccountSettingsFragment or this cast throws.
                 if (listener != null) {
                     ((AccountSettingsFragment) listener).getFAConfig().logEvent("GUEST_REMOVED");

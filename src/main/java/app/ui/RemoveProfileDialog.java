@@ -36,7 +36,7 @@ import viewmodels.DeviceTypeResolver;
  */
 public final class RemoveProfileDialog extends BaseHiltFragment {
     public DevicePicker binding;
-    public RemoveProfileListener listener;
+    public FragmentScreen listener;
     public UserProfileDao userProfileDao;
     public final ViewModelLazy viewModelDelegate;
 

@@ -57,7 +57,7 @@ public abstract class BaseMoreFragment extends BaseFragment implements Component
          // The flag is set before the lookup, so repeated attach callbacks inject only once.
          this.injected = true;
          FragmentEntryPoint entryPoint = (FragmentEntryPoint) this.generatedComponent();
-         ((MoreFragment) this).analyticsTracker =
+         ((MoreFragment) this).fAConfig =
             (AnalyticsTracker) ((ActivityComponentImpl) entryPoint).singletonComponent.analyticsTrackerProvider.get();
       }
    }

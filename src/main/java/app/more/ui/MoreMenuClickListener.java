@@ -70,24 +70,24 @@ public final class MoreMenuClickListener implements View.OnClickListener {
          }
          break;
       case 4:
-         fragment.getWalkthroughController().h();
+         fragment.getLanguageBalloon().dismiss();
          // Actions 4 and 6 both mark the walkthrough as done after hiding their popup.
          PreferenceUtils.putBooleanPref(PreferenceUtils.getPreferences(), PreferenceKey.APP_WALKTHROUGH, true);
          break;
       case 5:
-         fragment.getWalkthroughController().h();
-         Balloon balloon = fragment.balloon.getValue();
+         fragment.getLanguageBalloon().dismiss();
+         Balloon balloon = fragment.accountBalloon.getValue();
          FragmentMoreBinding binding = fragment.binding;
          CardView cardAccount = binding.cardAccount;
          // Shows the balloon anchored on the account card.
-         Balloon.v(balloon, cardAccount);
+         balloon.showAlignBottom(cardAccount);
          break;
       case 6:
-         fragment.balloon.getValue().h();
+         fragment.accountBalloon.getValue().dismiss();
          PreferenceUtils.putBooleanPref(PreferenceUtils.getPreferences(), PreferenceKey.APP_WALKTHROUGH, true);
          break;
       default:
-         fragment.balloon.getValue().h();
+         fragment.accountBalloon.getValue().dismiss();
          HomeBannerBinding closeBar = fragment.getBottomBar();
          if (closeBar != null) {
             View closeView = closeBar.closeView;

@@ -194,7 +194,7 @@ public final class EndIconClickListener implements View.OnClickListener {
                 // The event is logged before the activity check, so it is recorded even when no
                 // activity is attached and nothing is shared.
                 analyticsTracker.logEvent("TAP_ON_SHARE_APP");
-                Map localeMap = LocaleManager.localeMap;
+                Map localeMap = LocaleManager.languages;
                 Context context = fragment8.a0();
                 String stringAppLanguage = fragment8.languageCode;
                 // A null language code is passed to applyLanguage as an empty string.

@@ -69,7 +69,7 @@ public final class AccountSettingsFragment extends HiltFragment implements Fragm
 
     public FragmentAccountSettingsBinding binding;
 
-    public static final int $stable = 0;
+    public static final int DEFAULT_VALUE = 0;
 
     public AccountSettingsFragment() {
         final m1_2 ownerProducer = new m1_2(5, this);

@@ -37,7 +37,7 @@ import java.util.ArrayList;
  * Lists the available languages in a RecyclerView with a titled toolbar.
  */
 public final class LanguageSettingsFragment extends LanguageFragmentBase {
-    public AnalyticsTracker languageLoader;
+    public AnalyticsTracker fAConfig;
     public ContentBinding binding;
     /**
      * Resolved only when getValue is called while the view is built.
@@ -51,7 +51,7 @@ public final class LanguageSettingsFragment extends LanguageFragmentBase {
         // Ties LanguageSettingViewModel to the owner created above through the store, factory and
         // extras producers.
         DeviceTypeResolver.createViewModelLazy(this, ClassReference.kotlinClass(LanguageSettingViewModel.class), new StoreProducer(viewModel$delegate, 21), new FactoryProducer(viewModel$delegate, 21), new ExtrasProducer(this, viewModel$delegate, 21));
-        this.languages = new SynchronizedLazy(NotificationListProvider.INSTANCE);
+        this.languages = new SynchronizedLazy(NotificationListProvider.LANGUAGES);
     }
 
     @Override

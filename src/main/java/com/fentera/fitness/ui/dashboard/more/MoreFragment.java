@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Guideline;
 
-import layout.ViewTask;
+import app.dispatch2.ViewTask;
 
 import com.fentera.fitness.factory.HealthDataBalloonFactory;
 import com.fentera.skandikafitness.R;
@@ -45,7 +45,7 @@ import app.more.ui.MoreMenuNavigator;
 
 import w.q_2;
 
-import databinding.FragmentMoreBinding;
+import app.databinding.FragmentMoreBinding;
 
 import qd.a_2;
 
@@ -288,7 +288,7 @@ public final class MoreFragment extends BaseMoreFragment {
                                                                                                                                                                                                         openNavigation();
                                                                                                                                                                                                         // These ids are looked up in the balloon's own view,
                                                                                                                                                                                                         // not in the fragment layout.
-                                                                                                                                                                                                        View languageView = getLanguageBalloon().q();
+                                                                                                                                                                                                        View languageView = getLanguageBalloon().getContentView();
                                                                                                                                                                                                         AppCompatTextView appCompatTextView = (AppCompatTextView) languageView.findViewById(R.id.tvTitle);
                                                                                                                                                                                                         // r() may return null. setText(null) then leaves the
                                                                                                                                                                                                         // label empty instead of throwing.
@@ -314,7 +314,7 @@ public final class MoreFragment extends BaseMoreFragment {
                                                                                                                                                                                                         y_2.a(cardView15, new ViewTask(cardView15, this, 3));
                                                                                                                                                                                                         // Same steps as the language balloon, with the
                                                                                                                                                                                                         // account strings and listener indices 6 and 7.
-                                                                                                                                                                                                        View accountView = this.accountBalloon.getValue().q();
+                                                                                                                                                                                                        View accountView = this.accountBalloon.getValue().getContentView();
                                                                                                                                                                                                         AppCompatTextView appCompatTextView3 = (AppCompatTextView) accountView.findViewById(R.id.tvTitle);
                                                                                                                                                                                                         Context context3 = r();
                                                                                                                                                                                                         appCompatTextView3.setText(context3 != null ? context3.getString(R.string.wt_account_settings) : null);
@@ -409,7 +409,7 @@ public final class MoreFragment extends BaseMoreFragment {
 
     @Override
     public final void onLayoutReady() {
-        this.accountBalloon.getValue().h();
-        getLanguageBalloon().h();
+        this.accountBalloon.getValue().dismiss();
+        getLanguageBalloon().dismiss();
     }
 }

@@ -56,7 +56,7 @@ public final class InviteUserFragment extends HiltFragment {
 
     public static final int DEFAULT_INDEX;
     public String languageCode;
-    public AnalyticsTracker languageManager;
+    public AnalyticsTracker fAConfig;
     public InviteUserBinding binding;
 
     static {

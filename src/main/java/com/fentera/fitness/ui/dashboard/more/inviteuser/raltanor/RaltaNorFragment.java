@@ -40,7 +40,7 @@ import com.fentera.skandikafitness.R;
  * T shows the bottom bar and U hides it again.
  */
 public final class RaltaNorFragment extends HiltFragmentBase {
-    public static final int STABILITY;
+    public static final int DEFAULT_VALUE;
     /**
      * Read back as RaltaNorFragmentArgs, as the cast at getInvite shows, so it holds this
      * screen's arguments rather than a ViewModel.
@@ -53,7 +53,7 @@ public final class RaltaNorFragment extends HiltFragmentBase {
     public final ViewModelLazy viewModel;
 
     static {
-        STABILITY = 0;
+        DEFAULT_VALUE = 0;
     }
 
     public RaltaNorFragment() {
@@ -119,7 +119,7 @@ public final class RaltaNorFragment extends HiltFragmentBase {
                                     throw null;
                                 }
                                 ((CircularProgressButton) currentBinding.c).setOnClickListener(new EndIconClickListener(9, this));
-                                ((RaltaNorFragmentArgs) this.inviteViewModel.getValue()).getInvite().getLanguage();
+                                ((RaltaNorFragmentArgs) this.inviteViewModel.getValue()).getReviewUserInvite().getLanguage();
                                 z3_2 raltaNorBinding = this.binding;
                                 if (raltaNorBinding == null) {
                                     gd.v_2.S("binding");

@@ -26,11 +26,11 @@ import com.fentera.skandikafitness.R;
  * T and U switch the bars on and off.
  */
 public final class UserInviteSuccessFragment extends BaseFragment {
-    public static final int STABILITY;
+    public static final int DEFAULT_VALUE;
     public ActivityListBinding binding;
 
     static {
-        STABILITY = 0;
+        DEFAULT_VALUE = 0;
     }
 
     @Override
