@@ -4,7 +4,7 @@ import app.interceptor.ApiResult;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import rd.l_2;
+import kotlin.jvm.functions.Function1;
 import rd.p_2;
 
 /**
@@ -12,10 +12,10 @@ import rd.p_2;
  * finishes on its first run.
  */
 public final class ForwardStateCoroutine extends ld.f_2 implements p_2 {
-    public final l_2 target;
+    public final Function1 target;
     public final ApiResult state;
 
-    public ForwardStateCoroutine(final l_2 target, final ApiResult state, final kotlin.coroutines.Continuation continuation) {
+    public ForwardStateCoroutine(final Function1 target, final ApiResult state, final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.target = target;
         this.state = state;
@@ -40,7 +40,7 @@ public final class ForwardStateCoroutine extends ld.f_2 implements p_2 {
     public final Object invokeSuspend(final Object o) {
         final kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         t.c_2.i0(o);
-        this.target.h(this.state);
+        this.target.invoke(this.state);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,9 +31,9 @@ class NotificationToggleLambda
     override fun invoke(obj: Any?) {
         when (mode) {
             0 -> {
-                val result = obj as ApiResult<*>
+                val result = obj as ApiResult
 
-                if (result is ErrorResult<*>) {
+                if (result is ErrorResult) {
                     val error = result.error
                     // A null or empty server message falls back to the generic string.
                     val message = if (!error?.errorMessage.isNullOrEmpty())

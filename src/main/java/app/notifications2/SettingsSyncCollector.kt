@@ -15,20 +15,20 @@ class SettingsSyncCollector(
     val viewModel: NotificationSettingsViewModel,
     val action: (Any?) -> Unit,
     val request: UpdateUserSettingsReq,
-) : FlowCollector<ApiResult<*>> {
+) : FlowCollector<Any?> {
 
-    override suspend fun emit(result: ApiResult<*>) {
-        collectResult(result)
+    override suspend fun emit(result: Any?) {
+        collectResult(result as ApiResult)
     }
 
-    suspend fun collectResult(result: ApiResult<*>) {
+    suspend fun collectResult(result: ApiResult) {
         // The result reaches the UI callback on the main dispatcher before any database write.
         CoroutineUtils.withContext(
             MainDispatcherHolder.dispatcher,
-            ForwardStateCoroutine(action, result),
+            ForwardStateCoroutine(action, result, null),
         )
 
-        if (result is SuccessResult<*>) {
+        if (result is SuccessResult) {
             val localProfile = viewModel.userProfileDao.getCurrentLocalProfile()
             if (localProfile != null) {
                 val localProfileEmail = localProfile.email
@@ -39,7 +39,7 @@ class SettingsSyncCollector(
                     viewModel.userProfileDao.setAllowNotification(isAllowNotification, localProfileEmail)
                 }
             }
-        } else if (result is ErrorResult<*>) {
+        } else if (result is ErrorResult) {
             // On failure the stored value is written back and the profile is reloaded.
             val localProfile2 = viewModel.userProfileDao.getCurrentLocalProfile()
             if (localProfile2 != null) {
@@ -53,7 +53,7 @@ class SettingsSyncCollector(
                 d_2.E(viewModel), Dispatchers.b, 0,
             ) {
                 // The reload runs in a separate coroutine and republishes the stored profile.
-                loadLocalProfile(viewModel)
+                LoadLocalProfileCoroutine(viewModel).invoke(this)
             }
         }
     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.fentera.fitness.roomdb.UserProfileDao;
 
-import auth.AuthRepository;
+import app.auth2.AuthRepository;
 
 import gd.v_2;
 

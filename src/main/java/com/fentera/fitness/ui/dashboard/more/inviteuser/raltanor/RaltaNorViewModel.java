@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import auth.AuthRepository;
+import app.auth2.AuthRepository;
 
 /**
  * State for the review screen. isLoading starts false and result starts with no value.
