@@ -7,14 +7,14 @@ import android.view.View;
 
 import gd.v_2;
 
-import rd.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Span that hands its LinkTarget to the listener when clicked and draws with the given underline
  * flag and typeface.
  */
 public final class LinkSpan extends ClickableSpan {
-    public final l_2 listener;
+    public final Function1 listener;
 
     public final Typeface typeface;
 
@@ -22,7 +22,7 @@ public final class LinkSpan extends ClickableSpan {
 
     public final LinkTarget target;
 
-    public LinkSpan(boolean z, Typeface typeface, l_2 function1, LinkTarget linkTarget) {
+    public LinkSpan(boolean z, Typeface typeface, Function1 function1, LinkTarget linkTarget) {
         this.underline = z;
         this.typeface = typeface;
         this.listener = function1;
@@ -32,7 +32,7 @@ public final class LinkSpan extends ClickableSpan {
     @Override // android.text.style.ClickableSpan
     public final void onClick(View view) {
         v_2.l("widget", view);
-        this.listener.h(this.target);
+        this.listener.invoke(this.target);
     }
 
     @Override // android.text.style.ClickableSpan, android.text.style.CharacterStyle

@@ -23,7 +23,7 @@ import settings.SessionSettings;
 
 import gd.v_2;
 
-import lang.support.a_2;
+import core.TextViewUtils;
 
 import ui.about.AboutAppClickListener;
 import ui.about.BaseAboutAppFragment;
@@ -136,7 +136,7 @@ public final class AboutAppFragment extends BaseAboutAppFragment {
         LoadingLayoutBinding loadingLayoutBinding3 = this.binding;
         TextView textView4 = loadingLayoutBinding3 != null ? (TextView) loadingLayoutBinding3.footerView : null;
         if (textView4 != null) {
-            a_2.d0(textView4, contactSupport, v_2.d(new LinkTarget[]{linkTarget}), false, new AboutAppClickListener(this, 0));
+            TextViewUtils.setLinks(textView4, contactSupport, v_2.d(new LinkTarget[]{linkTarget}), false, new AboutAppClickListener(this, 0));
         }
         String websiteName = w(R.string.website_name);
         v_2.k("getString(...)", websiteName);
@@ -154,7 +154,7 @@ public final class AboutAppFragment extends BaseAboutAppFragment {
             textView = (TextView) loadingLayoutBinding5.dataHolder;
         }
         if (textView != null) {
-            a_2.d0(textView, copyright, v_2.d(new LinkTarget[]{linkTarget2}), false, new AboutAppClickListener(this, 1));
+            TextViewUtils.setLinks(textView, copyright, v_2.d(new LinkTarget[]{linkTarget2}), false, new AboutAppClickListener(this, 1));
         }
     }
 }
