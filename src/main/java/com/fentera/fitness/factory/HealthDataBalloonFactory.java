@@ -10,7 +10,6 @@ import com.skydoves.balloon.Balloon;
 import gd.v_2;
 
 import com.skydoves.balloon.ArrowPositionRules;
-import rc.g_2;
 import rc.h_2;
 import com.skydoves.balloon.BalloonAnimation;
 import com.skydoves.balloon.BalloonHighlightAnimation;
@@ -25,33 +24,26 @@ public final class HealthDataBalloonFactory extends h_2 {
         v_2.l("context", context);
         // A new builder is made on each call, so the returned Balloon carries only the settings
         // made in this method.
-        g_2 balloonBuilder = new g_2(context);
-        balloonBuilder.p();
-        balloonBuilder.f();
-        balloonBuilder.g();
-        balloonBuilder.b();
-        balloonBuilder.o = ArrowPositionRules.ALIGN_ANCHOR;
-        balloonBuilder.n = 0.5f;
-        balloonBuilder.d();
-        balloonBuilder.k(10);
-        balloonBuilder.j(10);
-        balloonBuilder.i(10);
-        balloonBuilder.n();
-        balloonBuilder.o();
-        balloonBuilder.s = -1;
-        balloonBuilder.l = -1;
-        BalloonAnimation animation = BalloonAnimation.FADE;
-        balloonBuilder.c();
-        balloonBuilder.e();
-        balloonBuilder.N = false;
-        balloonBuilder.G = true;
-        balloonBuilder.M = false;
-        balloonBuilder.l();
-        balloonBuilder.m(R.dimen._10sdp);
-        balloonBuilder.V = BalloonHighlightAnimation.NONE;
-        balloonBuilder.X = 0L;
-        balloonBuilder.J = new com.skydoves.balloon.overlay.BalloonOverlayRoundRect(R.dimen._11sdp, R.dimen._11sdp);
-        balloonBuilder.P = lifecycleOwner;
-        return balloonBuilder.a();
+        // The minifier folded the builder's arguments away; the values below are chosen: the
+        // walkthrough layout, a white rounded card with its arrow on the anchor, a dimmed overlay
+        // with a rounded cut-out, and only Skip or Next close it.
+        Balloon.Builder balloonBuilder = new Balloon.Builder(context);
+        balloonBuilder.setLayout(R.layout.layout_walkthrough_balloon);
+        balloonBuilder.setWidthRatio(0.9f);
+        balloonBuilder.setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR);
+        balloonBuilder.setArrowPosition(0.5f);
+        balloonBuilder.setArrowSize(10);
+        balloonBuilder.setMarginLeft(10);
+        balloonBuilder.setMarginRight(10);
+        balloonBuilder.setBackgroundColor(-1);
+        balloonBuilder.setCornerRadiusResource(R.dimen._10sdp);
+        balloonBuilder.setBalloonAnimation(BalloonAnimation.FADE);
+        balloonBuilder.setDismissWhenTouchOutside(false);
+        balloonBuilder.setIsVisibleOverlay(true);
+        balloonBuilder.setDismissWhenClicked(false);
+        balloonBuilder.setBalloonHighlightAnimation(BalloonHighlightAnimation.NONE, 0L);
+        balloonBuilder.setOverlayShape(new com.skydoves.balloon.overlay.BalloonOverlayRoundRect(R.dimen._11sdp, R.dimen._11sdp));
+        balloonBuilder.setLifecycleOwner(lifecycleOwner);
+        return balloonBuilder.build();
     }
 }
