@@ -227,6 +227,19 @@ public abstract class PreferenceUtils {
         edit.apply();
     }
 
+    /** The same write as putStringPref, under the name the account and sign-up screens call. */
+    public static final void putValue(SharedPreferences prefs, PreferenceKey key, String value) {
+        putStringPref(prefs, key, value);
+    }
+
+    /**
+     * Google Fit is connected: a stored Google Fit login holds both its access and refresh token
+     * (the check isGoogleFitTokenMissing makes, despite its name).
+     */
+    public static final boolean isGoogleFitEnabled() {
+        return isGoogleFitTokenMissing();
+    }
+
     public static final void saveMinedexQr(MinedexQrRes minedexQrRes) {
         SharedPreferences pref = getPreferences();
         putObjectPref(pref, AuthAction.MINEDEX_QR, minedexQrRes);
