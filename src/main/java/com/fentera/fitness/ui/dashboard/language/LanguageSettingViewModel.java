@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import auth.AuthRepository;
+import app.auth2.AuthRepository;
 
 /**
  * View model for the language screen. It holds no state of its own.

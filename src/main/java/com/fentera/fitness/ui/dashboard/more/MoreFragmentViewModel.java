@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import auth.AuthRepository;
+import app.auth2.AuthRepository;
 
 /**
  * View model for the More screen. It stores nothing beyond the application.
