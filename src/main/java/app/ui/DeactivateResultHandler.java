@@ -105,7 +105,7 @@ public final class DeactivateResultHandler extends Lambda implements Function1 {
                     // Success order is: log the event, start the local deactivation, clear stored
                     // user data, open sign-in, then finish the current activity.
                     accountSettingsFragment.getFAConfig().logEvent("ACCOUNT_DEACTIVATED");
-                    LocalUserProfile localUserProfile = (LocalUserProfile) accountSettingsFragment.getViewModel().currentProfile.d();
+                    LocalUserProfile localUserProfile = (LocalUserProfile) accountSettingsFragment.getViewModel().currentProfile.getValue();
                     // If no current profile is loaded, the local step is skipped but sign-out
                     // still happens.
                     if (localUserProfile != null) {

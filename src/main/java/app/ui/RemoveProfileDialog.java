@@ -107,7 +107,7 @@ public final class RemoveProfileDialog extends BaseHiltFragment {
         // below is given the view lifecycle owner instead.
         getViewModel().messageLiveData.e(this, new ObservableWrapper(7, new ProfileStateUpdater(this, 0)));
         getViewModel().loadingState.e(this, new ObservableWrapper(7, new ProfileStateUpdater(this, 1)));
-        getViewModel().currentProfile.e(getViewLifecycleOwner(), new ObservableWrapper(7, new ProfileStateUpdater(this, 2)));
+        getViewModel().currentProfile.observe(getViewLifecycleOwner(), new ObservableWrapper(7, new ProfileStateUpdater(this, 2)));
         DevicePicker devicePicker = this.binding;
         // binding is null if no view was created. In that case no click listener is attached.
         CircularProgressButton circularProgressButton = devicePicker != null ? (CircularProgressButton) devicePicker.anchor : null;

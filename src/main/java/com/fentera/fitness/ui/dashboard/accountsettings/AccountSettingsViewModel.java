@@ -3,7 +3,7 @@ package com.fentera.fitness.ui.dashboard.accountsettings;
 import android.app.Application;
 
 import androidx.lifecycle.b_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.g0_2;
 
 import com.fentera.fitness.roomdb.UserProfileDao;
@@ -22,7 +22,7 @@ public final class AccountSettingsViewModel extends b_2 {
     public final g0_2 navigationEvent;
 
     public final g0_2 loadingState;
-    public final d0_2 currentProfile;
+    public final LiveData currentProfile;
 
     public AccountSettingsViewModel(AuthRepository authRepository, AuthRepository authRepository2, UserProfileDao db, Application application) {
         super(application);
