@@ -8,10 +8,10 @@ import androidx.lifecycle.h0_2;
  */
 public final class ObservableWrapper implements h0_2, sd.f_2 {
 
-    public final rd.l_2 delegate;
+    public final kotlin.jvm.functions.Function1 delegate;
     public final int kind;
 
-    public ObservableWrapper(int kind,rd.l_2 delegate) {
+    public ObservableWrapper(int kind,kotlin.jvm.functions.Function1 delegate) {
         this.kind=kind;
         switch (kind){
             case 0:
@@ -44,7 +44,7 @@ public final class ObservableWrapper implements h0_2, sd.f_2 {
     }
 
     @Override
-    public final rd.l_2 a() {
+    public final kotlin.jvm.functions.Function1 a() {
         return this.delegate;
     }
 
@@ -52,31 +52,31 @@ public final class ObservableWrapper implements h0_2, sd.f_2 {
     public final void b(Object obj) {
        switch (this.kind){
            case 0:
-               this.delegate.h(obj);
+               this.delegate.invoke(obj);
                break;
            case 1:
-               this.delegate.h(obj);
+               this.delegate.invoke(obj);
                break;
            case 2:
-               this.delegate.h(obj);
+               this.delegate.invoke(obj);
                break;
            case 3:
-               this.delegate.h(obj);
+               this.delegate.invoke(obj);
                break;
            case 4:
-               this.delegate.h(obj);
+               this.delegate.invoke(obj);
                break;
            case 5:
-               this.delegate.h(obj);
+               this.delegate.invoke(obj);
                break;
            case 6:
-               this.delegate.h(obj);
+               this.delegate.invoke(obj);
                break;
            case 7:
-               this.delegate.h(obj);
+               this.delegate.invoke(obj);
                break;
            default:
-               this.delegate.h(obj);
+               this.delegate.invoke(obj);
        }
     }
 

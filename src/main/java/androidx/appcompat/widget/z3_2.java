@@ -20,6 +20,7 @@ import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgre
  * <tr><th>layout</th><th>b</th><th>c</th><th>d</th><th>e</th><th>f</th><th>g</th><th>h</th></tr>
  * <tr><td>fragment_review_invite</td><td>root</td><td>btnInviteUser</td><td>cardMain</td><td>glEnd</td><td>glStart</td><td>txtLblInviteUserMessage</td><td>webView</td></tr>
  * <tr><td>fragment_start_work_out</td><td>root</td><td>btnBack</td><td>glEnd</td><td>btnStartWorkout</td><td>glStart</td><td>imgMachine</td><td>txtLblStartWorkOutMessage</td></tr>
+ * <tr><td>dialog_de_activate_account_bottom_sheet</td><td>root</td><td>btnDeActivate</td><td>cvReason</td><td>edReason</td><td>ivClose</td><td>txtLblMessage</td><td>txtLblTitle</td></tr>
  * <tr><td>fragment_unit_settings</td><td>root</td><td>clBody</td><td>clSwitch</td><td>txtSettingHeader</td><td>flMoveAble</td><td>txtUnitLeft</td><td>txtUnitRight</td></tr>
  * </table>
  */
@@ -66,6 +67,22 @@ public final class z3_2 {
         this.f = flMoveAble;
         this.g = txtUnitLeft;
         this.h = txtUnitRight;
+    }
+
+    /**
+     * dialog_de_activate_account_bottom_sheet (the deactivate-account sheet). kind is the
+     * minifier's number for this shape (7); it selects nothing here.
+     */
+    public z3_2(androidx.core.widget.NestedScrollView root, CircularProgressButton btnDeActivate,
+            com.google.android.material.card.MaterialCardView cvReason, AppCompatEditText edReason,
+            AppCompatImageView ivClose, AppCompatTextView txtLblMessage, AppCompatTextView txtLblTitle, int kind) {
+        this.b = root;
+        this.c = btnDeActivate;
+        this.d = cvReason;
+        this.e = edReason;
+        this.f = ivClose;
+        this.g = txtLblMessage;
+        this.h = txtLblTitle;
     }
 
     /** The root, for the layouts whose root is a FrameLayout. */
