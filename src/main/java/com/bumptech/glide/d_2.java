@@ -1,7 +1,15 @@
 package com.bumptech.glide;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
+
+import com.fentera.fitness.roomdb.entities.LocalUserProfile;
+import com.fentera.skandikafitness.R;
 
 import java.io.Closeable;
 
@@ -24,5 +32,37 @@ public final class d_2 {
     /** AndroidX's viewModelScope of a view model. */
     public static CoroutineScope E(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    /**
+     * The invitation text the invite screen shows and shares, in the language of the given context
+     * (the screen passes a context in the chosen share language): the app's store link in a line.
+     */
+    public static String B(Context context) {
+        return context.getString(R.string.invite_share_text, "https://play.google.com/store/apps/details?id=" + context.getPackageName());
+    }
+
+    /**
+     * Opens the user's e-mail app on a message to support, with the signed-in profile's e-mail and
+     * name at the top of the body when a profile is known (the same message the deactivation
+     * screen composes). Nothing happens when no e-mail app is installed.
+     */
+    public static void W(Activity activity, LocalUserProfile profile) {
+        String body = "";
+        if (profile != null) {
+            String email = profile.getEmail() != null ? profile.getEmail() : "";
+            String name = profile.getDisplayName() != null ? profile.getDisplayName() : "";
+            body = activity.getString(R.string.user_email) + ": " + email + "\n" + activity.getString(R.string.user_name) + ": " + name + "\n";
+        }
+        Intent intent = new Intent(Intent.ACTION_SENDTO);
+        intent.setData(Uri.parse("mailto:"));
+        intent.putExtra(Intent.EXTRA_EMAIL, new String[]{"support@company.example"});
+        intent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.request_for_support));
+        intent.putExtra(Intent.EXTRA_TEXT, body);
+        try {
+            activity.startActivity(intent);
+        } catch (android.content.ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
     }
 }
