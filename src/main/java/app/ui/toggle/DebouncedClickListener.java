@@ -5,7 +5,7 @@ import android.view.View;
 
 import gd.v_2;
 
-import rd.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the action at most once per interval, in milliseconds of elapsedRealtime, so wall-clock
@@ -13,11 +13,11 @@ import rd.a_2;
  */
 public final class DebouncedClickListener implements View.OnClickListener {
 
-    public final a_2 action;
+    public final Function0 action;
     public long lastClickTime;
     public final long interval;
 
-    public DebouncedClickListener(long j, a_2 action) {
+    public DebouncedClickListener(long j, Function0 action) {
         this.interval = j;
         this.action = action;
     }
@@ -30,7 +30,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
         if (elapsedRealtime - this.lastClickTime < this.interval) {
             return;
         }
-        this.action.b();
+        this.action.invoke();
         // The time is taken after the action returns, so the interval counts from its end.
         // Example: interval 500 and a 200 ms action starting at 1000 means the next accepted click
         // comes at 1700 or later.

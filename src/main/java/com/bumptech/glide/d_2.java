@@ -11,6 +11,8 @@ import androidx.lifecycle.ViewModelKt;
 import com.fentera.fitness.roomdb.entities.LocalUserProfile;
 import com.fentera.skandikafitness.R;
 
+import app.ui.toggle.DebouncedClickListener;
+
 import java.io.Closeable;
 
 import kotlin.io.CloseableKt;
@@ -64,5 +66,13 @@ public final class d_2 {
         } catch (android.content.ActivityNotFoundException e) {
             e.printStackTrace();
         }
+    }
+
+    /**
+     * Sets the view's click to run action, ignoring further clicks for a second after each one
+     * (so a double tap opens a screen once).
+     */
+    public static void l(android.view.View view, kotlin.jvm.functions.Function0<?> action) {
+        view.setOnClickListener(new DebouncedClickListener(1000L, action));
     }
 }
