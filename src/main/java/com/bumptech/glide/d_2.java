@@ -75,4 +75,23 @@ public final class d_2 {
     public static void l(android.view.View view, kotlin.jvm.functions.Function0<?> action) {
         view.setOnClickListener(new DebouncedClickListener(1000L, action));
     }
+
+    /** Starts the activity with the given enter and exit animations (0 for none). */
+    public static void J(Activity activity, Intent intent, int enterAnim, int exitAnim) {
+        activity.startActivity(intent);
+        activity.overridePendingTransition(enterAnim, exitAnim);
+    }
+
+    /** This device's id as the backend knows it: the ANDROID_ID. */
+    public static String A(Context context) {
+        return android.provider.Settings.Secure.getString(context.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID);
+    }
+
+    /** Hides the soft keyboard from the window the view is in. */
+    public static void G(android.view.View view) {
+        android.view.inputmethod.InputMethodManager manager = (android.view.inputmethod.InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (manager != null) {
+            manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
 }
