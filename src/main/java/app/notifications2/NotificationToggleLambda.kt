@@ -48,7 +48,7 @@ class NotificationToggleLambda
                 // The event value is the tapped state as text, "true" or "false".
                 fragment.notificationHelper.logEventValue("TAP_NOTIFICATION_ON_OFF", "$checked")
 
-                val viewModel = fragment.viewModel.value
+                val viewModel = fragment.viewModel.value as com.fentera.fitness.ui.dashboard.more.notificationsettings.NotificationSettingsViewModel
                 val settings = UpdateUserSettingsReq(allowNotifications = checked)
 
                 // The update runs in the view model's scope, and its results come back to a mode-0
