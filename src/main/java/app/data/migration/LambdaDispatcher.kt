@@ -28,7 +28,7 @@ import common.AppDispatchers
 import common.ViewExtensions
 import coroutines.Coroutines
 import database.OpenCallback
-import dialog.ActionDialogFragment
+import app.ui.DeactivateAccountDialog
 import dialog.ButtonDialogFragment
 import drawable.StrokeDrawable
 import factory.DialogFactory
@@ -328,7 +328,7 @@ class LambdaDispatcher(
                 fragment.getFAConfig().refresh()
             }
             18 -> {
-                val dialog = target as ActionDialogFragment
+                val dialog = target as DeactivateAccountDialog
                 // When binding is null, nothing is changed.
                 val button: View? = dialog.binding?.c as CircularProgressButton?
                 if (button != null) {
