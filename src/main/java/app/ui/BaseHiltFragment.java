@@ -314,7 +314,6 @@ public abstract class BaseHiltFragment extends BottomSheetBase implements Compon
                 if (!this.injected) {
                     this.injected = true;
                     CameraComponent cameraComponent = (CameraComponent) generatedComponent();
-                    CameraDialog cameraDialog = (CameraDialog) this;
                     // Types 0 and 2 fill no fields here. getClass only touches the component.
                     cameraComponent.getClass();
                 }
@@ -334,7 +333,6 @@ public abstract class BaseHiltFragment extends BottomSheetBase implements Compon
                 if (!this.injected) {
                     this.injected = true;
                     ItemComponent itemComponent = (ItemComponent) generatedComponent();
-                    ItemFragment itemFragment = (ItemFragment) this;
                     itemComponent.getClass();
                 }
                 return;
