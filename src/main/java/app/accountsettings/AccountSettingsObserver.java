@@ -33,7 +33,7 @@ public final class AccountSettingsObserver extends sd.i_2 implements l_2 {
          boolean enabled = (Boolean)value;
          // The toggle is logged even when no current profile exists.
          fragment.getFAConfig().logEventValue("GUEST_SECURE_ACCESS", String.valueOf(enabled));
-         LocalUserProfile profile = (LocalUserProfile)fragment.getViewModel().currentProfile.d();
+         LocalUserProfile profile = (LocalUserProfile)fragment.getViewModel().currentProfile.getValue();
          // Without a current profile nothing is saved and HomeActivity is not told.
          if (profile != null) {
             AccountSettingsViewModel viewModel = fragment.getViewModel();

@@ -117,7 +117,7 @@ public final class NotificationSettingsFragment extends NotificationSettingsHilt
         // Index 2 of NotificationToggleLambda serves the settings value.
         NotificationToggleLambda notificationToggleLambda = new NotificationToggleLambda(this, 2);
         // The observer is attached before the profile load below is launched.
-        notificationsLive.e(owner, new ObservableWrapper(2, notificationToggleLambda));
+        notificationsLive.observe(owner, new ObservableWrapper(2, notificationToggleLambda));
         NotificationSettingsViewModel notificationSettingsViewModel = (NotificationSettingsViewModel) this.viewModel.getValue();
         // The load is started every time V runs, so each new view triggers a fresh read through
         // the ViewModel.

@@ -106,11 +106,11 @@ public final class RaltaNorFragment extends HiltFragmentBase {
                                 RaltaNorStateObserver loadingObserver = new RaltaNorStateObserver(this, 0);
                                 // Index 0 of RaltaNorStateObserver serves isLoading; index 1
                                 // below serves result.
-                                isLoadingLive.e(owner, new ObservableWrapper(1, loadingObserver));
+                                isLoadingLive.observe(owner, new ObservableWrapper(1, loadingObserver));
                                 LiveData resultLive = ((RaltaNorViewModel) this.viewModel.getValue()).result;
                                 LifecycleOwner owner2 = y();
                                 RaltaNorStateObserver resultObserver = new RaltaNorStateObserver(this, 1);
-                                resultLive.e(owner2, new ObservableWrapper(1, resultObserver));
+                                resultLive.observe(owner2, new ObservableWrapper(1, resultObserver));
                                 z3_2 currentBinding = this.binding;
                                 // binding was set a few lines above, so on this path the guard
                                 // only fires if that assignment were removed.
