@@ -59,6 +59,8 @@ public final class BackendServer {
         /** FCM registrations by registration_id, each as the JSON it was stored as. */
         public final Map<String, Map<String, Object>> fcmDevices = new LinkedHashMap<>();
         public final List<Note> notes = new ArrayList<>();
+        /** The addresses this user sent an invitation to the app to, in order. */
+        public final List<String> invites = new ArrayList<>();
 
         Account(int id, String email) { this.id = id; this.email = email; }
     }
@@ -264,6 +266,7 @@ public final class BackendServer {
             case "GET api/user/": return userData(a);
             case "GET api/user/settings/": return map("status", true, "user_data", userData(a));
             case "PATCH api/user/settings/", "PUT api/user/settings/": return updateSettings(a, in);
+            case "POST api/user/invite/": return invite(a, in);
             case "POST api/devices/": return addDevice(a, in);
             case "POST api/fcm-devices/": return addFcmDevice(a, in);
             case "POST api/minedex-integration/": return minedex(a, in);
@@ -395,6 +398,13 @@ public final class BackendServer {
         a.deactivationReason = str(in, "reason");
         tokens.values().removeIf(x -> x == a);
         return map("status", true, "detail", "Your account has been deactivated.");
+    }
+
+    private Object invite(Account a, JsonObject in) {
+        String email = required(in, "email").trim();
+        if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw bad("email", "Enter a valid email address.");
+        a.invites.add(email);
+        return map("status", true, "detail", "Invitation sent to " + email + ".");
     }
 
     private Object updateSettings(Account a, JsonObject in) {
