@@ -13,7 +13,9 @@ import com.fentera.fitness.models.request.NotificationReq
 import com.fentera.fitness.models.request.RegisterReq
 import com.fentera.fitness.models.request.ResendOtpReq
 import com.fentera.fitness.models.request.ResetPasswordReq
+import com.fentera.fitness.models.request.SendUserInviteReq
 import com.fentera.fitness.models.request.SetPasswordReq
+import com.fentera.fitness.models.request.UpdateUserSettingsReq
 import com.fentera.fitness.models.request.UserExistsReq
 import com.fentera.fitness.models.request.VerifyEmailReq
 import com.fentera.fitness.models.request.VerifyPasswordOtpReq
@@ -30,6 +32,7 @@ import com.fentera.fitness.models.response.MarkUserNotificationAsSeenRes
 import com.fentera.fitness.models.response.MinedexIntegrationRes
 import com.fentera.fitness.models.response.RegisterRes
 import com.fentera.fitness.models.response.ResendOtpRes
+import com.fentera.fitness.models.response.SendUserInviteRes
 import com.fentera.fitness.models.response.SetPasswordRes
 import com.fentera.fitness.models.response.UnseenCountRes
 import com.fentera.fitness.models.response.UpdateUserSettingsRes
@@ -140,6 +143,13 @@ interface ApiService {
         @Query("end_date") endDate: Long?,
         @Query("time") selectedTime: Int?
     ): Response<UserActivitiesRes>
+    /** Changes the user's settings; only the fields sent (allow_notification, unit_choice) change. */
+    @PATCH("api/user/settings/")
+    suspend fun updateUserSettings(@Body request: UpdateUserSettingsReq): Response<UpdateUserSettingsRes>
+
+    /** Sends an invitation to the app to an e-mail address. */
+    @POST("api/user/invite/")
+    suspend fun sendUserInvite(@Body request: SendUserInviteReq): Response<SendUserInviteRes>
 
     /** One page of the user's notifications. */
     @POST("api/notifications/")

@@ -31,9 +31,9 @@ class NotificationToggleLambda
     override fun invoke(obj: Any?) {
         when (mode) {
             0 -> {
-                val result = obj as ApiResult<*>
+                val result = obj as ApiResult
 
-                if (result is ErrorResult<*>) {
+                if (result is ErrorResult) {
                     val error = result.error
                     // A null or empty server message falls back to the generic string.
                     val message = if (!error?.errorMessage.isNullOrEmpty())
@@ -46,9 +46,9 @@ class NotificationToggleLambda
                 val checked = obj as Boolean
 
                 // The event value is the tapped state as text, "true" or "false".
-                fragment.fAConfig.logEventValue("TAP_NOTIFICATION_ON_OFF", "$checked")
+                fragment.notificationHelper.logEventValue("TAP_NOTIFICATION_ON_OFF", "$checked")
 
-                val viewModel = fragment.viewModel.value
+                val viewModel = fragment.viewModel.value as com.fentera.fitness.ui.dashboard.more.notificationsettings.NotificationSettingsViewModel
                 val settings = UpdateUserSettingsReq(allowNotifications = checked)
 
                 // The update runs in the view model's scope, and its results come back to a mode-0

@@ -1,8 +1,23 @@
 package com.bumptech.glide;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import com.fentera.fitness.roomdb.entities.LocalUserProfile;
+import com.fentera.skandikafitness.R;
+
+import app.ui.toggle.DebouncedClickListener;
+
 import java.io.Closeable;
 
 import kotlin.io.CloseableKt;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The app's own helpers that the minifier merged under this name, together with a few library
@@ -14,5 +29,69 @@ public final class d_2 {
     /** Kotlin's closeFinally: closes, keeping the first failure as the one thrown. */
     public static void m(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** AndroidX's viewModelScope of a view model. */
+    public static CoroutineScope E(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    /**
+     * The invitation text the invite screen shows and shares, in the language of the given context
+     * (the screen passes a context in the chosen share language): the app's store link in a line.
+     */
+    public static String B(Context context) {
+        return context.getString(R.string.invite_share_text, "https://play.google.com/store/apps/details?id=" + context.getPackageName());
+    }
+
+    /**
+     * Opens the user's e-mail app on a message to support, with the signed-in profile's e-mail and
+     * name at the top of the body when a profile is known (the same message the deactivation
+     * screen composes). Nothing happens when no e-mail app is installed.
+     */
+    public static void W(Activity activity, LocalUserProfile profile) {
+        String body = "";
+        if (profile != null) {
+            String email = profile.getEmail() != null ? profile.getEmail() : "";
+            String name = profile.getDisplayName() != null ? profile.getDisplayName() : "";
+            body = activity.getString(R.string.user_email) + ": " + email + "\n" + activity.getString(R.string.user_name) + ": " + name + "\n";
+        }
+        Intent intent = new Intent(Intent.ACTION_SENDTO);
+        intent.setData(Uri.parse("mailto:"));
+        intent.putExtra(Intent.EXTRA_EMAIL, new String[]{"support@company.example"});
+        intent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.request_for_support));
+        intent.putExtra(Intent.EXTRA_TEXT, body);
+        try {
+            activity.startActivity(intent);
+        } catch (android.content.ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Sets the view's click to run action, ignoring further clicks for a second after each one
+     * (so a double tap opens a screen once).
+     */
+    public static void l(android.view.View view, kotlin.jvm.functions.Function0<?> action) {
+        view.setOnClickListener(new DebouncedClickListener(1000L, action));
+    }
+
+    /** Starts the activity with the given enter and exit animations (0 for none). */
+    public static void J(Activity activity, Intent intent, int enterAnim, int exitAnim) {
+        activity.startActivity(intent);
+        activity.overridePendingTransition(enterAnim, exitAnim);
+    }
+
+    /** This device's id as the backend knows it: the ANDROID_ID. */
+    public static String A(Context context) {
+        return android.provider.Settings.Secure.getString(context.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID);
+    }
+
+    /** Hides the soft keyboard from the window the view is in. */
+    public static void G(android.view.View view) {
+        android.view.inputmethod.InputMethodManager manager = (android.view.inputmethod.InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (manager != null) {
+            manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
     }
 }
