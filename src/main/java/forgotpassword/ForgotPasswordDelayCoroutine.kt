@@ -5,6 +5,6 @@ import com.fentera.fitness.ui.auth.forgotpassword.ForgotPasswordActivity
 import app.util.AppUtils
 
 suspend fun ForgotPasswordActivity.delayRevertButton() {
-    AppUtils.awaitDelay(1000)
+    kotlinx.coroutines.delay(1000)
     (binding.progressButton as CircularProgressButton).c(ForgotPasswordButtonStyler(this, 0))
 }

@@ -20,11 +20,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.util.toast
 import app.preferences.PreferenceKey
-import preferences.getPreferences
-import preferences.saveProfileList
-import preferences.saveStringPref
+import app.preferences.getPreferences
+import app.preferences.saveProfileList
+import app.preferences.saveStringPref
 import app.tasks.MessageType
-import util.isUnauthorized
+import app.util.SessionHelper.isUnauthorized
 
 /**
  * Handles the login API result on the sign-up screen. It stores the tokens and profiles, then
@@ -147,7 +147,7 @@ class LoginResultHandler(private val activity: SignUpActivity): (ApiResult) -> U
                                     activity.viewModel.saveLocalUserProfile(
                                         it.toLocalUserProfile(
                                             key,
-                                            it.user,
+                                            it.user!!,
                                             it.isMain,
                                             true,
                                             loginEmail,
@@ -199,7 +199,7 @@ class LoginResultHandler(private val activity: SignUpActivity): (ApiResult) -> U
                                 if (loginToken != null) {
                                     // existing is non-null here, so the response was a non-null
                                     // LoginRes.
-                                    val userData = (result.data as LoginRes).userData
+                                    val userData = (result.data as LoginRes).userData!!
                                     val mainProfile = MainUserProfile(userData.id!!, true, loginToken)
                                     val mainLocalUserProfile = userData.appUser?.userProfiles
                                         ?.filter { profile ->
@@ -243,8 +243,8 @@ class LoginResultHandler(private val activity: SignUpActivity): (ApiResult) -> U
                                     } else if ((result.data as LoginRes).hasProfile) {
                                         // The profile list is saved only when it has at least one
                                         // entry.
-                                        if ((result.data as LoginRes).userData.appUser.userProfiles.isNotEmpty()) {
-                                            (result.data as LoginRes).userData.appUser.userProfiles.saveProfileList()
+                                        if ((result.data as LoginRes).userData?.appUser?.userProfiles?.isNotEmpty() == true) {
+                                            (result.data as LoginRes).userData?.appUser?.userProfiles?.saveProfileList()
                                         }
                                         intent = Intent(activity, HomeActivity::class.java).apply {
                                             flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK

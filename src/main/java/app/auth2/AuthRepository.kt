@@ -6,6 +6,10 @@ import app.interceptor.ErrorResult
 import app.interceptor.NoInternetException
 import app.interceptor.SuccessResult
 import com.fentera.fitness.models.response.ErrorResponse
+import com.fentera.fitness.models.request.ForgotPasswordReq
+import com.fentera.fitness.models.request.GoogleAuthReq
+import com.fentera.fitness.models.request.VerifyEmailReq
+import com.fentera.fitness.models.request.VerifyPasswordOtpReq
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -52,6 +56,21 @@ class AuthRepository(val apiService: ApiService, val kind: Int) {
     /** Creates a profile with the onboarding answers; emits one result (CreateProfileRes). */
     fun createProfile(token: String?, parts: Map<String, RequestBody>, profilePic: MultipartBody.Part?): Flow<ApiResult> =
         flow { emit(execute { apiService.createProfile(token, parts, profilePic) }) }
+
+    /** Sends a new sign-up code to this address; emits one result (ResendOtpRes). */
+    fun resendOtp(email: String): Flow<Any?> = flow { emit(execute { ResendOtpAction(this@AuthRepository, email) }) }
+
+    /** Asks for a password-reset code; emits one result (ForgotPasswordRes). */
+    fun forgotPassword(request: ForgotPasswordReq): Flow<Any?> = flow(ForgotPasswordLambda(this, request))
+
+    /** Checks the sign-up code; emits one result (VerifyEmailRes). */
+    fun verifyEmail(request: VerifyEmailReq): Flow<Any?> = flow(VerifyEmailFlow(this, request))
+
+    /** Checks the password-reset code; emits one result (VerifyPasswordOtpRes). */
+    fun verifyPasswordOtp(request: VerifyPasswordOtpReq): Flow<Any?> = flow(VerifyPasswordOtpLambda(this, request))
+
+    /** Signs in with the Google account; emits one result (LoginRes). */
+    fun googleAuth(request: GoogleAuthReq): Flow<Any?> = flow(GoogleAuthFlowCollector(this, request))
 }
 
 /**

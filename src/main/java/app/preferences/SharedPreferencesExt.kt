@@ -13,3 +13,10 @@ fun SharedPreferences.getStringPref(key: PreferenceKey, defaultValue: String?): 
     PreferenceUtils.getStringPref(this, key, defaultValue)
 
 fun SharedPreferences.getBooleanPref(key: PreferenceKey): Boolean = PreferenceUtils.getBooleanPref(this, key)
+
+/** PreferenceUtils.putStringPref in its Kotlin form. */
+fun saveStringPref(prefs: SharedPreferences, key: PreferenceKey, value: String?) =
+    PreferenceUtils.putStringPref(prefs, key, value)
+
+/** Keeps the user's profiles under PreferenceKey.PROFILE_LIST (PreferenceUtils.saveProfileList). */
+fun List<*>.saveProfileList() = PreferenceUtils.saveProfileList(ArrayList(this))

@@ -9,7 +9,7 @@ import app.tasks.MessageType
  * Shows the alert and success messages passed in the intent, then clears them
  */
 suspend fun Activity.showIntentMessagesCoroutine() {
-    AppUtils.awaitDelay(500)
+    kotlinx.coroutines.delay(500)
     val messageAlert = this.intent.getStringExtra("MESSAGE_ALERT")
     if (!messageAlert?.trim().isNullOrBlank()) {
         messageAlert?.toast(this, MessageType.ERROR)

@@ -9,6 +9,6 @@ import com.fentera.fitness.ui.auth.login.SignInActivity
 suspend fun SignInActivity.signInDelayCoroutine() {
     // The flag is true for the 2000 ms wait, then cleared.
     isSigningIn = true
-    AppUtils.awaitDelay(2000)
+    kotlinx.coroutines.delay(2000)
     isSigningIn = false
 }
