@@ -12,7 +12,7 @@ suspend fun emailSignUpContinuation(
 ) {
     // Loading is raised before registration starts; EmailSignCollector handles every emission.
     viewModel.loading.value = Loading(true, Loading.FROM.EMAIL_SIGN)
-    RepositoryFlow(RegisterAction(viewModel.signUpRepository, request)).collect(
+    RegisterAction(viewModel.signUpRepository, request).collect(
         EmailSignCollector(viewModel)
     )
 }

@@ -1,8 +1,8 @@
 package app.accountcreate;
 
-import androidx.activity.p_2;
+import androidx.activity.OnBackPressedCallback;
 
-public final class BackPressHandler extends p_2 {
+public final class BackPressHandler extends OnBackPressedCallback {
    /**
     * The callback is enabled from construction, so while it is registered it consumes every back
     * press.
@@ -13,6 +13,6 @@ public final class BackPressHandler extends p_2 {
 
    // Swallows back presses on this screen.
    @Override
-   public final void a() {
+   public final void handleOnBackPressed() {
    }
 }

@@ -25,9 +25,9 @@ internal class GoogleSignInHandler(
     private val userProfile: UserProfile,
     private val token: String?,
     private val loginResponse: ApiResult,
-    private val displayName: String,
+    private val displayName: String?,
     private val appUser: AppUser?,
-    private val photoUrl: String,
+    private val photoUrl: String?,
     ) : (Int) -> Unit {
     override operator fun invoke(intValue: Int) {
         if (intValue > 0) {
@@ -49,7 +49,7 @@ internal class GoogleSignInHandler(
                 // The cast throws if data is not a LoginRes, and id!! throws when the user id is
                 // missing.
                 val loginData = loginResponse.data as LoginRes
-                val loginDataUser = loginData.userData
+                val loginDataUser = loginData.userData!!
                 val mainProfile = MainUserProfile(loginDataUser.id!!, true, token)
                 // This keeps only main profiles owned by this user. For example, with entries for
                 // users 7 and 9 and main id 7, only user 7's main entry is used. When nothing
@@ -94,8 +94,8 @@ internal class GoogleSignInHandler(
                     }
                 } else if (loginData.hasProfile) {
                     // The list is saved only when it is non-empty. An empty list causes no write.
-                    if (!loginData.userData.appUser.userProfiles.isEmpty()) PreferenceUtils.saveProfileList(
-                        loginData.userData.appUser.userProfiles
+                    if (!loginData.userData?.appUser?.userProfiles.isNullOrEmpty()) PreferenceUtils.saveProfileList(
+                        loginData.userData?.appUser?.userProfiles!!
                     )
 
                     intent = Intent(activity, HomeActivity::class.java)

@@ -11,7 +11,8 @@ import com.fentera.fitness.models.user.UserProfile
 import com.fentera.fitness.roomdb.entities.MainUserProfile
 import com.fentera.fitness.ui.auth.login.SignInActivity
 import com.fentera.fitness.ui.auth.signup.SignUpActivity
-import signup.UserInGuestNotMainCheck
+import signup.userInGuestNotMainCheck
+import kotlinx.coroutines.launch
 
 // Kind 0 finishes the sign-in flow, any other kind the sign-up flow.
 internal class ProfileSavedCallback(
@@ -90,18 +91,14 @@ internal class ProfileSavedCallback(
                     6,
                     intent
                 )
-                t.c_2.O(
-                    com.bumptech.glide.d_2.E(viewModel),
-                    ce.e0_2.b,
-                    0,
-                    UserInGuestNotMainCheck(
+                com.bumptech.glide.d_2.E(viewModel).launch(ce.e0_2.b) {
+                    userInGuestNotMainCheck(
                         viewModel,
-                        intValue,
+                        intValue!!,
                         id,
-                        callback
-                    ),
-                    2
-                )
+                        { callback.invoke(it) }
+                    )
+                }
                 com.bumptech.glide.d_2.J(context, intent, 0, 0)
                 context.finish()
             }

@@ -15,7 +15,7 @@ internal class SignInOptionsAction(
         when (kind) {
             0 -> {
                 val binding = activity.binding
-                val bg = com.bumptech.glide.c_2.h(activity, R.drawable.bg_primary_button)
+                val bg = androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.bg_primary_button)
                 binding.btnSignIn.setBackground(bg)
             }
 
