@@ -15,6 +15,7 @@ import app.preferences.PreferenceKey
 import app.preferences.PreferenceUtils
 import sd.q_2
 import callbacks.ProfileCheckCallback
+import kotlinx.coroutines.launch
 
 /**
  * A positive count hands off to ProfileSyncWorker. Otherwise the main and local profiles are
@@ -34,16 +35,15 @@ internal class GoogleSignInHandler(
             // The same ref goes to both BooleanRefSetter and ProfileCheckCallback, which links the
             // two.
             val ref = q_2()
-            t.c_2.O(
-                com.bumptech.glide.d_2.E(activity.viewModel), ce.e0_2.b, 0,
+            com.bumptech.glide.d_2.E(activity.viewModel).launch(ce.e0_2.b) {
                 ProfileSyncWorker(
-                    activity.viewModel, userProfile, BooleanRefSetter(ref, 0),
+                    activity.viewModel, userProfile, { BooleanRefSetter(ref, 0).invoke(it) },
                     ProfileCheckCallback(
                         activity,
                         ref, token, displayName, appUser, 1
                     )
-                ), 2
-            )
+                )()
+            }
         } else {
             if (token != null) {
                 // The cast throws if data is not a LoginRes, and id!! throws when the user id is
@@ -63,15 +63,12 @@ internal class GoogleSignInHandler(
                         )
                     }?.firstOrNull()
                 if (localProfiles != null) {
-                    t.c_2.O(
-                        com.bumptech.glide.d_2.E(activity.viewModel),
+                    com.bumptech.glide.d_2.E(activity.viewModel).launch(
                         ce.e0_2.b,
-                        0,
-                        SaveMainUserProfile(
+                        block = SaveMainUserProfile(
                             activity.viewModel,
                             mainProfile
-                        ),
-                        2
+                        )
                     )
                     activity.viewModel.addLocalUserProfile(localProfiles)
                 }
