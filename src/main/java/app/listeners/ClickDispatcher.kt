@@ -29,10 +29,10 @@ import app.tasks.AnalyticsTracker
 import app.ui.CancelDialogListener
 import app.ui.ChoiceListAdapter
 import app.ui.DatePickerCallback
-import app.ui.DatePickerFragment
+import app.ui.TrainingProgramFilterDialog as DatePickerFragment
 import app.ui.NamedItem
-import app.util.clearTime
-import app.util.toUtcDateMillis
+import app.util.AppUtils.setStartOfDay as clearTime
+import app.util.AppUtils.endOfDayMillis as toUtcDateMillis
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.CompositeDateValidator
@@ -293,9 +293,9 @@ class ClickDispatcher  (
                         context.resetWeekAndMonthStyles()
                         context.binding?.apply {
                             context.styleSelected(
-                                startIcon as ImageView,
-                                startCard as MaterialCardView,
-                                startLabel)
+                                imgIconStartDate as ImageView,
+                                cardStartDate as MaterialCardView,
+                                txtLblStartDate)
                         }
                         // isStartDate is 0 for the start card and 1 for the end card. Every other
                         // id returns, so the value is always set below.
@@ -305,9 +305,9 @@ class ClickDispatcher  (
                         context.resetWeekAndMonthStyles()
                         context.binding?.apply {
                             context.styleSelected(
-                                endIcon,
-                                endCard as MaterialCardView,
-                                endLabel)
+                                imgIconEndDate,
+                                cardEndDate as MaterialCardView,
+                                txtLblEndDate)
                         }
                         isStartDate = 1
                     }

@@ -16,7 +16,6 @@ import com.fentera.skandikafitness.R
 import layouts.CountDownBinding
 import app.util.assertTagMessage
 import x.g_2
-import x2.h_2
 
 /**
  * This extends p_2, not h_2, and has no bottom-sheet expand step.
@@ -25,8 +24,8 @@ class CountDownDialog: p_2() {
     private var binding: CountDownBinding? = null
     private var itemListener: OnCompleteListener? = null
 
-    override fun K(inflater: LayoutInflater, container: ViewGroup?): View {
-        val rootView = s().inflate(R.layout.dialog_countdown, null, false)
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val rootView = layoutInflater.inflate(R.layout.dialog_countdown, null, false)
         // missingId tracks the view being looked up, so the exception names the first one not
         // found.
         var missingId = R.id.countDown
@@ -44,13 +43,13 @@ class CountDownDialog: p_2() {
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    override fun S(savedInstanceState: Bundle?) {
-        super.S(savedInstanceState)
+    override fun onSaveInstanceState(savedInstanceState: Bundle) {
+        super.onSaveInstanceState(savedInstanceState)
     }
 
-    override fun T() {
-        super.T()
-        val dialog: Dialog? = X0
+    override fun onStart() {
+        super.onStart()
+        val dialog: Dialog? = this.dialog
         val window: Window? = dialog?.window
         // window!! throws NullPointerException if X0 is null or has no window at this point.
         val params = window!!.attributes
@@ -65,29 +64,27 @@ class CountDownDialog: p_2() {
         window.attributes = params
     }
 
-    override fun V(view: View, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         (binding?.countDown as LottieAnimationView?)?.apply {
-            f0.add(h_2.PLAY_OPTION)
-            W.t()
+            playAnimation()
         }
         (binding?.countDown as LottieAnimationView?)?.apply {
             // Both blocks are skipped when binding is null. The listener is attached after W.t()
             // is called on the same view.
             val m = BottomSheetAnimatorListener(this@CountDownDialog)
-            val animator = W.x
-            animator.b(m)
+            addAnimatorListener(m)
         }
     }
 
 
-    override fun i0(savedInstanceState: Bundle?): Dialog {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         assertTagMessage("TEST", "onCreateDialog")
         // itemListener stays null unless p() implements OnCompleteListener.
-        if (p() is OnCompleteListener) {
+        if (activity is OnCompleteListener) {
             assertTagMessage("TEST", "attached")
-            itemListener = p() as OnCompleteListener
+            itemListener = activity as OnCompleteListener
         }
-        return super.i0(savedInstanceState)
+        return super.onCreateDialog(savedInstanceState)
     }
 
 }

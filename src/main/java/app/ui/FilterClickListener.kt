@@ -1,7 +1,7 @@
 package app.ui
 
 import android.view.View
-import app.util.DateUtils
+import app.util.AppUtils as DateUtils
 import com.fentera.fitness.models.other.DateRangeSelection
 import com.fentera.fitness.models.other.TrainingProgramFilter
 import app.fitness.adapters.TrainingProgramAdapter2 as TrainingProgramAdapter
@@ -12,7 +12,7 @@ import java.util.Calendar
  * Action codes: 0 applies the chosen filter, 1 closes, 2 picks this week, 3 picks this month, and
  * any other code clears all filters and reloads.
  */
-class FilterClickListener(private val action: Int, private val owner: TrainingProgramFilterDialogFragment) : View.OnClickListener {
+class FilterClickListener(private val owner: TrainingProgramFilterDialog, private val action: Int) : View.OnClickListener {
 
     override fun onClick(v: View) {
         when (action) {

@@ -113,15 +113,15 @@ class TrainingProgramFilterDialog(
         // programType below depends on these positions.
         tabLayout?.let { tabs ->
             val allTab = tabs.newTab()
-            allTab.b(w(R.string.all))
+            allTab.setText(getString(R.string.all))
             tabs.addTab(allTab)
             val torvaRelTab = tabs.newTab()
-            torvaRelTab.b(w(R.string.open_goal))
+            torvaRelTab.setText(getString(R.string.open_goal))
             tabs.addTab(torvaRelTab)
             val trainingTab = tabs.newTab()
-            trainingTab.b(w(R.string.training))
+            trainingTab.setText(getString(R.string.training))
             tabs.addTab(trainingTab)
-            tabs.a(j_2(2, this))
+            tabs.addOnTabSelectedListener(j_2(2, this))
         }
 
         // The second argument tells FilterClickListener which control fired, so each code from 0
@@ -144,8 +144,8 @@ class TrainingProgramFilterDialog(
             if (binding == null) return@let
 
             when (safeFilter.programType) {
-                "open_goal" -> tabLayout?.getTabAt(1)?.a()
-                "training" -> tabLayout?.getTabAt(2)?.a()
+                "open_goal" -> tabLayout?.getTabAt(1)?.select()
+                "training" -> tabLayout?.getTabAt(2)?.select()
             }
 
             // 0 means this week and 1 means this month; any other value, null included, is treated

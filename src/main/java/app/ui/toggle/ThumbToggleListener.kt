@@ -40,12 +40,12 @@ class ThumbToggleListener(
                     val params = moveAbleView.layoutParams as ConstraintLayout.LayoutParams
                     // 0 attaches the thumb to the parent, -1 clears the constraint
                     val drawable = if (parent.isSelected) {
-                        params.t = 0
-                        params.v = -1
+                        params.startToStart = 0
+                        params.endToEnd = -1
                         w0.c_2.b(parent.context, R.drawable.custom_thumb_un_checked)
                     } else {
-                        params.t = -1
-                        params.v = 0
+                        params.startToStart = -1
+                        params.endToEnd = 0
                         w0.c_2.b(parent.context, R.drawable.custom_thumb_checked)
                     }
                     moveAbleView.background = drawable
@@ -76,12 +76,12 @@ class ThumbToggleListener(
                     val params = moveAbleView.layoutParams as ConstraintLayout.LayoutParams
                     // 0 attaches the thumb to the parent, -1 clears the constraint
                     val drawable = if (parent.isSelected) {
-                        params.t = 0
-                        params.v = -1
+                        params.startToStart = 0
+                        params.endToEnd = -1
                         w0.c_2.b(parent.context, R.drawable.custom_thumb_un_checked)
                     } else {
-                        params.t = -1
-                        params.v = 0
+                        params.startToStart = -1
+                        params.endToEnd = 0
                         w0.c_2.b(parent.context, R.drawable.custom_thumb_checked)
                     }
                     moveAbleView.background = drawable

@@ -11,7 +11,7 @@ import com.fentera.fitness.roomdb.entities.LocalFavouriteTrainingProgramEntity
 import com.fentera.fitness.roomdb.entities.LocalUserProfile
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import repository.AuthRepository
+import app.auth2.AuthRepository
 
 class ProfileViewModel(
     application: Application,
@@ -62,7 +62,7 @@ class ProfileViewModel(
             // Programs without an id are stored as -1.
             val programId = wishlistItem.program?.id ?: -1
             trainingProgramDao.insertFavouriteTrainingProgram(
-                LocalFavouriteTrainingProgramEntity(0, programId, group, 1, null)
+                LocalFavouriteTrainingProgramEntity(programId = programId, userProfileId = group)
             )
         }
         // This is reached only after every insert. If an insert throws, the callback never runs.

@@ -26,7 +26,7 @@ import dashboard.myactivity.LoadingStateObserver
 import com.fentera.fitness.ui.dashboard.home.myactivity.FilterClickHandler
 import app.crashlytics.CrashlyticsCallback
 import settings.SessionSettings
-import com.fentera.fitness.utils.LoadingStatus
+import app.tasks.LoadingStatus
 import app.tasks.AnalyticsTracker
 import com.fentera.fitness.utils.LoadingViewBinding
 import com.fentera.fitness.utils.ErrorObservers
@@ -198,7 +198,7 @@ class MyActivityFragment : HiltMyActivityFragment(),
             // Ready for the user view
             binding.swipeRefresh.isEnabled = true
             // Only an error screen is switched back; a loading or success state is left as it is.
-            if (binding.loadingView.currentStatus == LoadingStatus.ERROR) {
+            if (binding.loadingView.status == LoadingStatus.ERROR) {
                 // set loading status to success in order to show the results
                 binding.loadingView.showSuccess(false)
             }
@@ -218,8 +218,8 @@ class MyActivityFragment : HiltMyActivityFragment(),
             binding.loadingView.showError(
                 getString(R.string.no_network_available),
                 R.drawable.no_network_available,
-                onRetry = RetryActions.myActivityNoNetwork
-            )
+                false, false, null
+            ) { RetryActions.myActivityNoNetwork() }
             binding.btnFilter.visibility = View.GONE
         }
         // Base handling runs after this screen has updated its own views.

@@ -25,7 +25,7 @@ import app.tasks.AnalyticsTracker
 import com.fentera.fitness.utils.ActivityFlags
 import app.crashlytics.CrashlyticsCallback
 import settings.SessionSettings
-import com.fentera.fitness.utils.LoadingStatus
+import app.tasks.LoadingStatus
 import app.crashlytics.events.FragmentBinding
 import app.notifications.HiltNotificationsFragmentBase
 import com.fentera.fitness.utils.LogUtils
@@ -265,11 +265,11 @@ class NotificationsFragment : HiltNotificationsFragmentBase() {
      * This function will be called whenever the internet connection state changes.
      */
     override fun onInternetChanged(internetConnectionEvent: InternetConnectionEvent) {
-        if (internetConnectionEvent.isConnected()) {
+        if (internetConnectionEvent.isConnected) {
             // Ready for the user view
             binding.swipeRefresh.isEnabled = true
             // Only an error screen is switched back; other states are left alone.
-            if (binding.loadingView.currentStatus == LoadingStatus.ERROR) {
+            if (binding.loadingView.status == LoadingStatus.ERROR) {
                 // set loading status to success in order to show the results
                 binding.loadingView.showSuccess(false)
             }
@@ -286,8 +286,8 @@ class NotificationsFragment : HiltNotificationsFragmentBase() {
             binding.loadingView.showError(
                 getString(R.string.no_network_available),
                 R.drawable.no_network_available,
-                onRetry = NotificationActions.noNetwork
-            )
+                false, false, null
+            ) { NotificationActions.noNetwork() }
         }
         // Base handling runs after this screen has updated its own views.
         super.onInternetChanged(internetConnectionEvent)

@@ -1,0 +1,4 @@
+package app.minedex
+
+/** EventBus event: show the Minedex data dialog for the device with this address. */
+class ShowMinedexDataDialogEvent(val deviceAddress: String)
