@@ -12,8 +12,8 @@ class SessionExpiredRedirect(private val activity: BaseActivity) {
         // Clears the existing task so Back cannot return to screens from the signed-out session.
         signInIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
         // Sign out locally before the sign-in screen is shown.
-        activity.db.signOut()
-        activity.db.removeLocalIsDefault()
+        activity.userProfileDao.signOut()
+        activity.userProfileDao.removeLocalIsDefault()
         d_2.J(activity, signInIntent, 0, 0)
         activity.finish()
     }

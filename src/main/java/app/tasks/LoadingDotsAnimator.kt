@@ -16,7 +16,7 @@ class LoadingDotsAnimator constructor(
             // animate returns normally.
             repeat(Int.MAX_VALUE) {
                 view.resources.getInteger(R.integer.loading_dot_anim_duration).toLong().run {
-                    AppUtils.awaitDelay(this)
+                    kotlinx.coroutines.delay(this)
                 }
 
                 // Grow the dots until five characters, then start over

@@ -52,7 +52,7 @@ class ConnectedDevicesDialog: h_2() {
 
         val parent: View = b0().parent as View
         val behaviour: BottomSheetBehavior<*> = BottomSheetBehavior.from(parent)
-        behaviour.D(BottomSheetBehavior.STATE_EXPANDED)
+        behaviour.setState(BottomSheetBehavior.STATE_EXPANDED)
     }
 
     /**
@@ -72,7 +72,7 @@ class ConnectedDevicesDialog: h_2() {
         (binding?.contentFrame as AppCompatImageView?)?.setOnClickListener(OnNavigationClickListener(10, this))
 
         // Device list from the attached listener
-        (binding?.listView as RecyclerView?)?.adapter = (SelectableDeviceAdapter(a0(), deviceListener?.getDevices() ?: ArrayList(), BleDeviceActionHandler.NoOp))
+        (binding?.listView as RecyclerView?)?.adapter = (SelectableDeviceAdapter(a0(), deviceListener?.getDevices() ?: ArrayList<Any?>(), BleDeviceActionHandler.NoOp))
     }
 
     override fun i0(savedInstanceState: Bundle?): Dialog {
@@ -100,7 +100,7 @@ class ConnectedDevicesDialog: h_2() {
         if (listView != null) {
             val context = a0()
             // Use newly available devices for refreshing the list of devices
-            val list = deviceListener?.getDevices() ?: ArrayList()
+            val list = deviceListener?.getDevices() ?: ArrayList<Any?>()
             listView.adapter = SelectableDeviceAdapter(context, list, BleDeviceActionHandler.NoOpAlt)
         }
     }

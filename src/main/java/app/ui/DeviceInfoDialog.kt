@@ -25,11 +25,11 @@ class DeviceInfoDialog : CommonBottomSheet() {
         val parent = view.parent
         if (parent is ViewGroup) {
             // Passes 2 where DialogConfirmWorkout passes 0.
-            parent.post(SheetParentRunnable(parent, 2, this))
+            parent.post(DeferredViewAction(parent, 2, this))
         }
-        binding?.messageText?.text = context?.getString(R.string.no_update_receive_device)
-        binding?.positiveText?.text = context?.getString(R.string.i_understand)
-        binding?.titleText?.text = context?.getString(R.string.info)
+        binding?.txtLblMessage?.text = context?.getString(R.string.no_update_receive_device)
+        binding?.positiveButton?.text = context?.getString(R.string.i_understand)
+        binding?.titleLabel?.text = context?.getString(R.string.info)
 
     }
 

@@ -49,7 +49,7 @@ class DialogConfirmWorkout : BottomSheetDialogFragment() {
         val parent = view.parent
         if (parent is ViewGroup) {
             // Posted so it runs after the current view setup has finished.
-            parent.post(SheetParentRunnable(parent, 0, this))
+            parent.post(DeferredViewAction(parent, 0, this))
         }
         // Index 0 is the resume button and 1 is the end label.
         binding?.btnResumeWorkout?.setOnClickListener(ItemClickHandler(this,0))

@@ -63,7 +63,7 @@ class DialogMinedexDataSaveConformation(val isSaved: Boolean, val showQrCode: Bo
         // BottomSheetBehavior.from throws IllegalArgumentException unless the parent's layout
         // params carry a BottomSheetBehavior.
         val behaviour: BottomSheetBehavior<*> = BottomSheetBehavior.from(parent)
-        behaviour.D(BottomSheetBehavior.STATE_EXPANDED)
+        behaviour.setState(BottomSheetBehavior.STATE_EXPANDED)
     }
 
     override fun V(view: View, savedInstanceState: Bundle?) {

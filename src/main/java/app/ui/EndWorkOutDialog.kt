@@ -31,7 +31,7 @@ open class EndWorkOutDialog : h_2() {
 
         val parent: View = b0().parent as View
         val behaviour: BottomSheetBehavior<*> = BottomSheetBehavior.from(parent)
-        behaviour.D(BottomSheetBehavior.STATE_EXPANDED)
+        behaviour.setState(BottomSheetBehavior.STATE_EXPANDED)
     }
 
     /**

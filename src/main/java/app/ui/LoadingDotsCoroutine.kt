@@ -12,7 +12,7 @@ suspend fun LoadingDotsCoroutine(
     // resources every time.
     for (count in 0 until Int.MAX_VALUE) {
         val delay = fragment.resources.getInteger(R.integer.loading_dot_anim_duration).toLong()
-        AppUtils.awaitDelay(delay)
+        kotlinx.coroutines.delay(delay)
 
         // Appends " statusText" until the text is 5 characters or longer, then restarts from the
         // bare text.
@@ -23,6 +23,6 @@ suspend fun LoadingDotsCoroutine(
             builder.append(statusText)
         }
 
-        fragment.binding?.loadingView?.text = builder
+        (fragment.binding?.listView as android.widget.TextView?)?.text = builder
     }
 }

@@ -40,7 +40,7 @@ class PosSwitchDialog : BottomSheetDialogFragment() {
         // parameter.
         val parent = this.view?.parent
         if (parent is ViewGroup) {
-            parent.post(SheetParentRunnable(parent, 3, this))
+            parent.post(DeferredViewAction(parent, 3, this))
         }
         // The button reuses EndIconClickListener with code 11 and this dialog as owner.
         binding?.btnUnderstand?.setOnClickListener(EndIconClickListener(11, this))
