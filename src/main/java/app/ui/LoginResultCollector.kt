@@ -23,10 +23,10 @@ import app.preferences.PreferenceUtils
 class LoginResultCollector(private val viewModel: GuestPasswordDialog) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // This is a non-null cast, so a null or non-ApiResult emission throws here.
-        handleLoginState(value as ApiResult<*>)
+        handleLoginState(value as ApiResult)
     }
 
-    suspend fun handleLoginState(result: ApiResult<*>) {
+    suspend fun handleLoginState(result: ApiResult) {
         // context and viewModel refer to the same dialog; both names are used below.
         val context = viewModel
         when (result) {
@@ -44,13 +44,13 @@ class LoginResultCollector(private val viewModel: GuestPasswordDialog) : FlowCol
                 val userData = requestData?.userData
                 val id = requestData?.userData?.id
                 //The current profile is associated with a mainUserId
-                val dummyProfile = context.homeViewModel.currentProfile.d() as LocalUserProfile?
+                val dummyProfile = context.homeViewModel.currentProfile.value
                 val mainUserId = dummyProfile?.mainUserId
                 //check profile exist with userId, if it is then assign isMain to false for a new userProfile
                 val localProfiles = context.homeViewModel.profilesWithMain.d() as MainWithUserProfile?
                 val profiles: List<LocalUserProfile>? = localProfiles?.userProfiles
                 val appUser = requestData?.userData?.appUser
-                val unitChoice = requestData?.userData?.appUser?.unitChoice
+                val unitChoice = requestData?.userData?.appUser?.getUnitChoice()
                 assertTagMessage("HomeActivity", "choiceUnit=>${unitChoice?.name}")
                 // The unit preference is written on every success, even when key is empty. A
                 // missing unitChoice stores "Metric".
@@ -103,7 +103,7 @@ class LoginResultCollector(private val viewModel: GuestPasswordDialog) : FlowCol
                 }
                 // f0() runs on the collector's own dispatcher, after the button update on Main.
                 // Result types other than error and success are ignored.
-                viewModel.f0()
+                viewModel.dismiss()
             }else -> { }
         }
     }
