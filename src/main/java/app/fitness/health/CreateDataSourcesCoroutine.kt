@@ -50,7 +50,7 @@ class CreateDataSourcesCoroutine(
         // Wrapping the call in async and awaiting it at once keeps the calls sequential; nothing
         // here runs in parallel.
         async {
-            CreateDataSourceContinuation(viewModel, accessTokenWithPrefix, req)()
+            createDataSourceContinuation(viewModel, accessTokenWithPrefix, req)
         }.await()
             .collect(
                 DataSetResultLogger(viewModel, 0)
@@ -67,7 +67,7 @@ class CreateDataSourcesCoroutine(
         async {
             // Each source uses a different continuation class; the order of the six sources is
             // kept as written.
-            CreateDataSourceAltContinuation(viewModel, accessTokenWithPrefix, req)()
+            createDataSourceAltContinuation(viewModel, accessTokenWithPrefix, req)
         }.await()
             .collect(
                 DataSetResultLogger(viewModel, 1)
@@ -81,7 +81,7 @@ class CreateDataSourcesCoroutine(
         req.dataStreamName = "activity_power_data_source"
         req.dataType.name = "com.google.power.sample"
         async {
-            CreateDataSourceThirdContinuation(viewModel, accessTokenWithPrefix, req)()
+            createDataSourceThirdContinuation(viewModel, accessTokenWithPrefix, req)
         }.await()
             .collect(
                 DataSetResultLogger(viewModel, 2)
@@ -97,7 +97,7 @@ class CreateDataSourcesCoroutine(
 
         //Heartbeat
         async {
-            CreateDataSourceSecondContinuation(viewModel, accessTokenWithPrefix, req)()
+            createDataSourceSecondContinuation(viewModel, accessTokenWithPrefix, req)
         }.await()
             .collect(
                 DataSetResultLogger(viewModel, 3)
@@ -112,7 +112,7 @@ class CreateDataSourcesCoroutine(
         req.dataType.name = "com.google.speed"
 
         async {
-            CreateDataSourceFifthContinuation(viewModel, accessTokenWithPrefix, req)()
+            createDataSourceFifthContinuation(viewModel, accessTokenWithPrefix, req)
         }.await()
             .collect(
                 DataSetResultLogger(viewModel, 4)
@@ -127,7 +127,7 @@ class CreateDataSourcesCoroutine(
         req.dataType.name = "com.google.activity.segment"
         //Activity
         async {
-            CreateDataSourceFourthContinuation(viewModel, accessTokenWithPrefix, req)()
+            createDataSourceFourthContinuation(viewModel, accessTokenWithPrefix, req)
         }.await()
             .collect(
                 DataSetResultLogger(viewModel, 5)
@@ -136,7 +136,7 @@ class CreateDataSourcesCoroutine(
         // Launched in viewModelScope on IO rather than the caller's scope, so the fetch is not
         // tied to the caller's coroutine. It starts only after all six collects return.
         viewModel.viewModelScope.launch(Dispatchers.IO) {
-            FetchHealthDataCoroutine(viewModel, accessTokenWithPrefix)()
+            viewModel.fetchHealthData(accessTokenWithPrefix)
         }
     }
 }
