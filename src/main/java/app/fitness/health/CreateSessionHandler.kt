@@ -21,13 +21,13 @@ class CreateSessionHandler(
     private val endSeconds: Long,
     private val entity: TrainingSessionEntity,
     private val callback: suspend () -> Unit
-) : FlowCollector<ApiResult<CreateSessionResponse>> {
+) : FlowCollector<Any?> {
 
-    override suspend fun emit(value: ApiResult<CreateSessionResponse>) {
-        handleSessionResult(value)
+    override suspend fun emit(value: Any?) {
+        handleSessionResult(value as ApiResult)
     }
 
-    private suspend fun handleSessionResult(result: ApiResult<CreateSessionResponse>) {
+    private suspend fun handleSessionResult(result: ApiResult) {
         val tag = viewModel.logTag
         // Every result is logged as JSON before branching, including errors.
         SessionHelper.assertTagMessage(tag,
@@ -36,7 +36,7 @@ class CreateSessionHandler(
         when (result) {
             is SuccessResult -> {
                 // A success with a null or blank id stops here, and the callback is not called.
-                if (result.data?.id.isNullOrBlank()) {
+                if ((result.data as CreateSessionResponse?)?.id.isNullOrBlank()) {
                     return
                 }
 
@@ -49,14 +49,14 @@ class CreateSessionHandler(
 
                 // emit returns before the sync finishes; the callback is handed on to the sync.
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
-                    SyncTrainingSession(
-                        ForwardingSuspendAction(callback),
-                        viewModel,
-                        entity,
-                        endTimeMs,
-                        startTimeMs,
-                        accessToken
-                    )()
+                    syncTrainingSession(
+                        onComplete = ForwardingSuspendAction(callback)::invoke,
+                        viewModel = viewModel,
+                        trainingSession = entity,
+                        endTimeMillis = endTimeMs,
+                        startTimeMillis = startTimeMs,
+                        dataStreamName = accessToken
+                    )
                 }
             }
             is ErrorResult -> {

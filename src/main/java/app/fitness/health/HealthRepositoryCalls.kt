@@ -2,9 +2,13 @@ package app.fitness.health
 
 import app.auth2.AuthRepository2
 import app.auth2.DataSourceRequestCall
+import app.auth2.GOOGLE_CLIENT_ID
+import app.auth2.GOOGLE_CLIENT_SECRET
+import app.auth2.RefreshTokenWrapper
 import app.interceptor.ApiResult
 import app.interceptor.FitnessApi
 import com.fentera.fitness.models.request.CreateDataSourceReq
+import com.fentera.fitness.models.request.CreateSessionsReq
 import com.fentera.fitness.models.request.InsertDataWithSessionReq
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -34,16 +38,16 @@ fun AuthRepository2.insertDataWithSession(
 }
 
 /** Trades the saved refresh token for a new access token (GoogleFitAccessToken on success). */
-fun AuthRepository2.refreshAccessToken(refreshToken: String): Flow<ApiResult> = flow {
+fun AuthRepository2.refreshAccessToken(refreshToken: String): Flow<Any?> =
+    flow(RefreshTokenWrapper(this, refreshToken))
+
+/** Exchanges a server auth code for the first Google Fit tokens (GoogleFitAccessToken). */
+fun AuthRepository2.exchangeAuthCodeAsync(code: String): Flow<ApiResult> = flow {
     emit(runCall {
-        (api as FitnessApi).refreshAccessToken(
-            GOOGLE_CLIENT_ID,
-            GOOGLE_CLIENT_SECRET,
-            refreshToken,
-            "refresh_token"
-        )
+        (api as FitnessApi).fetchAccessToken(GOOGLE_CLIENT_ID, GOOGLE_CLIENT_SECRET, code, "authorization_code")
     })
 }
 
-private const val GOOGLE_CLIENT_ID = "YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com"
-private const val GOOGLE_CLIENT_SECRET = "YOUR_CLIENT_SECRET"
+/** Creates (or replaces) the Google Fit session with this id; emits one result (CreateSessionResponse). */
+fun AuthRepository2.createSessionsAsync(accessToken: String, sessionId: String, request: CreateSessionsReq): Flow<ApiResult> =
+    flow { emit(runCall { (api as FitnessApi).updateSession(accessToken, sessionId, request) }) }

@@ -14,7 +14,7 @@ class RefreshTokenFetcher(
     /**
      * The refresh token must be non-null; otherwise this throws before any flow is built.
      */
-    suspend operator fun invoke(): Flow<ApiResult<GoogleFitAccessToken>> {
+    suspend operator fun invoke(): Flow<Any?> {
         val data = RefreshTokenWrapper(
             viewModel.repository,
             token.refresh_token!!

@@ -15,33 +15,34 @@ class RefreshTokenHandler(
     private val tokenHolder: Ref.ObjectRef<String>,
     private val token: GoogleFitAccessToken,
     private val refreshCallback: suspend () -> Unit
-) : FlowCollector<ApiResult<GoogleFitAccessToken>> {
+) : FlowCollector<Any?> {
 
-    override suspend fun emit(value: ApiResult<GoogleFitAccessToken>) {
-        handleRefreshResult(value)
+    override suspend fun emit(value: Any?) {
+        handleRefreshResult(value as ApiResult)
     }
 
-    private suspend fun handleRefreshResult(result: ApiResult<GoogleFitAccessToken>) {
+    private suspend fun handleRefreshResult(result: ApiResult) {
         when (result) {
             is SuccessResult -> {
+                val data = result.data as GoogleFitAccessToken?
                 val tag = viewModel.logTag
                 SessionHelper.assertTagMessage(tag,
                     "getRefreshToken :: ${result.javaClass.simpleName}")
 
                 // The stored value is "Bearer " plus the new access token. If data is null, it
                 // becomes just "Bearer ".
-                tokenHolder.element = "Bearer ${result.data?.access_token ?: ""}"
+                tokenHolder.element = "Bearer ${data?.access_token ?: ""}"
 
                 // Copies the email from the previous token. This throws if that email is null.
-                result.data?.email = token.email!!
+                data?.email = token.email!!
 
                 // A refresh response may omit the refresh token. The old one is kept so later
                 // refreshes still have it; this throws if the old one is null.
-                if (TextUtils.isEmpty(result.data?.refresh_token) && result.data != null) {
-                    result.data?.refresh_token = token.refresh_token!!
+                if (TextUtils.isEmpty(data?.refresh_token) && data != null) {
+                    data?.refresh_token = token.refresh_token!!
                 }
 
-                viewModel.saveGoogleFitToken(result.data)
+                viewModel.saveGoogleFitToken(data)
             }
             is ErrorResult -> {
                 // The callback runs while the holder still has its old value, and the holder is

@@ -1,5 +1,6 @@
 package app.fitness.health
 
+import android.app.Application
 import com.fentera.fitness.models.request.CreateSessionsReq
 import com.fentera.fitness.roomdb.entities.TrainingSessionEntity
 import com.fentera.fitness.ui.dashboard.healthdata.HealthDataViewModel
@@ -32,9 +33,9 @@ internal suspend fun CoroutineScope.saveSessionToFit(
     // An expired token is refreshed before the session is sent
     if (initialToken!!.expires_in!! < System.currentTimeMillis()) {
         // The refresh runs before the request, and expires_in is compared with epoch milliseconds.
-        async { RefreshTokenFetcher(viewModel, initialToken).invoke(this) }
+        async { RefreshTokenFetcher(viewModel, initialToken).invoke() }
             .await()
-            .collect(RefreshTokenCollector(viewModel, authHeader, initialToken, onFailure))
+            .collect(RefreshTokenHandler(viewModel, authHeader, initialToken, onFailure))
     }
 
     if (authHeader.element.isEmpty()) {
@@ -64,17 +65,17 @@ internal suspend fun CoroutineScope.saveSessionToFit(
         sessionName,
         CreateSessionsReq(
             activityType = 18,
-            application = CreateSessionsReq.Application(packageName = viewModel.application.packageName),
-            description = HealthDataViewModel.buildSessionTitle(
+            application = CreateSessionsReq.Application(name = viewModel.getApplication<Application>().packageName),
+            description = HealthDataViewModel.`access$buildSessionTitle`(
                 viewModel,
                 types,
                 layoutManager
             ),
-            endTime = sessionEnd,
+            endTimeMillis = sessionEnd,
             id = sessionName,
-            name = HealthDataViewModel.buildSessionTitle(viewModel, types, layoutManager),
-            startTime = sessionStart,
-            activeTimeMillis = 1
+            name = HealthDataViewModel.`access$buildSessionTitle`(viewModel, types, layoutManager),
+            startTimeMillis = sessionStart,
+            version = 1
         )
-    ).collect(CreateSessionCollector(viewModel, authHeader, sessionStart, sessionEnd, session, onFailure))
+    ).collect(CreateSessionHandler(viewModel, authHeader, sessionStart, sessionEnd, session, onFailure))
 }

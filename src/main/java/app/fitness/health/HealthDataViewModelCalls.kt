@@ -1,0 +1,13 @@
+package app.fitness.health
+
+import com.fentera.fitness.models.response.ErrorResponse
+import com.fentera.fitness.models.response.GoogleFitAccessToken
+import com.fentera.fitness.ui.dashboard.healthdata.HealthDataViewModel
+
+/** Stores a refreshed Google Fit token (expiry made absolute, granted scopes saved). */
+internal fun HealthDataViewModel.saveGoogleFitToken(token: GoogleFitAccessToken?) =
+    HealthDataViewModel.`access$saveGoogleFitToken`(this, token)
+
+/** Reports a failed Google Fit call: a 401 disconnects Google Fit, anything else posts a message. */
+internal fun HealthDataViewModel.postError(error: ErrorResponse?) =
+    HealthDataViewModel.`access$handleCreateSessionError`(this, error)
