@@ -43,7 +43,7 @@ internal suspend fun CoroutineScope.syncTrainingSession(
         arrayListOf()
     }
 
-    val application = viewModel.application
+    val application = viewModel.getApplication<android.app.Application>()
     // Keeps only sources registered under this app's package name. Sources with a null or blank
     // application name are dropped.
     val filteredDataSource = dataSources?.filter {
@@ -67,8 +67,8 @@ internal suspend fun CoroutineScope.syncTrainingSession(
         if (fds.dataStreamId!!.contains("activity_calories_data_source") && trainingSession.totalKcal != null) {
             val insertCalories = InsertDataWithSessionReq(
                     dataSourceId = fds.dataStreamId!!,
-                    startTimeMillis = startTimeMillis,
-                    endTimeMillis = endTimeMillis,
+                    minStartTimeNs = startTimeMillis,
+                    maxEndTimeNs = endTimeMillis,
                     point = arrayListOf(
                             InsertDataWithSessionReq.Point(
                                     dataTypeName = "com.google.calories.expended",
@@ -85,14 +85,14 @@ internal suspend fun CoroutineScope.syncTrainingSession(
             // Each task is awaited at once, so inserts run one after another in source order, not
             // in parallel.
             val task1 = async {
-                viewModel.insertItemWithSession(dataStreamName, null, fds, endTimeMillis, startTimeMillis, insertCalories)
+                viewModel.insertSessionDataTask1(dataStreamName, fds, startTimeMillis, endTimeMillis, insertCalories)
             }
-            task1.await().collect { viewModel.DataSetResultLog(it, 6) }
+            task1.await().collect(DataSetResultLogger(viewModel, 6))
         } else if (fds.dataStreamId!!.contains("activity_distance_data_source") && trainingSession.totalDistance != null) {
             val insertDistance = InsertDataWithSessionReq(
                     dataSourceId = fds.dataStreamId!!,
-                    startTimeMillis = startTimeMillis,
-                    endTimeMillis = endTimeMillis,
+                    minStartTimeNs = startTimeMillis,
+                    maxEndTimeNs = endTimeMillis,
                     point = arrayListOf(
                             InsertDataWithSessionReq.Point(
                                     dataTypeName = "com.google.distance.delta",
@@ -107,9 +107,9 @@ internal suspend fun CoroutineScope.syncTrainingSession(
                     )
             )
             val task2 = async {
-                viewModel.insertItemWithSession(dataStreamName, null, fds, endTimeMillis, startTimeMillis, insertDistance)
+                viewModel.insertSessionDataTask2(dataStreamName, fds, startTimeMillis, endTimeMillis, insertDistance)
             }
-            task2.await().collect { viewModel.DataSetResultLog(it, 7) }
+            task2.await().collect(DataSetResultLogger(viewModel, 7))
         } else if (fds.dataStreamId!!.contains("activity_power_data_source") && trainingSession.avgPower != null) {
             // Pattern "#" rounds to a whole number using DecimalFormat's default HALF_EVEN
             // rounding, e.g. 186.5 gives "186" and 187.5 gives "188". Locale.ENGLISH keeps the
@@ -117,8 +117,8 @@ internal suspend fun CoroutineScope.syncTrainingSession(
             val dfPower = DecimalFormat("#", DecimalFormatSymbols(Locale.ENGLISH))
             val insertPower = InsertDataWithSessionReq(
                     dataSourceId = fds.dataStreamId!!,
-                    startTimeMillis = startTimeMillis,
-                    endTimeMillis = endTimeMillis,
+                    minStartTimeNs = startTimeMillis,
+                    maxEndTimeNs = endTimeMillis,
                     point = arrayListOf(
                             InsertDataWithSessionReq.Point(
                                     dataTypeName = "com.google.power.sample",
@@ -133,16 +133,16 @@ internal suspend fun CoroutineScope.syncTrainingSession(
                     )
             )
             val task4 = async {
-                viewModel.insertItemWithSession(dataStreamName, null, fds, endTimeMillis, startTimeMillis, insertPower)
+                viewModel.insertSessionDataTask4(dataStreamName, fds, startTimeMillis, endTimeMillis, insertPower)
             }
-            task4.await().collect { viewModel.DataSetResultLog(it, 8) }
+            task4.await().collect(DataSetResultLogger(viewModel, 8))
         } else if (fds.dataStreamId!!.contains("heartbeat_data_source") && trainingSession.avgBpm != null) {
             // Same whole-number rounding as power, e.g. 72.5 bpm gives "72".
             val dfHb = DecimalFormat("#", DecimalFormatSymbols(Locale.ENGLISH))
             val insertHB = InsertDataWithSessionReq(
                     dataSourceId = fds.dataStreamId!!,
-                    startTimeMillis = startTimeMillis,
-                    endTimeMillis = endTimeMillis,
+                    minStartTimeNs = startTimeMillis,
+                    maxEndTimeNs = endTimeMillis,
                     point = arrayListOf(
                             InsertDataWithSessionReq.Point(
                                     dataTypeName = "com.google.heart_rate.bpm",
@@ -157,9 +157,9 @@ internal suspend fun CoroutineScope.syncTrainingSession(
                     )
             )
             val task3 = async {
-                viewModel.insertItemWithSession(dataStreamName, null, fds, endTimeMillis, startTimeMillis, insertHB)
+                viewModel.insertSessionDataTask3(dataStreamName, fds, startTimeMillis, endTimeMillis, insertHB)
             }
-            task3.await().collect { viewModel.DataSetResultLog(it, 9) }
+            task3.await().collect(DataSetResultLogger(viewModel, 9))
         } else if (fds.dataStreamId!!.contains("speed_data_source") && trainingSession.avgSpeed != null) {
             // Keeps at most two decimals with '.' as separator before converting. For example,
             // 18.0 km/h formats as "18" and becomes 18 * 1000 / 3600 = 5.0 m/s.
@@ -167,8 +167,8 @@ internal suspend fun CoroutineScope.syncTrainingSession(
             // km/h to m/s
             val insertSpeed = InsertDataWithSessionReq(
                     dataSourceId = fds.dataStreamId!!,
-                    startTimeMillis = startTimeMillis,
-                    endTimeMillis = endTimeMillis,
+                    minStartTimeNs = startTimeMillis,
+                    maxEndTimeNs = endTimeMillis,
                     point = arrayListOf(
                             InsertDataWithSessionReq.Point(
                                     dataTypeName = "com.google.speed",
@@ -183,15 +183,15 @@ internal suspend fun CoroutineScope.syncTrainingSession(
                     )
             )
             val task6 = async {
-                viewModel.insertItemWithSession(dataStreamName, null, fds, endTimeMillis, startTimeMillis, insertSpeed)
+                viewModel.insertSessionDataTask6(dataStreamName, fds, startTimeMillis, endTimeMillis, insertSpeed)
             }
-            task6.await().collect { viewModel.DataSetResultLog(it, 10) }
+            task6.await().collect(DataSetResultLogger(viewModel, 10))
         } else if (fds.dataStreamId!!.contains("activity_segment")) {
             val typeName = "com.google.activity.segment"
             val insertActivitySegment = InsertDataWithSessionReq(
                     dataSourceId = fds.dataStreamId!!,
-                    startTimeMillis = startTimeMillis,
-                    endTimeMillis = endTimeMillis,
+                    minStartTimeNs = startTimeMillis,
+                    maxEndTimeNs = endTimeMillis,
                     point = arrayListOf(
                             InsertDataWithSessionReq.Point(
                                     dataTypeName = typeName,
@@ -206,9 +206,9 @@ internal suspend fun CoroutineScope.syncTrainingSession(
                     )
             )
             val task5 = async {
-                viewModel.insertItemWithSession(dataStreamName, null, fds, endTimeMillis, startTimeMillis, insertActivitySegment)
+                viewModel.insertSessionDataTask5(dataStreamName, fds, startTimeMillis, endTimeMillis, insertActivitySegment)
             }
-            task5.await().collect { viewModel.DataSetResultLog(it, 11) }
+            task5.await().collect(DataSetResultLogger(viewModel, 11))
         }
     }
 
