@@ -31,7 +31,7 @@ public class AgeRangeAdapter(
                 // colors of its previous item.
                 if(!this.isSelected)
                 itemView.let {
-                    val t: TextView = binding.lblAgeRange
+                    val t: TextView = lblAgeRange
                     val a: CardView = it as CardView
                     t.text = "${this.minAge} - ${this.maxAge}"
                     t.setTextColor(
@@ -47,7 +47,7 @@ public class AgeRangeAdapter(
                 }
                 else{
                     itemView.let {
-                        val t: TextView = binding.lblAgeRange
+                        val t: TextView = lblAgeRange
                         val a: CardView = it as CardView
                         t.text = "${this.minAge} - ${this.maxAge}"
                         a.setCardBackgroundColor(
@@ -68,10 +68,10 @@ public class AgeRangeAdapter(
             // kind sent the click.
             itemView.setOnClickListener(
                 ItemClickListener(
-                    item = age,
-                    parentAdapter = this@AgeRangeAdapter,
-                    position = position,
-                    type = 0
+                    age,
+                    this@AgeRangeAdapter,
+                    position,
+                    0
                 )
             )
         }
@@ -90,7 +90,7 @@ public class AgeRangeAdapter(
         // binding valid.
         val binding = AgeRangeBinding(inflater as MaterialCardView, 18, lblAgeRange)
         return AgeRangeViewHolder(
-            binding = binding
+            binding
         )
     }
 

@@ -22,4 +22,10 @@ public final class AgeRangeViewHolder extends j1_2 {
         Intrinsics.checkNotNullExpressionValue("txtLblAgeRange", textView);
         this.lblAgeRange = textView;
     }
+
+    /** The age-range row holder over its own view binding (item_age_range_layout). */
+    public AgeRangeViewHolder(app.databinding.AgeRangeBinding binding) {
+        super(binding.root);
+        this.lblAgeRange = binding.lblAgeRange;
+    }
 }

@@ -1,6 +1,7 @@
 package app.fitness.adapters
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.os.Handler
 import android.os.Looper
 import android.view.LayoutInflater
@@ -16,6 +17,7 @@ import androidx.viewpager.widget.PagerAdapter
 import app.tasks.AnalyticsTracker
 import app.util.AppUtils
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestListener
 import com.google.android.material.imageview.ShapeableImageView
 import com.fentera.fitness.models.response.GetAnnouncementData
 import com.fentera.fitness.ui.dashboard.HomeActivity
@@ -83,7 +85,7 @@ class AnnouncementPagerAdapter(
             Glide.with(context)
                 .load(item.content?.image)
                 .placeholder(R.drawable.ic_device_place_holder)
-                .listener(GetImageLoadListener(0, progress))
+                .listener(ImageLoadListener(0, progress) as RequestListener<Drawable>)
                 .into(ivAnnouncementBanner)
         } else {
 
@@ -95,7 +97,7 @@ class AnnouncementPagerAdapter(
         }
 
 
-        view.setOnClickListener(AdapterClickListener(this, item, position, 2))
+        view.setOnClickListener(ItemClickListener(this, item, position, 2))
 
         // Must run after the banner visibility is set, because bindTimer reads it to choose the
         // overlay or the inline timer.

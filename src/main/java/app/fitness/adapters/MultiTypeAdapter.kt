@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.databinding.ContentBinding
-import app.databinding.DialogBinding
+import layouts.DialogBinding
 import app.listeners.ClickDispatcher
 import app.ui.NamedItem
 import com.google.android.material.card.MaterialCardView
@@ -51,7 +51,7 @@ public class MultiTypeAdapter(
                     with(age){
                         if(!this.isSelected)
                             itemView.let {
-                                val t: TextView = binding.lblAgeRange
+                                val t: TextView = ageRangeText
                                 val a: CardView = it as CardView
                                 t.text = "${this.minAge} - ${this.maxAge}"
                                 t.setTextColor(
@@ -67,7 +67,7 @@ public class MultiTypeAdapter(
                             }
                         else{
                             itemView.let {
-                                val t: TextView = binding.lblAgeRange
+                                val t: TextView = ageRangeText
                                 val a: CardView = it as CardView
                                 t.text = "${this.minAge} - ${this.maxAge}"
                                 a.setCardBackgroundColor(
@@ -88,10 +88,10 @@ public class MultiTypeAdapter(
                     // sends 0.
                     itemView.setOnClickListener(
                         ItemClickListener(
-                            item = age,
-                            parentAdapter = this@MultiTypeAdapter,
-                            position = position,
-                            type = 1
+                            age,
+                            this@MultiTypeAdapter,
+                            position,
+                            1
                         )
                     )
                 }
@@ -101,11 +101,11 @@ public class MultiTypeAdapter(
                 with(holder as LanguageViewHolder){
                     val lang = items[position] as NamedItem
                     with(lang){
-                        binding.ivLanguage.setImageResource(
-                            this.iconRes
+                        ivLanguage.setImageResource(
+                            this.code
                         )
-                        binding.txtLblLanguage.apply {
-                            text = this@with.name
+                        txtLblLanguage.apply {
+                            text = this@with.longName
                             // Both selected and unselected colors are set explicitly, so recycled
                             // views are fully reset.
                             if(this@with.selected)
@@ -137,7 +137,7 @@ public class MultiTypeAdapter(
                         }
                         // cardLanguage is the same root card, since it is passed twice below, so
                         // taps anywhere on the item reach ClickDispatcher.
-                        binding.cardLanguage.setOnClickListener (
+                        cardLanguage.setOnClickListener (
                             ClickDispatcher(
                                 this@MultiTypeAdapter,
                                 2,
@@ -167,7 +167,7 @@ public class MultiTypeAdapter(
                 // The root must be a MaterialCardView, which the age-range binding relies on.
                 val binding = DialogBinding(inflater as MaterialCardView, lblAgeRange, 19)
                 return AgeRangeViewHolder2(
-                    binding = binding
+                    binding
                 )
             }
             else->{
@@ -185,7 +185,7 @@ public class MultiTypeAdapter(
                     if (txtLblLanguage != null) {
                         val binding = ContentBinding(cardLanguage, cardLanguage, ivLanguage, txtLblLanguage, 7)
                         return LanguageViewHolder(
-                            binding = binding
+                            binding
                         )
                     }
                 }
