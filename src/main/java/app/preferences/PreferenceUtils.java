@@ -67,6 +67,11 @@ public abstract class PreferenceUtils {
         return (GoogleFitAccessToken) getObjectPref(pref, AuthAction.GOOGLE_FIT_LOGIN, GoogleFitAccessToken.class);
     }
 
+    /** Stores the Google Fit token as it is, where getGoogleFitToken reads it. */
+    public static final void setGoogleFitToken(GoogleFitAccessToken token) {
+        putObjectPref(getPreferences(), AuthAction.GOOGLE_FIT_LOGIN, token);
+    }
+
     public static final float getFloatPref(SharedPreferences prefs, PreferenceKey key) {
         // -1.0 stands for absent, so a stored -1.0 cannot be told apart from a missing key.
         return prefs.getFloat(key.name(), -1.0F);

@@ -5,11 +5,13 @@ import app.auth2.DataSourceRequestCall
 import app.auth2.GOOGLE_CLIENT_ID
 import app.auth2.GOOGLE_CLIENT_SECRET
 import app.auth2.RefreshTokenWrapper
+import app.auth2.readDataWithSessionFlow
 import app.interceptor.ApiResult
 import app.interceptor.FitnessApi
 import com.fentera.fitness.models.request.CreateDataSourceReq
 import com.fentera.fitness.models.request.CreateSessionsReq
 import com.fentera.fitness.models.request.InsertDataWithSessionReq
+import com.fentera.fitness.models.request.ReadDataWithSessionReq
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -51,3 +53,7 @@ fun AuthRepository2.exchangeAuthCodeAsync(code: String): Flow<ApiResult> = flow 
 /** Creates (or replaces) the Google Fit session with this id; emits one result (CreateSessionResponse). */
 fun AuthRepository2.createSessionsAsync(accessToken: String, sessionId: String, request: CreateSessionsReq): Flow<ApiResult> =
     flow { emit(runCall { (api as FitnessApi).updateSession(accessToken, sessionId, request) }) }
+
+/** Reads the aggregated calories and distance per session; emits one result (ReadDataWithSessionRes). */
+fun AuthRepository2.readDataWithSession(authorization: String, request: ReadDataWithSessionReq) =
+    readDataWithSessionFlow(this, authorization, request)

@@ -3,6 +3,10 @@ package app.fitness.health
 import com.fentera.fitness.models.request.ReadDataWithSessionReq
 import com.fentera.fitness.ui.dashboard.healthdata.HealthDataViewModel
 import app.preferences.PreferenceUtils
+import app.util.AppUtils
+import com.fentera.fitness.models.response.GoogleFitAccessToken
+import com.fentera.fitness.models.response.ReadDataWithSessionRes
+import com.fentera.fitness.utils.LogUtils
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -16,17 +20,17 @@ suspend fun readSessionHealthDataContinuation(
     scope: CoroutineScope
 ) {
     // Loading is set to 0 here, and each early exit below puts it back to -1.
-    viewModel.loading.i(0)
+    viewModel.progress.value = 0
     val profile = viewModel.userProfileDao.getCurrentLocalProfile()
     // Only the main local profile reads session data; a missing or non-main profile stops here.
     if (profile == null || profile.isMain != true) {
-        viewModel.loading.i(-1)
+        viewModel.progress.value = -1
         return
     }
     val token = PreferenceUtils.getGoogleFitToken()
     val accessToken = token?.access_token
     if (accessToken.isNullOrEmpty() || !PreferenceUtils.isGoogleFitTokenMissing()) {
-        viewModel.loading.i(-1)
+        viewModel.progress.value = -1
         return
     }
     var currentAccessToken: String? = token?.access_token
@@ -35,10 +39,10 @@ suspend fun readSessionHealthDataContinuation(
     if (token?.expires_in!! < System.currentTimeMillis()) {
         // token is expired refresh it
         val refreshJob = scope.async {
-            refreshGoogleToken(viewModel, token)
+            viewModel.refreshGoogleToken(token)
         }
         refreshJob.await().collect { resource ->
-            handleResponse(viewModel, resource) { res ->
+            handleResponse(viewModel, resource) { res: GoogleFitAccessToken? ->
                 val refreshToken = res
                 refreshToken?.let {
                     PreferenceUtils.setGoogleFitToken(it)
@@ -66,7 +70,7 @@ suspend fun readSessionHealthDataContinuation(
     cal[Calendar.MILLISECOND] = 0
     cal.timeZone = TimeZone.getTimeZone("UTC")
     val start = cal.timeInMillis
-    val end = endOfDayMillis(System.currentTimeMillis())
+    val end = AppUtils.endOfDayMillis(System.currentTimeMillis())
 
     val measures = arrayListOf(
         ReadDataWithSessionReq.AggregateBy("com.google.calories.expended"),
@@ -74,20 +78,20 @@ suspend fun readSessionHealthDataContinuation(
     )
     val bucket = ReadDataWithSessionReq.BucketBySession()
     val requestBody = ReadDataWithSessionReq(measures, bucket, start, end)
-    logError("readDataWithSessionReq ", f9.n_2().f(requestBody), viewModel.logTag)
+    LogUtils.log("readDataWithSessionReq ", f9.n_2().f(requestBody), viewModel.logTag)
     val authHeader = "Bearer ${currentAccessToken ?: ""}"
     viewModel.repository.readDataWithSession(
         authHeader,
         requestBody
     ).collect { res ->
-        handleResponse(viewModel, res) { hData ->
+        handleResponse(viewModel, res) { hData: ReadDataWithSessionRes? ->
             hData?.let {
                 // Each result is tied to the current profile before storing, and loading clears
                 // only after the insert.
                 hData.profile_id = profile.id
                 viewModel.viewModelScope.launch {
-                    viewModel.healthDataDao.insertHealthData(hData)
-                    viewModel.loading.i(-1)
+                    viewModel.googleFitHealthDataDao.insertHealthData(hData)
+                    viewModel.progress.value = -1
                 }
 
             }
