@@ -2,6 +2,7 @@ package app.fitness.adapters
 
 import android.content.Context
 import android.content.res.Configuration
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -27,6 +28,7 @@ import app.databinding.VariantBinding
 import camera.DevicePicker
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestListener
 import com.google.android.material.card.MaterialCardView
 import com.fentera.fitness.models.other.ConnectedDevice
 import com.fentera.fitness.models.other.TrainingAdapterItem
@@ -108,7 +110,7 @@ open class DeviceListAdapter2 private constructor(
                     context.let { ctx ->
                         val imageUrl = trainingItem.image
                         val imageSize = ctx.resources.getDimensionPixelSize(R.dimen._35sdp)
-                        Glide.with(ctx).load(imageUrl).override(imageSize, imageSize).placeholder(ViewModelStoreHelper.placeholderFor(ctx)).addListener(GetImageLoadListener(1, holder1)).into(holder1.imageView)
+                        Glide.with(ctx).load(imageUrl).override(imageSize, imageSize).placeholder(ViewModelStoreHelper.placeholderFor(ctx)).addListener(ImageLoadListener(1, holder1) as RequestListener<Drawable>).into(holder1.imageView)
                     }
                 }
                 holder1.card.setOnClickListener(ThumbToggleListener(holder1, this@DeviceListAdapter2, trainingItem, 2))
@@ -231,7 +233,7 @@ open class DeviceListAdapter2 private constructor(
         } else {
             binding.offlineText.visibility = View.GONE
         }
-        binding.clItemRoot.setOnClickListener(AdapterClickListener(this, position, binding, 4))
+        binding.clItemRoot.setOnClickListener(ItemClickListener(this, position, binding, 4))
         binding.moreView.setSafeOnClickListener(DeviceMoreClickListener(this, position, binding))
         val isLandscape = context.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
         // A square image edge of 140sdp in landscape and 200sdp in portrait.
