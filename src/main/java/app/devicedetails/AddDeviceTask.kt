@@ -11,13 +11,13 @@ suspend fun DeviceDetailsFragment.addDeviceTask(deviceType: String) {
     // Device fields are read after the wait, so they reflect the shared view model one second
     // later.
     delay(1000L)
-    val modelName = sharedViewModel.device.modelName
-    val deviceAddressForAndroid = sharedViewModel.device.deviceAddressForAndroid
+    val modelName = sharedViewModel.bleDevice.modelName
+    val deviceAddressForAndroid = sharedViewModel.bleDevice.getDeviceAddressForAndroid()
     val addDeviceReq = AddDeviceReq(
         deviceAddressForAndroid,
         modelName,
         null,
-        deviceType = deviceType,
+        mobileType = deviceType,
     )
     // Runs on IO in the view model's scope; this returns without waiting for the save.
     viewModel.viewModelScope.launch(Dispatchers.IO) {

@@ -12,7 +12,7 @@ suspend fun CoroutineScope.checkConnectionCoroutine2(fragment: DeviceDetailsFrag
     val type = fragment.viewModel.loadAutoAdjustSizes()
     val bleService = fragment.bleService
     // A null bleService counts as disconnected and leads to the connect message.
-    if (bleService?.isDeviceConnected(fragment.sharedViewModel.device.deviceAddressForAndroid) == true) {
+    if (bleService?.isDeviceConnected(fragment.sharedViewModel.bleDevice.getDeviceAddressForAndroid()) == true) {
         if (type == null) {
             // With no stored sizes, this check chooses between the QR path and the plain dialog.
             if (Assertions.check(fragment.Z())) {

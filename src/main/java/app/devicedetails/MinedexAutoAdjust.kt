@@ -40,10 +40,10 @@ suspend fun DeviceDetailsFragment.minedexAutoAdjust(res: MinedexRes, enableSeat:
     // Saved before the branch so both paths persist the levels.
     viewModel.saveDeviceSetting(
         UserDeviceSettings(
-            mac = viewModel.deviceAddress,
-            key = "MINEDEX_AUTO_ADJ",
+            deviceAddress = viewModel.deviceAddress.orEmpty(),
+            controlID = "MINEDEX_AUTO_ADJ",
             value = growthRateBackrestLevel.toString(),
-            secondValue = backrestLevel.toString()
+            extraData = backrestLevel.toString()
         )
     )
 
@@ -55,10 +55,10 @@ suspend fun DeviceDetailsFragment.minedexAutoAdjust(res: MinedexRes, enableSeat:
         // connection and sending.
         viewModel.saveDeviceSetting(
             UserDeviceSettings(
-                mac = viewModel.deviceAddress,
-                key = "SEAT_AUTO_ADJ",
+                deviceAddress = viewModel.deviceAddress.orEmpty(),
+                controlID = "SEAT_AUTO_ADJ",
                 value = "1",
-                secondValue = ""
+                extraData = ""
             )
         )
         saveMemorizedPositions(growthRateBackrestLevel, backrestLevel)

@@ -1,7 +1,7 @@
 package app.devicedetails
 
 import app.interceptor.ApiResult
-import app.util.AppUtils
+import kotlinx.coroutines.delay
 import com.fentera.fitness.models.response.MinedexStateRes
 import com.fentera.fitness.ui.dashboard.devices.devicedetails.DeviceDetailsFragment
 import kotlinx.coroutines.CoroutineScope
@@ -14,7 +14,7 @@ suspend fun CoroutineScope.pollStateCoroutine(fragment: DeviceDetailsFragment) {
         return
     }
     while (true) {
-        val data = (fragment.viewModel.genderResult.d() as ApiResult<*>?)?.data
+        val data = fragment.viewModel.genderResult.value?.data
         if ((data as MinedexStateRes?)?.state == 2) {
             return
         }
@@ -23,6 +23,6 @@ suspend fun CoroutineScope.pollStateCoroutine(fragment: DeviceDetailsFragment) {
         if (jobId2 != null) {
             fragment.viewModel.checkState(jobId2)
         }
-        AppUtils.awaitDelay(5000L)
+        delay(5000L)
     }
 }

@@ -7,7 +7,7 @@ suspend fun CoroutineScope.rangeCoroutine(fragment: DeviceDetailsFragment) {
     val Pair = fragment.viewModel.loadAutoAdjustSizes()
     // Like syncRangeCoroutine, but the positions are not saved.
     if (Pair != null) {
-        DeviceDetailsFragment.sendPositionCommand(fragment, Pair.first, Pair.second)
+        fragment.sendPositionCommand(Pair.first, Pair.second)
         fragment.observeConnection()
     }
 }

@@ -8,10 +8,10 @@ suspend fun DeviceDetailsFragment.seatAutoAdjustTask(checkedId: Int) {
     // second value.
     viewModel.saveDeviceSetting(
         UserDeviceSettings(
-            mac = viewModel.deviceAddress,
-            key = "SEAT_AUTO_ADJ",
+            deviceAddress = viewModel.deviceAddress.orEmpty(),
+            controlID = "SEAT_AUTO_ADJ",
             value = checkedId.toString(),
-            secondValue = ""
+            extraData = ""
         )
     )
 }

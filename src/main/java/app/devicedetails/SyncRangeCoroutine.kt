@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun CoroutineScope.syncRangeCoroutine(fragment: DeviceDetailsFragment) {
     // Returns without sending or saving when no sizes are stored.
     val Pair = fragment.viewModel.loadAutoAdjustSizes() ?: return
-    DeviceDetailsFragment.sendPositionCommand(fragment, Pair.first, Pair.second)
+    fragment.sendPositionCommand(Pair.first, Pair.second)
     // Saved only after the command is sent.
-    DeviceDetailsFragment.saveMemorizedPositions(fragment, Pair.first, Pair.second)
+    fragment.saveMemorizedPositions(Pair.first, Pair.second)
     fragment.observeConnection()
 }

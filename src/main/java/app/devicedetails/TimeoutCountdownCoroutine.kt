@@ -1,6 +1,6 @@
 package app.devicedetails
 
-import app.util.AppUtils
+import kotlinx.coroutines.delay
 import app.util.SessionHelper
 import com.fentera.fitness.ui.dashboard.devices.devicedetails.DeviceDetailsFragment
 import com.fentera.skandikafitness.R
@@ -11,12 +11,12 @@ suspend fun CoroutineScope.timeoutCountdownCoroutine(fragment: DeviceDetailsFrag
     // Sixteen one-second waits, one before the first tick and one after each tick from 15 to 1, so
     // the timeout fires about 16 s in.
     var i = 15
-    AppUtils.awaitDelay(1000L)
+    delay(1000L)
     while (true) {
         SessionHelper.assertMessage("Time tick -> $i")
         i--
         if (i >= 0) {
-            AppUtils.awaitDelay(1000L)
+            delay(1000L)
         } else {
             // Cleared so the poll loop stops requesting state.
             fragment.jobId = null

@@ -10,7 +10,7 @@ suspend fun registerDevice(viewModel: DevicesViewModel, device: BleDevice) {
     // still attempted.
     viewModel.repository.registerScannedDevice(
         device.id ?: -1,
-        device.deviceAddressForAndroid ?: "",
+        device.getDeviceAddressForAndroid() ?: "",
         "android",
         device.modelName ?: "",
         userId ?: -1

@@ -34,7 +34,7 @@ import settings.SessionSettings
 @AndroidEntryPoint
 class BeldeVioFragment : BeldeVioFragmentBase() {
 
-    private val viewModel: BeldeVioViewModel by viewModels()
+    val viewModel: BeldeVioViewModel by viewModels()
     lateinit var binding: FragmentBeldeVioBinding
 
     private var savedSoftInputMode: Int? = null
@@ -47,12 +47,12 @@ class BeldeVioFragment : BeldeVioFragmentBase() {
      */
     fun resetAndLoad(page: Int) {
         adapter.items.clear()
-        viewModel.applyFilter(filter = viewModel.filter, page = page)
+        viewModel.applyFilter(viewModel.filter, page)
     }
 
 
-    private companion object {
-        private const val START_PAGE = 0
+    companion object {
+        const val START_PAGE = 0
     }
 
     private lateinit var adapter: DeviceListAdapter
@@ -119,17 +119,17 @@ class BeldeVioFragment : BeldeVioFragmentBase() {
         binding.loadingView.setMainView(binding.clBody)
         setupToolbar(
             SessionSettings(
-                component = true,
-                overlay = false,
-                title = getString(R.string.compatible_devices),
-                titleCenter = false,
-                backButton = false,
-                menuButton = false,
-                autoUpdate = false,
-                prsRecord = false,
-                prsCalculator = false,
-                caloriesCalculator = "",
-                dataExport = null
+                true,
+                false,
+                getString(R.string.compatible_devices),
+                false,
+                false,
+                false,
+                false,
+                false,
+                false,
+                "",
+                null
             )
         )
 
@@ -186,8 +186,8 @@ class BeldeVioFragment : BeldeVioFragmentBase() {
                         isLoadingMore = true
                         binding.progressBottom.isVisible = true
                         viewModel.applyFilter(
-                            filter = viewModel.filter,
-                            page = nextPage
+                            viewModel.filter,
+                            nextPage
                         )
                     }
                 }
@@ -200,8 +200,8 @@ class BeldeVioFragment : BeldeVioFragmentBase() {
             loadMode = START_PAGE
 
             viewModel.applyFilter(
-                filter = viewModel.filter,
-                page = START_PAGE
+                viewModel.filter,
+                START_PAGE
             )
 
         }
@@ -240,8 +240,8 @@ class BeldeVioFragment : BeldeVioFragmentBase() {
 
                     viewModel.applyFilter(
                         viewModel.filter.copy(
-                            search = query.ifEmpty { null }
-                        )
+                            deviceQuery = query
+                        ), START_PAGE
                     )
                     // The flag is reset and the field re-enabled only after the filter request is
                     // made.
@@ -257,7 +257,7 @@ class BeldeVioFragment : BeldeVioFragmentBase() {
 
         // Without a connection the network callback never fires, so load right away
         if (activity?.let { isNetworkAvailable(it) } != true) {
-            viewModel.applyFilter(filter = viewModel.filter, page = 1)
+            viewModel.applyFilter(viewModel.filter, 1)
         }
 
 
@@ -277,7 +277,7 @@ class BeldeVioFragment : BeldeVioFragmentBase() {
 
     private var currentPage = 0
     private var totalPages = 0
-    private var loadMode = 1
+    var loadMode = 1
 
     private var isLoadingMore = false
 

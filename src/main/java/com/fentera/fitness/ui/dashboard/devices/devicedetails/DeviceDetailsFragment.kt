@@ -42,13 +42,13 @@ import com.fentera.fitness.roomdb.dao.UserDeviceSettingsDao
 import com.fentera.fitness.roomdb.entities.UserDeviceSettings
 import com.fentera.fitness.utils.bluetooth.BleService
 import com.fentera.skandikafitness.R
-import common.FAConfig
+import app.tasks.AnalyticsTracker as FAConfig
 import app.tasks.MessageType as ToastType
 import databinding.FragmentDeviceDetails2Binding
-import dialogs.OnItemClickListener
+import app.ui.OnItemClickListener
 import dialogs.SizeezDataDialog
 import app.minedex.ShowMinedexDataDialogEvent
-import fragments.ActionToSizeezTab
+import app.devicedetails.ActionDeviceDetailsToMinedexTab as ActionToSizeezTab
 import app.base.BaseFragment
 import app.devicedetails.DeviceDetailsFragmentArgs
 import kotlinx.coroutines.Dispatchers
@@ -63,23 +63,23 @@ import org.greenrobot.eventbus.ThreadMode
 import parser.BikeDataParser
 import sensor.SensorDeviceHelper
 import theme.ThemeUtils
-import toolbar.ToolbarConfig
+import settings.SessionSettings as ToolbarConfig
 import app.util.MessageUtils as ToastUtils
 import kotlin.math.roundToInt
 
 class DeviceDetailsFragment : BaseFragment(), OnItemClickListener {
 
     lateinit var binding: FragmentDeviceDetails2Binding
-    private val viewModel: DeviceDetailsViewModel by viewModels()
+    val viewModel: DeviceDetailsViewModel by viewModels()
     lateinit var userDeviceSettingsDao: UserDeviceSettingsDao
-    private val sharedViewModel: DeviceDetailsFragmentArgs by navArgs()
+    val sharedViewModel: DeviceDetailsFragmentArgs by navArgs()
     lateinit var fAConfig: FAConfig
     private var minedexDialog: SizeezDataDialog? = null
-    private var minedexJob: Job? = null
+    var minedexJob: Job? = null
     private var savedPositionsJob: Job? = null
     private var currentPositionJob: Job? = null
     private var awaitingCurrentPosResult = false
-    private var jobId: String? = null
+    var jobId: String? = null
     private var minedexRequestJob: Job? = null
 
     companion object {
@@ -240,7 +240,7 @@ class DeviceDetailsFragment : BaseFragment(), OnItemClickListener {
             // The connection check runs on the IO dispatcher, and only the button update moves
             // back to Main.
             val isConnected =
-                bleService?.isDeviceConnected(sharedViewModel.device.deviceAddressForAndroid) == true
+                bleService?.isDeviceConnected(sharedViewModel.bleDevice.getDeviceAddressForAndroid()) == true
             withContext(Dispatchers.Main) {
                 updateConnectionButton(isConnected)
             }
@@ -249,7 +249,7 @@ class DeviceDetailsFragment : BaseFragment(), OnItemClickListener {
 
     fun updateViewsForDevice() {
         val connectionHelper =
-            bleService?.getConnectionHelper(sharedViewModel.device.deviceAddressForAndroid)
+            bleService?.getConnectionHelper(sharedViewModel.bleDevice.getDeviceAddressForAndroid())
 
         // Keep the first helper found for this device
         if (viewModel.deviceHelper == null) {
@@ -292,18 +292,18 @@ class DeviceDetailsFragment : BaseFragment(), OnItemClickListener {
     }
 
     fun setupToolbar() {
-        updateToolbar(
+        setupToolbar(
             ToolbarConfig(
-                isBackArrowShow = true,
-                isShowProfileCard = false,
-                text = sharedViewModel.device.displayName ?: "",
-                isShowSearchView = false,
-                isShowMoreOption = false,
-                isShowBluetoothIcon = false,
-                isShowProgressBar = false,
-                isShowCalendarContainer = false,
-                isShowImagePickerIcon = false,
-                homeBannerText = "",
+                true,
+                false,
+                sharedViewModel.bleDevice.displayName ?: "",
+                false,
+                false,
+                false,
+                false,
+                false,
+                false,
+                "",
                 null
             )
         )
@@ -323,7 +323,7 @@ class DeviceDetailsFragment : BaseFragment(), OnItemClickListener {
         // does not start Minedex collection.
         jobId = deviceMac
         val data = MinedexTabData(
-            bikeProfileId = deviceMac ?: "", fitterName = fitterName ?: ""
+            jobId = deviceMac ?: "", base64String = fitterName ?: ""
         )
         val action = ActionToSizeezTab(data)
         findNavController().navigate(action)
@@ -341,7 +341,7 @@ class DeviceDetailsFragment : BaseFragment(), OnItemClickListener {
         savedPositionsJob?.cancel(null)
         savedPositionsJob = lifecycleScope.launch {
             viewModel.observeSavedPositions(
-                sharedViewModel.device.deviceAddressForAndroid.orEmpty()
+                sharedViewModel.bleDevice.getDeviceAddressForAndroid().orEmpty()
             )
         }
     }
@@ -357,15 +357,15 @@ class DeviceDetailsFragment : BaseFragment(), OnItemClickListener {
     }
 
     // Requests the position every second while the device is connected
-    private suspend fun ensureConnected() {
-        if (bleService?.isDeviceConnected(sharedViewModel.device.deviceAddressForAndroid) == true) {
+    suspend fun ensureConnected() {
+        if (bleService?.isDeviceConnected(sharedViewModel.bleDevice.getDeviceAddressForAndroid()) == true) {
             val command = SmartBikeHelper.buildReadPositionCommand()
 
-            if (bleService?.isDeviceConnected(sharedViewModel.device.deviceAddressForAndroid) != true) {
+            if (bleService?.isDeviceConnected(sharedViewModel.bleDevice.getDeviceAddressForAndroid()) != true) {
                 ToastUtils.showToast(getString(R.string.connect_the_device_message), activity)
             } else {
                 bleService?.writeCharacteristic(
-                    sharedViewModel.device.deviceAddressForAndroid,
+                    sharedViewModel.bleDevice.getDeviceAddressForAndroid(),
                     command
                 )
             }
@@ -377,7 +377,7 @@ class DeviceDetailsFragment : BaseFragment(), OnItemClickListener {
         ensureConnected()
     }
 
-    private suspend fun sendPositionCommand(saddle: Int, handle: Int) {
+    suspend fun sendPositionCommand(saddle: Int, handle: Int) {
         // Before any bike data response has been parsed, the command is built from
         // BikeDataParser.createDefault().
         val bikeData = viewModel.bikeData ?: BikeDataParser.createDefault()
@@ -392,23 +392,23 @@ class DeviceDetailsFragment : BaseFragment(), OnItemClickListener {
         startPositionUpdates()
     }
 
-    private suspend fun saveMemorizedPositions(seatPosition: Int, handlePosition: Int) {
+    suspend fun saveMemorizedPositions(seatPosition: Int, handlePosition: Int) {
         // Each position is stored as its own setting row. The keys must match the ones the
         // deviceSettings observer switches on, or the saved values are never shown.
         viewModel.saveDeviceSetting(
             UserDeviceSettings(
-                deviceId = viewModel.deviceAddress,
-                deviceSettingKey = "SEAT_MEMORIZE_POS",
-                deviceSettingValue = seatPosition.toString(),
-                deviceSettingUpdatedAt = ""
+                deviceAddress = viewModel.deviceAddress.orEmpty(),
+                controlID = "SEAT_MEMORIZE_POS",
+                value = seatPosition.toString(),
+                extraData = ""
             )
         )
         viewModel.saveDeviceSetting(
             UserDeviceSettings(
-                deviceId = viewModel.deviceAddress,
-                deviceSettingKey = "HANDLE_MEMORIZE_POS",
-                deviceSettingValue = handlePosition.toString(),
-                deviceSettingUpdatedAt = ""
+                deviceAddress = viewModel.deviceAddress.orEmpty(),
+                controlID = "HANDLE_MEMORIZE_POS",
+                value = handlePosition.toString(),
+                extraData = ""
             )
         )
     }
@@ -416,8 +416,8 @@ class DeviceDetailsFragment : BaseFragment(), OnItemClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         setupToolbar()
         //defining device connection id
-        viewModel.deviceAddress = sharedViewModel.device.deviceAddressForAndroid.orEmpty()
-        binding.etDeviceName.setText(sharedViewModel.device.displayName)
+        viewModel.deviceAddress = sharedViewModel.bleDevice.getDeviceAddressForAndroid().orEmpty()
+        binding.etDeviceName.setText(sharedViewModel.bleDevice.displayName)
 
         // Seat & Handle Adjustment Label
         (context?.getString(R.string.lbl_seat_handle_adjustment) ?: "").also {
@@ -466,15 +466,15 @@ class DeviceDetailsFragment : BaseFragment(), OnItemClickListener {
         // connects otherwise.
         d_2.l(binding.clConnectionControl) {
             setControlsEnabled(true)
-            val address = sharedViewModel.device.deviceAddressForAndroid
+            val address = sharedViewModel.bleDevice.getDeviceAddressForAndroid()
             if (bleService?.isDeviceConnected(address) == true) {
-                bleService?.disconnect(address)
+                bleService?.disconnect(address, true)
             } else {
                 bleService?.connect(address)
             }
         }
         d_2.l(binding.tvShowMoreDetails) {
-            findNavController().navigate(R.id.deviceMoreDetailsFragment, androidx.core.os.bundleOf("ble_device" to sharedViewModel.device))
+            findNavController().navigate(R.id.deviceMoreDetailsFragment, androidx.core.os.bundleOf("ble_device" to sharedViewModel.bleDevice))
         }
 
         binding.etDeviceName.setOnEditorActionListener { v, actionId, _ ->
@@ -507,9 +507,9 @@ class DeviceDetailsFragment : BaseFragment(), OnItemClickListener {
 
         viewModel.deviceSettings.observe(viewLifecycleOwner) { settingDetailList ->
             settingDetailList?.forEach { setting ->
-                when (setting.deviceSettingKey) {
-                    "SEAT_MEMORIZE_POS" -> binding.tvMemorizedSaddlePos.text = setting.deviceSettingValue
-                    "HANDLE_MEMORIZE_POS" -> binding.tvMemorizedHandlePos.text = setting.deviceSettingValue
+                when (setting.controlID) {
+                    "SEAT_MEMORIZE_POS" -> binding.tvMemorizedSaddlePos.text = setting.value
+                    "HANDLE_MEMORIZE_POS" -> binding.tvMemorizedHandlePos.text = setting.value
                 }
             }
         }
@@ -560,7 +560,7 @@ class DeviceDetailsFragment : BaseFragment(), OnItemClickListener {
         val bleDevice: DiscoveredDevice? = bluetoothEvent.bleDevice
         // Events for other devices are ignored. A null bleDevice gives a null address, which
         // matches only if this device's address is also null.
-        if (bleDevice?.address == sharedViewModel.device.deviceAddressForAndroid) {
+        if (bleDevice?.address == sharedViewModel.bleDevice.getDeviceAddressForAndroid()) {
             when (bluetoothEvent.action) {
                 "com.example.bluetooth.le.ACTION_GATT_CONNECTED" -> {
                     updateConnectionButton(true)
@@ -690,7 +690,7 @@ class DeviceDetailsFragment : BaseFragment(), OnItemClickListener {
     override fun onBleServiceConnected() {
         lifecycleScope.launch {
             updateConnectionButton(
-                bleService?.isDeviceConnected(sharedViewModel.device.deviceAddressForAndroid) == true
+                bleService?.isDeviceConnected(sharedViewModel.bleDevice.getDeviceAddressForAndroid()) == true
             )
         }
     }
@@ -704,7 +704,7 @@ class DeviceDetailsFragment : BaseFragment(), OnItemClickListener {
     fun showMinedexDataDialog(showMinedexDataDialogEvent: ShowMinedexDataDialogEvent) {
         // Only an event for this screen's device opens the dialog. Events for any other device
         // show a saved-configuration toast instead.
-        if (sharedViewModel.device.deviceAddressForAndroid == showMinedexDataDialogEvent.deviceAddress) {
+        if (sharedViewModel.bleDevice.getDeviceAddressForAndroid() == showMinedexDataDialogEvent.deviceAddress) {
             // Any dialog that is already open is dismissed first, so only one is shown at a time.
             minedexDialog?.dismiss()
             val isNightMode = ThemeUtils.isNightModeEnabled(requireActivity())
