@@ -11,7 +11,7 @@ class DeviceDataLoader(private val viewModel: DeviceDataViewModel) {
         val local = viewModel.deviceDataDao.getDeviceDataList()
         viewModel.mutableState.value = local
         // Only an empty or null cache triggers a network fetch.
-        if (viewModel.mutableState.value.isNullOrEmpty()) {
+        if ((viewModel.mutableState.value as List<*>?).isNullOrEmpty()) {
             // Launched separately so load returns without waiting for the network.
             viewModel.viewModelScope.launch(Dispatchers.IO) {
                 DeviceDataObserver(viewModel).observe()

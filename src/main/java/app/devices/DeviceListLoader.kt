@@ -1,7 +1,7 @@
 package app.devices
 
 import app.interceptor.SuccessResult
-import app.util.AppUtils
+import network.isNetworkAvailable
 import com.google.gson.Gson
 import com.fentera.fitness.models.response.BleDevice
 import com.fentera.fitness.models.response.DeviceListRes
@@ -9,11 +9,11 @@ import com.fentera.fitness.ui.dashboard.devices.DevicesViewModel
 
 suspend fun loadDevices(model: DevicesViewModel) {
     model.isLoading.value = true
-    val userId = model.userProfileDao.getMainUserProfileId()
+    val userId = model.db.getMainUserProfileId()
     
     // Online, the handler gets userId as possibly null, while the request uses -1 for a missing
     // id.
-    if (AppUtils.isNetworkConnected(model.context)) {
+    if (isNetworkAvailable(model.application)) {
         model.repository.getBleDeviceList(userId ?: -1)
             .collect { handleDeviceListState(model, userId, it) }
     } else {
@@ -32,7 +32,7 @@ suspend fun loadDevices(model: DevicesViewModel) {
                         entity.displayName,
                         "android",
                         bleDevice.deviceInfo,
-                        userId = ""
+                        modelName = ""
                     )
                 )
             }

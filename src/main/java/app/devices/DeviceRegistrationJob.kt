@@ -5,7 +5,7 @@ import com.fentera.fitness.ui.dashboard.devices.DevicesViewModel
 
 suspend fun registerDevice(viewModel: DevicesViewModel, device: BleDevice) {
     viewModel.isLoading.value = true
-    val userId = viewModel.userProfileDao.getMainUserProfileId()
+    val userId = viewModel.db.getMainUserProfileId()
     // Null device fields and a missing user id are sent as -1 or empty text, so registration is
     // still attempted.
     viewModel.repository.registerScannedDevice(

@@ -3,7 +3,7 @@ package com.fentera.fitness.ui.dashboard.devices.adddevice
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import auth.AuthRepository
+import app.auth2.AuthRepository
 import com.fentera.fitness.models.request.AddDeviceReq
 import com.fentera.fitness.roomdb.UserProfileDao
 import com.fentera.fitness.roomdb.dao.BleDeviceInfoDao

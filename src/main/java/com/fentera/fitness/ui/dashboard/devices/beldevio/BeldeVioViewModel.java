@@ -12,7 +12,7 @@ import coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.Job;
 
-import data.AuthRepository;
+import app.auth2.AuthRepository;
 
 import extensions.CoroutineBuilders;
 
