@@ -23,7 +23,7 @@ class BeldeVioAction(
                     val startPage = BeldeVioFragment.START_PAGE
                     // The dialog gets a new list of copy() results, not the view model's own list.
                     val copy = ArrayList<CompatibleDeviceType>()
-                    for (next in fragment.viewModel.devices) {
+                    for (next in fragment.viewModel.mData as List<CompatibleDeviceType>) {
                         copy.add(next.copy())
                     }
                     val beldevioFilterDialog = BeldeVioFilterDialog(
@@ -33,7 +33,7 @@ class BeldeVioAction(
                         BeldeVioStateHandler(fragment, 3)
                     )
                     beldevioFilterDialog.k0(false)
-                    beldevioFilterDialog.n0(fragment.q(), null as String?)
+                    beldevioFilterDialog.n0(fragment.childFragmentManager, null as String?)
                     fragment.fAConfig.logEvent("COMPATIBLE_DEVICE_FILTER_SCREEN")
                 }
 
@@ -44,7 +44,7 @@ class BeldeVioAction(
                     imm.showSoftInput(instance, 2)
                     val edSearch = fragment.binding.edSearch
                     fd.a_2.c0(edSearch)
-                    fragment.p()?.let { it.window?.setSoftInputMode(32) }
+                    fragment.activity?.let { it.window?.setSoftInputMode(32) }
                 }
 
                 2 -> {
@@ -57,7 +57,7 @@ class BeldeVioAction(
                         imm.showSoftInput(instance, 2)
                         val edSearch = fragment.binding.edSearch
                         fd.a_2.c0(edSearch)
-                        fragment.p()?.let { it.window?.setSoftInputMode(32) }
+                        fragment.activity?.let { it.window?.setSoftInputMode(32) }
                     }
                 }
 

@@ -15,7 +15,7 @@ suspend fun CoroutineScope.checkConnectionCoroutine2(fragment: DeviceDetailsFrag
     if (bleService?.isDeviceConnected(fragment.sharedViewModel.bleDevice.getDeviceAddressForAndroid()) == true) {
         if (type == null) {
             // With no stored sizes, this check chooses between the QR path and the plain dialog.
-            if (Assertions.check(fragment.Z())) {
+            if (Assertions.check(fragment.requireActivity())) {
                 val cachedQr = PreferenceUtils.getMinedexQr()
                 // A pending QR code is reused for up to 15 minutes
                 if (cachedQr != null && cachedQr.state == 0 && System.currentTimeMillis() - cachedQr.time <= 900000) {

@@ -6,17 +6,17 @@ import kotlinx.coroutines.flow.FlowCollector
 import app.interceptor.ApiResult
 import app.interceptor.SuccessResult
 
-class DeviceDataCollector(private val viewModel: DeviceDataViewModel) : FlowCollector<ApiResult<DeviceDataRes>> {
+class DeviceDataCollector(private val viewModel: DeviceDataViewModel) : FlowCollector<ApiResult> {
 
-    override suspend fun emit(value: ApiResult<DeviceDataRes>) {
+    override suspend fun emit(value: ApiResult) {
         handleDeviceDataResponse(value)
     }
 
-    private suspend fun handleDeviceDataResponse(value: ApiResult<DeviceDataRes>) {
+    private suspend fun handleDeviceDataResponse(value: ApiResult) {
         when (value) {
             is SuccessResult -> {
                 // Only a success with data changes anything; other results keep the current state.
-                value.data?.data?.let { response ->
+                (value.data as DeviceDataRes?)?.data?.let { response ->
                     viewModel.deviceDataDao.replaceDeviceDataList(response)
                     viewModel.mutableState.value = response
                 }

@@ -13,7 +13,7 @@ suspend fun loadDevices(model: DevicesViewModel) {
     
     // Online, the handler gets userId as possibly null, while the request uses -1 for a missing
     // id.
-    if (isNetworkAvailable(model.application)) {
+    if (isNetworkAvailable(model.getApplication())) {
         model.repository.getBleDeviceList(userId ?: -1)
             .collect { handleDeviceListState(model, userId, it) }
     } else {

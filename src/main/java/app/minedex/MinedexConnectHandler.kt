@@ -27,9 +27,9 @@ class MinedexConnectHandler(
     private val integrationId: String,
     private val service: MinedexService,
     private val qrResponse: MinedexQrRes?,
-    ) : FlowCollector<ApiResult<*>> {
+    ) : FlowCollector<ApiResult> {
 
-    override suspend fun emit(value: ApiResult<*>) {
+    override suspend fun emit(value: ApiResult) {
 
         when (val result = value) {
             is SuccessResult -> {
