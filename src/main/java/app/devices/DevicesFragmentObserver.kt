@@ -7,4 +7,4 @@ import kotlinx.coroutines.flow.collectLatest
  * collectLatest cancels a still-running handler as soon as a newer connect state arrives.
  */
 suspend fun observeConnectState(fragment: DevicesFragment) =
-    fragment.viewModel.connectState.collectLatest { handleConnectionState(fragment, it) }
+    fragment.getViewModel().connectState.collectLatest { handleConnectionState(fragment, it) }

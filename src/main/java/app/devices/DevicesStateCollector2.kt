@@ -5,6 +5,6 @@ import com.fentera.fitness.ui.dashboard.devices.DevicesFragment
 class DevicesStateCollector2(private val fragment: DevicesFragment) {
     suspend fun collect() {
         // Suspends while scanState is collected, handing each state to DevicesStateCollector.
-        fragment.viewModel.scanState.collect(DevicesStateCollector(fragment))
+        fragment.getViewModel().scanState.collect(DevicesStateCollector(fragment))
     }
 }

@@ -25,7 +25,7 @@ class LeScanTimer(private val scanner: BleScanner) {
 
         // A failing stopScan is only logged, so the cache below is still cleared.
         try {
-            scanner.bluetoothScanner.value?.stopScan(scanner.scanCallback)
+            (scanner.bluetoothScanner.value as android.bluetooth.le.BluetoothLeScanner?)?.stopScan(scanner.scanCallback)
         } catch (e: Exception) {
             e.printStackTrace()
         }

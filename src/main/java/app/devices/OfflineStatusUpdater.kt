@@ -12,7 +12,7 @@ class OfflineStatusUpdater(private val fragment: DevicesFragment) {
 
             // Statuses are refreshed only while a scan runs and an adapter exists.
             if (fragment.adapter != null && fragment.bleScanner.isScanningFlow.value == true) {
-                val list = fragment.viewModel.devices
+                val list = fragment.getViewModel().devices
                 for ((index, item) in list.withIndex()) {
                     val addr = item.getDeviceAddressForAndroid().orEmpty()
                     val offline = fragment.isStale(addr)
