@@ -1,5 +1,6 @@
 package adddevice
 
+import com.fentera.fitness.ui.dashboard.devices.adddevice.AddDeviceFragment
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -17,8 +18,8 @@ suspend fun AddDeviceLoader(fragment: AddDeviceFragment) {
     viewModel.viewModelScope.launch(Dispatchers.IO) {
 
         // Cleared first so a reload never duplicates entries.
-        viewModel.inBeldeVio.clear()
-        val devices = viewModel.inBeldeVio
+        viewModel.incompatibleDevices.clear()
+        val devices = viewModel.incompatibleDevices
         devices.addAll(viewModel.inCompatibleDeviceDao.getInCompatibleDeviceList())
 
     }

@@ -2,6 +2,7 @@ package adddevice
 
 import collectors.AddDeviceResponseCollector
 import com.fentera.fitness.models.request.AddDeviceReq
+import com.fentera.fitness.ui.dashboard.devices.adddevice.AddDeviceViewModel
 
 /**
  * Sends the add device request for the main user profile
@@ -17,7 +18,7 @@ suspend fun AddDeviceRequestSender(
     viewModel.isLoading.postValue(true)
 
     // Set current user profile
-    val userProfileId = viewModel.userProfileDao.getMainUserProfileId()
+    val userProfileId = viewModel.db.getMainUserProfileId()
     // Set before sending, so the repository call carries the main profile id. The collector
     // receives the same id.
     addDeviceReq.userProfile = userProfileId

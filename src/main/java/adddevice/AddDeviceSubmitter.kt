@@ -1,5 +1,6 @@
 package adddevice
 
+import com.fentera.fitness.ui.dashboard.devices.adddevice.AddDeviceFragment
 import com.fentera.fitness.roomdb.entities.InCompatibleDeviceEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -1,5 +1,6 @@
 package adddevice
 
+import com.fentera.fitness.ui.dashboard.devices.adddevice.AddDeviceFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest

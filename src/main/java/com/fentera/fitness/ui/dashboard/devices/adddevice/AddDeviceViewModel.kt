@@ -11,9 +11,9 @@ import com.fentera.fitness.roomdb.dao.InCompatibleDeviceDao
 import com.fentera.fitness.roomdb.entities.InCompatibleDeviceEntity
 
 class AddDeviceViewModel(
-    application: Application, private val repository: AuthRepository,
-    private val db: UserProfileDao, private val bleDeviceInfoDao: BleDeviceInfoDao,
-    private val inCompatibleDeviceDao: InCompatibleDeviceDao
+    application: Application, val repository: AuthRepository,
+    val db: UserProfileDao, private val bleDeviceInfoDao: BleDeviceInfoDao,
+    val inCompatibleDeviceDao: InCompatibleDeviceDao
 ) : AndroidViewModel(application) {
 
     var addDeviceRequest: AddDeviceReq? = null
@@ -25,7 +25,8 @@ class AddDeviceViewModel(
      * Devices saved through saveInCompatibleDevice during this ViewModel's lifetime, in insertion
      * order.
      */
-    private val addedDevices = ArrayList<InCompatibleDeviceEntity>()
+    @JvmField
+    val incompatibleDevices = ArrayList<InCompatibleDeviceEntity>()
 
     /**
      * The insert runs before the in-memory add, so addedDevices only gets devices whose insert
@@ -33,7 +34,7 @@ class AddDeviceViewModel(
      */
     suspend fun saveInCompatibleDevice(device: InCompatibleDeviceEntity) {
         inCompatibleDeviceDao.insertInCompatibleDevice(device)
-        addedDevices.add(device)
+        incompatibleDevices.add(device)
     }
 
 }
