@@ -11,12 +11,12 @@ suspend fun DeviceDetailsFragment.minedexSync(res: MinedexRes) {
     // A blank id skips submission; a non-numeric id is sent as -1.
     if (!userId.isBlank()) {
         val integrationReq = MinedexIntegrationReq(
-            userId = userId.toIntOrNull() ?: -1, responseBody = res
+            userProfileId = userId.toIntOrNull() ?: -1, minedexData = res
         )
         // Runs in the view model's scope, so this returns before submission finishes and outlives
         // the fragment.
         viewModel.viewModelScope.launch {
-            viewModel.submitIntegrationCoroutine(integrationReq)
+            submitIntegrationCoroutine(viewModel, integrationReq)
         }
     }
 }
