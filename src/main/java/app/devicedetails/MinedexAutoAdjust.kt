@@ -4,6 +4,7 @@ import com.fentera.fitness.models.response.MinedexRes
 import com.fentera.fitness.ui.dashboard.devices.devicedetails.DeviceDetailsFragment
 import com.fentera.fitness.roomdb.entities.UserDeviceSettings
 import kotlin.math.floor
+import kotlin.math.roundToInt
 import kotlin.math.sqrt
 import sizing.BodyProportions
 
@@ -14,11 +15,11 @@ suspend fun DeviceDetailsFragment.minedexAutoAdjust(res: MinedexRes, enableSeat:
     // A fixed 80 is added after scaling, e.g. 6.0 becomes 140.0.
     val armLengthCm = 80.0 + ((res.lengths?.arms?.arm_length ?: 0.0) * 10.0)
     val bodyLengthCm = BodyProportions.bodyLength(res.lengths?.torso?.torso_height ?: 0.0, gender)
-    val sittingHeightCm = com.bumptech.glide.d_2.V(BodyProportions.sittingHeight(legLengthCm, gender))
+    val sittingHeightCm = BodyProportions.sittingHeight(legLengthCm, gender).roundToInt()
     // Sum of squares; the square root below combines arm and body length like a hypotenuse.
     val sittingLengthCm = armLengthCm * armLengthCm + bodyLengthCm * bodyLengthCm
 
-    val sittingLengthCmVal = com.bumptech.glide.d_2.V(sqrt(sittingLengthCm))
+    val sittingLengthCmVal = sqrt(sittingLengthCm).roundToInt()
     val levelCmRow = "legLength-> $legLengthCm, bodyLength-> $bodyLengthCm, armLength-> $armLengthCm, " +
             "sittingHeight-> $sittingHeightCm, sittingLength-> $sittingLengthCmVal"
     println(levelCmRow)
