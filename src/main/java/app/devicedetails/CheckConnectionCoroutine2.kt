@@ -12,10 +12,10 @@ suspend fun CoroutineScope.checkConnectionCoroutine2(fragment: DeviceDetailsFrag
     val type = fragment.viewModel.loadAutoAdjustSizes()
     val bleService = fragment.bleService
     // A null bleService counts as disconnected and leads to the connect message.
-    if (bleService?.isDeviceConnected(fragment.sharedViewModel.device.deviceAddressForAndroid) == true) {
+    if (bleService?.isDeviceConnected(fragment.sharedViewModel.bleDevice.getDeviceAddressForAndroid()) == true) {
         if (type == null) {
             // With no stored sizes, this check chooses between the QR path and the plain dialog.
-            if (Assertions.check(fragment.Z())) {
+            if (Assertions.check(fragment.requireActivity())) {
                 val cachedQr = PreferenceUtils.getMinedexQr()
                 // A pending QR code is reused for up to 15 minutes
                 if (cachedQr != null && cachedQr.state == 0 && System.currentTimeMillis() - cachedQr.time <= 900000) {

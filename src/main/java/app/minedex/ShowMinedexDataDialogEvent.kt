@@ -1,4 +1,4 @@
 package app.minedex
 
-/** EventBus event: show the Minedex data dialog for the device with this address. */
-class ShowMinedexDataDialogEvent(val deviceAddress: String)
+/** EventBus event asking the device-details screen of [deviceAddress] to show the Minedex data dialog. */
+data class ShowMinedexDataDialogEvent(val deviceAddress: String?)
