@@ -10,7 +10,7 @@ class MainProfileLoader(private val viewModel: HomeViewModel) {
         // If there is no current main profile, nothing is published to errorState.
         currentLocalUserProfile?.let {
             val currentUser = viewModel.userProfileDao.getMainWithUserProfile(currentLocalUserProfile)
-            viewModel.errorState.i(currentUser)
+            viewModel.mainWithUserProfile.setValue(currentUser)
         }
     }
 }

@@ -20,17 +20,17 @@ class SignInAccountChecker(
             // tied to the caller's scope.
             viewModel.viewModelScope.launch {
                 viewModel.syncGoogleSignIn(
-                    account = account,
-                    isFirstLaunch = isFirstLaunch,
-                    isSilent = isSilent
+                    gSignInAcct = account,
+                    autoSync = isFirstLaunch,
+                    displayErrorMsg = isSilent
                 )
             }
         } else {
             // The busy flag is raised before the existence request; this branch suspends until the
             // flow completes.
-            viewModel.isBusy.i(true)
+            viewModel.isBusy.setValue(true)
 
-            val request = UserExistsReq(account.S, true)
+            val request = UserExistsReq(account.email, true)
             val flow1 = viewModel.remoteApi.userExists(request)
             
             flow1.collect(GoogleLoginCollector(viewModel, account))

@@ -24,7 +24,7 @@ suspend fun HomeViewModel.signOutJob(activity: HomeActivity, callback: (Boolean)
         if (PreferenceUtils.getScopeList()!!.isNotEmpty()) {
 
             val gso: GoogleSignInOptions =
-                GoogleSignInOptions.Builder(GoogleSignInOptions.Z).apply {
+                GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).apply {
                     PreferenceUtils.getScopeList()?.forEachIndexed { index, s ->
                         if (index == PreferenceUtils.getScopeList()?.lastIndex) {
                             requestScopes(Scope(s))

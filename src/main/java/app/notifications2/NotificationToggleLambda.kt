@@ -38,7 +38,7 @@ class NotificationToggleLambda
                     // A null or empty server message falls back to the generic string.
                     val message = if (!error?.errorMessage.isNullOrEmpty())
                         (error?.errorMessage ?: return) else fragment.getString(R.string.something_went_wrong)
-                    MessageUtils.showMessage(message, fragment.Z(), MessageType.ERROR)
+                    MessageUtils.showMessage(message, fragment.requireActivity(), MessageType.ERROR)
                 }
             }
 

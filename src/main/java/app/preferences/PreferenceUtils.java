@@ -113,7 +113,7 @@ public abstract class PreferenceUtils {
     /**
      * Same fallback as getProfileList: any exception gives a new empty list.
      */
-    public static final ArrayList getScopeList() {
+    public static final ArrayList<String> getScopeList() {
         try {
                         SharedPreferences pref = getPreferences();
             String str = getStringPref(pref, PreferenceKey.SCOPE_LIST, "");

@@ -54,7 +54,7 @@ interface ZenraRexDao {
 
     // Get session
     @Query("SELECT * FROM training_sessions WHERE user_id = :userId ORDER BY created DESC")
-    suspend fun getUserSessions(userId: Int): List<TrainingSessionEntity?>
+    suspend fun getUserSessions(userId: Int): List<TrainingSessionEntity>
 
     // Insert session data
     @Insert
