@@ -5,6 +5,9 @@ import app.interceptor.ApiService
 import app.interceptor.ErrorResult
 import app.interceptor.NoInternetException
 import app.interceptor.SuccessResult
+import com.fentera.fitness.models.request.AddFcmDeviceReq
+import com.fentera.fitness.models.request.LogOutReq
+import com.fentera.fitness.models.request.UserExistsReq
 import com.fentera.fitness.models.response.ErrorResponse
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.Flow
@@ -52,6 +55,26 @@ class AuthRepository(val apiService: ApiService, val kind: Int) {
     /** Creates a profile with the onboarding answers; emits one result (CreateProfileRes). */
     fun createProfile(token: String?, parts: Map<String, RequestBody>, profilePic: MultipartBody.Part?): Flow<ApiResult> =
         flow { emit(execute { apiService.createProfile(token, parts, profilePic) }) }
+
+    /** Logs the account out; token is the "Token <key>" header, or null without a key. Emits one result (LogOutRes). */
+    fun logOut(request: LogOutReq, token: String?): Flow<ApiResult> =
+        flow { emit(execute { apiService.logOut(request, token) }) }
+
+    /** Registers this device's push token; emits one result. */
+    fun addFcmDevice(request: AddFcmDeviceReq): Flow<ApiResult> =
+        flow { emit(safeApiCall(AddFcmDeviceCall(this@AuthRepository, request))) }
+
+    /** Asks whether an account exists for the request's email; emits one result (UserExistsRes). */
+    fun userExists(request: UserExistsReq): Flow<ApiResult> =
+        flow { emit(execute { apiService.userExists(request) }) }
+
+    /** Loads the signed-in user; emits one result (UserData). */
+    fun getProfile(): Flow<ApiResult> =
+        flow { emit(execute { apiService.getProfile() }) }
+
+    /** Loads the user's settings (unit choice, notifications); emits one result (UpdateUserSettingsRes). */
+    fun getCurrentUserSettings(): Flow<ApiResult> =
+        flow { emit(execute { apiService.loadAll() }) }
 }
 
 /**

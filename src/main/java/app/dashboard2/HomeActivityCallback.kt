@@ -75,13 +75,13 @@ class HomeActivityCallback(
 
 			1 -> showDeviceMessage(p1 as String?)
 
-			2 -> handleResult(p1 as ApiResult<*>?)
+			2 -> handleResult(p1 as ApiResult?)
 
-			3 -> handleResult(p1 as ApiResult<*>?)
+			3 -> handleResult(p1 as ApiResult?)
 
-			4 -> handleResult(p1 as ApiResult<*>?)
+			4 -> handleResult(p1 as ApiResult?)
 
-			5 -> handleResult(p1 as ApiResult<*>?)
+			5 -> handleResult(p1 as ApiResult?)
 
 			6 -> {
 				val localUserProfile = p1 as LocalUserProfile?
@@ -126,9 +126,9 @@ class HomeActivityCallback(
 				}
 			}
 
-			9 -> handleResult(p1 as ApiResult<*>?)
+			9 -> handleResult(p1 as ApiResult?)
 
-			10 -> handleResult(p1 as ApiResult<*>?)
+			10 -> handleResult(p1 as ApiResult?)
 
 			11 -> applySyncVisibility(p1 as Boolean?)
 
@@ -182,9 +182,9 @@ class HomeActivityCallback(
 		}
 	}
 
-	fun handleResult(result: ApiResult<*>?) {
+	fun handleResult(result: ApiResult?) {
 		when (this.callbackType) {
-			2 -> if (result is ErrorResult<*>) {
+			2 -> if (result is ErrorResult) {
 				// A null or empty server message falls back to the generic string.
 				val errorMessage = if (!result.error?.errorMessage.isNullOrEmpty()) {
 					result.error?.errorMessage ?: return
@@ -194,7 +194,7 @@ class HomeActivityCallback(
 				errorMessage.showMessage(this.activity, MessageType.ERROR)
 			}
 
-			3 -> if (result is ErrorResult<*>) {
+			3 -> if (result is ErrorResult) {
 				val errorMessage = if (!result.error?.errorMessage.isNullOrEmpty()) {
 					val error = result.error
 					// No message is shown for error code 7872
@@ -206,7 +206,7 @@ class HomeActivityCallback(
 				errorMessage.showMessage(this.activity, MessageType.ERROR)
 			}
 
-			4 -> if (result is SuccessResult<*>) {
+			4 -> if (result is SuccessResult) {
 				val unseenCount = (result.data as UnseenCountRes?)?.notification
 				unseenCount?.let {
 					// A count of zero or less hides the dot and the counter. A null count leaves
@@ -226,7 +226,7 @@ class HomeActivityCallback(
 				}
 			}
 
-			5 -> if (result is SuccessResult<*>) {
+			5 -> if (result is SuccessResult) {
 				val firebaseCrashlytics = FirebaseCrashlytics.getInstance()
 				// A missing user id is sent as the text "null", because toString is called on a
 				// nullable value.
@@ -283,7 +283,7 @@ class HomeActivityCallback(
 					}
 					this.activity.pendingProfile?.key = userKey
 				}
-			} else if (result is ErrorResult<*>) {
+			} else if (result is ErrorResult) {
 				// A deactivated account opens DeActiveUserActivity and shows no message. Any error
 				// clears pendingProfile.
 				if (result.error?.errorCode?.let { SessionHelper.isDeactivatedError(it) } == true) {
@@ -299,7 +299,7 @@ class HomeActivityCallback(
 				this.activity.pendingProfile = null
 			}
 
-			9 -> if (result is SuccessResult<*>) {
+			9 -> if (result is SuccessResult) {
 				val homeViewModel = this.activity.viewModel
 				// The type 8 callback does the local sign-out when SignOutJob passes it true.
 				val signOutCallback = HomeActivityCallback(this.activity, 8)
@@ -307,7 +307,7 @@ class HomeActivityCallback(
 					Dispatchers.IO,
 					block = SignOutJob(homeViewModel, this.activity, signOutCallback)
 				)
-			} else if (result is ErrorResult<*>) {
+			} else if (result is ErrorResult) {
 				val errorMessage = if (!result.error?.errorMessage.isNullOrEmpty()) {
 					result.error?.errorMessage ?: return
 				} else {
@@ -316,7 +316,7 @@ class HomeActivityCallback(
 				errorMessage.showMessage(this.activity, MessageType.ERROR)
 			}
 
-			else -> if (result is SuccessResult<*>) {
+			else -> if (result is SuccessResult) {
 				val setDefaultProfileRes = result.data as SetDefaultProfileRes?
 				val activeProfile = setDefaultProfileRes?.id ?: -1
 
@@ -340,7 +340,7 @@ class HomeActivityCallback(
 
 				d_2.J(this.activity, intent, R.anim.fade_in, R.anim.fade_out)
 				this.activity.finish()
-			} else if (result is ErrorResult<*>) {
+			} else if (result is ErrorResult) {
 				val errorMessage = if (!result.error?.errorMessage.isNullOrEmpty()) {
 					result.error?.errorMessage ?: return
 				} else {

@@ -20,10 +20,10 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class NotificationCollector(private val notificationId: Int, private val viewModel: ViewModel, private val kind: Int) : FlowCollector<Any?> {
   override suspend fun emit(value: Any?) {
-    handleResult(value as ApiResult<*>)
+    handleResult(value as ApiResult)
   }
 
-  suspend fun handleResult(result: ApiResult<*>) {
+  suspend fun handleResult(result: ApiResult) {
     if (kind == 0) {
       (viewModel as HomeViewModel).zenraRexDao.run {
         // On success the local session is removed. On error it is marked not synced with the

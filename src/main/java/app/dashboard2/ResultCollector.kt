@@ -57,11 +57,11 @@ class ResultCollector(private val delegate: Any?, private val kind: Int, private
 			// The original value is forwarded unchanged.
 			if (isUUIDAvailable == true) (delegate as FlowCollector<Any?>).emit(value)
 		} else {
-			handleResult(value as ApiResult<*>)
+			handleResult(value as ApiResult)
 		}
 	}
 
-	suspend fun handleResult(result: ApiResult<out Any?>) {
+	suspend fun handleResult(result: ApiResult) {
 		when (kind) {
 			0 -> {
 				if (result is SuccessResult) {

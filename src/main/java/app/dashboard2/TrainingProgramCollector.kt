@@ -13,10 +13,10 @@ import kotlinx.coroutines.withContext
 
 class TrainingProgramCollector(private val languageCode: String, private val model: HomeViewModel, private val trainingProgramRead: Boolean) : FlowCollector<Any?> {
 	override suspend fun emit(value: Any?) {
-		handleResult(value as ApiResult<*>)
+		handleResult(value as ApiResult)
 	}
 
-	suspend fun handleResult(result: ApiResult<*>) {
+	suspend fun handleResult(result: ApiResult) {
 		when (result) {
 			is SuccessResult -> {
                 // -1 if the response has no version.

@@ -22,12 +22,12 @@ import java.util.TimeZone
  *   - Earlier: HeaderItem(earlier) + items
  * Also handles paging, merging into the adapter, the no-records state and errors.
  */
-class NotificationsResultHandler(private val fragment: NotificationsFragment) : Function1<ApiResult<*>, Unit> {
+class NotificationsResultHandler(private val fragment: NotificationsFragment) : Function1<ApiResult, Unit> {
     /**
      * Only SuccessResult and ErrorResult are handled; any other result kind leaves the screen
      * unchanged.
      */
-    override fun invoke(result: ApiResult<*>) {
+    override fun invoke(result: ApiResult) {
         val outer = this.fragment
         if (result is ApiResult.SuccessResult) {
             Tag.assertTagMessage("NotificationsFragment", "Call")

@@ -20,9 +20,9 @@ class HomeSessionCollector(
     private val viewModel: HomeFragmentViewModel,
     private val page: Int,
     private val profile: LocalUserProfile
-) : FlowCollector<ApiResult<*>> {
+) : FlowCollector<ApiResult> {
 
-    override suspend fun emit(value: ApiResult<*>) {
+    override suspend fun emit(value: ApiResult) {
         SessionHelper.assertTagMessage(viewModel.tag, "page $page")
 
         // Profiles other than the main one get the API result unchanged, with no local health data

@@ -31,7 +31,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
-import repository.ApiRepository
+import app.auth2.AuthRepository as ApiRepository
 
 import app.util.SessionHelper
 
