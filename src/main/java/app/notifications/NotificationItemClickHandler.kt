@@ -55,7 +55,7 @@ class NotificationItemClickHandler(private val fragment: NotificationsFragment) 
             viewModel.viewModelScope.launch(Dispatchers.IO) {
                 MarkAllReadCoroutine(viewModel)
             }
-            val adapter = outer.adapter
+            val adapter = outer.adapter!!
             // Every notification is marked seen locally, and each changed row is redrawn by its
             // index.
             for ((i, item) in adapter.items.withIndex()) {

@@ -14,7 +14,7 @@ suspend fun NotificationsFragment.notificationReadReceiverCoroutine(intentData: 
 
     SessionHelper.assertTagMessage("NotificationsFragment", "onReceive=> $notificationId")
 
-    adapter.apply {
+    adapter?.apply {
         try {
             // If no user notification has this id, find returns null and the cast throws; the
             // catch logs it and leaves the list unchanged.
@@ -23,7 +23,7 @@ suspend fun NotificationsFragment.notificationReadReceiverCoroutine(intentData: 
             val itemIndex = items.indexOf(item)
             (items[itemIndex] as NotificationsAdapterItem.UserNotificationItem).userNotification.seen =
                 true
-            refreshItem(itemIndex)
+            notifyItemChanged(itemIndex)
         } catch (e: Exception) {
             e.printStackTrace()
         }

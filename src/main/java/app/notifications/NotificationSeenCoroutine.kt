@@ -14,7 +14,7 @@ suspend fun NotificationsViewModel.notificationSeenCoroutine(
     // Without an id the flow is never started, yet isRegistering stays true.
     val notificationId = notificationItem.userNotification.id ?: return
 
-    app.auth2.LoadByIndexFlow(notificationId).collect { result ->
+    kotlinx.coroutines.flow.flow(app.auth2.LoadByIndexFlow(repository, notificationId)).collect { result ->
         notificationItem.userNotification.seen = true
         notify(notificationItem)
         refresh(result)

@@ -10,5 +10,5 @@ suspend fun NotificationsViewModel.notificationTokenCoroutine() {
     val fcmToken = PreferenceUtils.getStringPref(PreferenceUtils.getPreferences(), PreferenceKey.FCM_TOKEN, null)
     // A missing FCM token is still sent as an empty string; the request is not skipped.
     val notificationRequest = NotificationReq(fcmToken ?: "")
-    app.auth2.NotificationSendFlowCollector(notificationRequest).collect { notificationSendEventHandler(it) }
+    kotlinx.coroutines.flow.flow(app.auth2.NotificationSendFlowCollector(repository, notificationRequest)).collect { notificationSendEventHandler(it) }
 }

@@ -13,5 +13,5 @@ suspend fun NotificationsViewModel.notificationTokenUpdateCoroutine(code: Int) {
     // A missing FCM token is still sent, as an empty string.
     val notificationRequest = NotificationReq(fcmToken ?: "")
 
-    app.auth2.NotificationFlowCollector(code, notificationRequest).collect { notificationEventHandler(it) }
+    kotlinx.coroutines.flow.flow(app.auth2.NotificationFlowCollector(repository, code, notificationRequest)).collect { notificationEventHandler(it) }
 }

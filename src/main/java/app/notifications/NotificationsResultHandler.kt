@@ -29,7 +29,7 @@ class NotificationsResultHandler(private val fragment: NotificationsFragment) : 
      */
     override fun invoke(result: ApiResult) {
         val outer = this.fragment
-        if (result is ApiResult.SuccessResult) {
+        if (result is app.interceptor.SuccessResult) {
             Tag.assertTagMessage("NotificationsFragment", "Call")
             val userNotificationsRes = result.data as UserNotificationsRes?
             val notificationsData = userNotificationsRes?.results
@@ -196,19 +196,19 @@ class NotificationsResultHandler(private val fragment: NotificationsFragment) : 
                     if (hasTodayHeader) {
                         itemsAdapterList.remove(NotificationsAdapterItem.HeaderItem(outer.getString(R.string.today), true))
                         itemsAdapterList.removeAll(TodayHeaderFilter(outer))
-                        (outer.adapter.items.last() as NotificationsAdapterItem.UserNotificationItem).isBottomLineVisible = true
+                        (outer.adapter!!.items.last() as NotificationsAdapterItem.UserNotificationItem).isBottomLineVisible = true
                     }
                     if (hasYesterdayHeader) {
                         itemsAdapterList.remove(NotificationsAdapterItem.HeaderItem(outer.getString(R.string.yesterday)))
                         itemsAdapterList.removeAll(YesterdayHeaderFilter(outer))
-                        (outer.adapter.items.last() as NotificationsAdapterItem.UserNotificationItem).isBottomLineVisible = true
+                        (outer.adapter!!.items.last() as NotificationsAdapterItem.UserNotificationItem).isBottomLineVisible = true
                     }
                     if (hasEarlierHeader) {
                         itemsAdapterList.remove(NotificationsAdapterItem.HeaderItem(outer.getString(R.string.earlier)))
                         itemsAdapterList.removeAll(EarlierHeaderFilter(outer))
-                        (outer.adapter.items.last() as NotificationsAdapterItem.UserNotificationItem).isBottomLineVisible = true
+                        (outer.adapter!!.items.last() as NotificationsAdapterItem.UserNotificationItem).isBottomLineVisible = true
                     }
-                    val adapter = outer.adapter
+                    val adapter = outer.adapter!!
                     adapter.items.addAll(itemsAdapterList)
                     // Items are appended in place, so the whole list is redrawn rather than
                     // notifying a range.
@@ -229,7 +229,7 @@ class NotificationsResultHandler(private val fragment: NotificationsFragment) : 
                 )
             }
         } else {
-            if (result is ApiResult.ErrorResult) {
+            if (result is app.interceptor.ErrorResult) {
                 val errorResponse3 = result.error
                 val errorMessage = errorResponse3?.errorMessage
                 if (!errorMessage.isNullOrEmpty()) {

@@ -13,7 +13,7 @@ import com.fentera.fitness.roomdb.UserProfileDao;
 import com.fentera.fitness.roomdb.dao.GoogleFitHealthDataDao;
 import com.fentera.fitness.roomdb.entities.GoogleFitHealthDataEntity;
 
-import auth.AuthRepository;
+import app.auth2.AuthRepository;
 
 import app.preferences.PreferenceUtils;
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import auth.AuthRepository;
+import app.auth2.AuthRepository;
 
 /**
  * View model for the announcement details screen. liveData starts with no value.

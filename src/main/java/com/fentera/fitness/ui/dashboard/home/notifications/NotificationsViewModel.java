@@ -9,7 +9,7 @@ import coroutines.Dispatchers;
 
 import com.bumptech.glide.d_2;
 
-import auth.AuthRepository;
+import app.auth2.AuthRepository;
 
 import app.interceptor.ErrorResult;
 
