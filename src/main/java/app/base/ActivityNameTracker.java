@@ -9,7 +9,7 @@ import com.fentera.fitness.core.FenteraApp;
 
 import runtime.Intrinsics;
 
-import tracking.RecentActivities;
+import app.tracking.RecentActivities;
 
 /**
  * Keeps RecentActivities.names() in step with created and destroyed activities. Entries are simple

@@ -239,7 +239,7 @@ class HomeActivityCallback(
 				val currentUserId = loginRes?.userData?.id
 				val mainUserId = this.activity.viewModel.currentProfile.value?.mainUserId
 				val userProfileList = this.activity.viewModel.mainWithUserProfile.value?.userProfiles
-				val selectedMeasureUnit = loginRes?.userData?.appUser?.unitChoice?.name
+				val selectedMeasureUnit = loginRes?.userData?.appUser?.getUnitChoice()?.name
 				SessionHelper.log("HomeActivity", "choiceUnit=>$selectedMeasureUnit")
 
 				// Falls back to "Metric" when the response has no unit choice.
@@ -305,7 +305,7 @@ class HomeActivityCallback(
 				val signOutCallback = HomeActivityCallback(this.activity, 8)
 				d_2.E(homeViewModel).launch(
 					Dispatchers.IO,
-					block = SignOutJob(homeViewModel, this.activity, signOutCallback)
+					block = { homeViewModel.signOutJob(activity, signOutCallback) }
 				)
 			} else if (result is ErrorResult) {
 				val errorMessage = if (!result.error?.errorMessage.isNullOrEmpty()) {

@@ -99,7 +99,7 @@ public abstract class PreferenceUtils {
     /**
      * Any exception gives a new empty list instead of propagating.
      */
-    public static final ArrayList getProfileList() {
+    public static final ArrayList<com.fentera.fitness.models.user.UserProfile> getProfileList() {
         try {
             SharedPreferences pref = getPreferences();
             String str = getStringPref(pref, PreferenceKey.PROFILE_LIST, "");

@@ -94,4 +94,9 @@ public final class d_2 {
             manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
     }
+
+    /** Colours the activity's status bar with the given colour resource (the sync banner's alert or normal colour). */
+    public static void e0(Activity activity, int colorRes) {
+        activity.getWindow().setStatusBarColor(androidx.core.content.ContextCompat.getColor(activity, colorRes));
+    }
 }
