@@ -12,11 +12,11 @@ class FcmDeviceRegistration(private val request: AddFcmDeviceReq, private val mo
 		model.run {
 			request.languageCode = PreferenceUtils.getAppLanguage()
 			try {
-				val telephonyManager = application.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+				val telephonyManager = getApplication<android.app.Application>().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
 				// networkCountryIso is empty without a network, so the first configured locale's
 				// country is used instead.
 				val countryIso = telephonyManager.networkCountryIso.uppercase(Locale.ENGLISH)
-				request.countryCode = if (countryIso.isNotEmpty()) countryIso else application.resources.configuration.locales[0].country
+				request.countryCode = if (countryIso.isNotEmpty()) countryIso else getApplication<android.app.Application>().resources.configuration.locales[0].country
 			} catch (e: Exception) {
 				// A failed lookup is only logged. countryCode stays as it was, and the request is
 				// still sent.

@@ -2,6 +2,7 @@ package app.dashboard2
 
 import app.preferences.PreferenceKey
 import app.preferences.PreferenceUtils
+import app.preferences.getFloatPref
 import app.tasks.LocaleManager
 import com.fentera.fitness.ui.dashboard.HomeViewModel
 

@@ -17,7 +17,7 @@ suspend fun HomeViewModel.logOutRequestJob(request: LogOutReq) {
         null
     }
 
-    val contentResolver = ioHolder.value.contentResolver
+    val contentResolver = getApplication<android.app.Application>().contentResolver
     request.deviceId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
     dispatcher.logOut(request, authToken)
         .collect {

@@ -5,6 +5,7 @@ import app.interceptor.SuccessResult
 import app.util.assertTagMessage
 import app.preferences.PreferenceKey
 import app.preferences.PreferenceUtils
+import app.preferences.putFloatPref
 import com.fentera.fitness.models.response.GeneralTrainingProgramRes
 import com.fentera.fitness.ui.dashboard.HomeViewModel
 import kotlinx.coroutines.flow.FlowCollector

@@ -13,3 +13,7 @@ fun SharedPreferences.getStringPref(key: PreferenceKey, defaultValue: String?): 
     PreferenceUtils.getStringPref(this, key, defaultValue)
 
 fun SharedPreferences.getBooleanPref(key: PreferenceKey): Boolean = PreferenceUtils.getBooleanPref(this, key)
+
+fun SharedPreferences.getFloatPref(key: PreferenceKey): Float = PreferenceUtils.getFloatPref(this, key)
+
+fun SharedPreferences.putFloatPref(key: PreferenceKey, value: Float) = PreferenceUtils.putFloatPref(this, key, value)
