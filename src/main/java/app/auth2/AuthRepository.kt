@@ -75,6 +75,10 @@ class AuthRepository(val apiService: ApiService, val kind: Int) {
     /** Loads the user's settings (unit choice, notifications); emits one result (UpdateUserSettingsRes). */
     fun getCurrentUserSettings(): Flow<ApiResult> =
         flow { emit(execute { apiService.loadAll() }) }
+
+    /** Uploads a training session with its optional CSV file part; emits one result. */
+    fun addRemoteSession(parts: Map<String, RequestBody>, params: MultipartBody.Part?): Flow<ApiResult> =
+        flow { emit(execute { apiService.addRemoteSession(parts, params) }) }
 }
 
 /**

@@ -195,4 +195,12 @@ interface ApiService {
     /** Removes a profile's picture. */
     @DELETE("api/profiles/{id}/picture/")
     suspend fun removeProfilePicture(@Path("id") id: Int): Response<BaseResponse>
+
+    /** Uploads a finished training session: its fields as form parts, the CSV export as "params". */
+    @Multipart
+    @POST("api/sessions/")
+    suspend fun addRemoteSession(
+        @PartMap parts: Map<String, @JvmSuppressWildcards RequestBody>,
+        @Part params: MultipartBody.Part?
+    ): Response<Any>
 }

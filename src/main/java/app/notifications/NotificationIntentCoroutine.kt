@@ -14,7 +14,7 @@ suspend fun NotificationIntentCoroutine(intent: Intent, notificationsFragment: N
     // call is started in a new coroutine tied to the fragment's lifecycle.
     notificationsFragment.lifecycle.withResumed {
         notificationsFragment.lifecycleScope.launch {
-            NotificationReadReceiverCoroutine(intent, notificationsFragment)
+            notificationsFragment.notificationReadReceiverCoroutine(intent)
         }
     }
 }
