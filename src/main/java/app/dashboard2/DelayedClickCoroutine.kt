@@ -7,7 +7,7 @@ class DelayedClickCoroutine(private val activity: HomeActivity) {
 
     /** Выполняет нажатие на кнопку с задержкой в одну секунду */
     suspend fun click() {
-        AppUtils.awaitDelay(1000)
+        kotlinx.coroutines.delay(1000)
         
         // Calls the menu button's click listener as if the user had tapped it.
         activity.binding.mainContent.menuButton.performClick()

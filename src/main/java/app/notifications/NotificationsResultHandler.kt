@@ -167,7 +167,7 @@ class NotificationsResultHandler(private val fragment: NotificationsFragment) : 
             // A null or empty list, even on a later page, disables pull-to-refresh and shows the
             // no-records view.
             if (!itemsAdapterList.isNullOrEmpty()) {
-                outer.binding.swipeRefreshLayout.setEnabled(true)
+                outer.binding.swipeRefresh.setEnabled(true)
                 // The adapter is not initialised yet, so this access throws. It is treated as not
                 // ready, and this page's items are not shown.
                 val currentAdapter = try {
@@ -218,7 +218,7 @@ class NotificationsResultHandler(private val fragment: NotificationsFragment) : 
                     }
                 }
             } else {
-                outer.binding.swipeRefreshLayout.setEnabled(false)
+                outer.binding.swipeRefresh.setEnabled(false)
                 val loadingView = outer.binding.loadingView
                 loadingView.showError(
                     outer.getString(R.string.no_record_found),
@@ -238,7 +238,7 @@ class NotificationsResultHandler(private val fragment: NotificationsFragment) : 
                     // For this code the full-screen no-network view replaces the message, and the
                     // method returns before any message is shown.
                     if (errorCode != null && errorCode == 7872) {
-                        outer.binding.swipeRefreshLayout.setEnabled(false)
+                        outer.binding.swipeRefresh.setEnabled(false)
                         val loadingView = outer.binding.loadingView
                         val str9 = outer.getString(R.string.no_network_available)
                         loadingView.showError(str9, R.drawable.no_network_available, onRetry = ScanCoroutine)

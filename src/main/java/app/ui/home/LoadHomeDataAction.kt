@@ -28,7 +28,7 @@ class LoadHomeDataAction(private val type: Int, private val viewModel: HomeFragm
         }
 
         // Without a connection only the locally stored health data is shown
-        if (!NetworkUtils.isNetworkAvailable(viewModel.context)) {
+        if (!NetworkUtils.isNetworkAvailable(viewModel.getApplication())) {
             val itemList: ArrayList<Any> = ArrayList()
             val dbHealthDataList: List<GoogleFitHealthDataEntity> = viewModel.googleFitHealthDataDao.getAllHealthDataList(currentLocalProfile.mainUserId)
             viewModel.processHealthData(dbHealthDataList, itemList)
@@ -43,8 +43,7 @@ class LoadHomeDataAction(private val type: Int, private val viewModel: HomeFragm
             ThresholdFlowCollector(
                 viewModel.dispatcher,
                 currentLocalProfile.id,
-                type,
-                null
+                type
             )
         )
         repo.collect(HomeSessionCollector(viewModel, type, currentLocalProfile))
