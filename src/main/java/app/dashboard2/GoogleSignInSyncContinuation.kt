@@ -1,7 +1,7 @@
 package app.dashboard2
 
 import app.auth2.GoogleAuthFlowCollector
-import app.data.migration.AuthFlowWrapper
+import app.data.migration.RepositoryFlow as AuthFlowWrapper
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.fentera.fitness.models.request.GoogleAuthReq
 import com.fentera.fitness.ui.dashboard.HomeViewModel
@@ -16,12 +16,12 @@ suspend fun HomeViewModel.syncGoogleSignIn(
     // displayErrorMsg is passed on as fromSyncScreen, and the account's idToken as oAuthToken.
     val authReq = GoogleAuthReq(
         email = gSignInAcct.email,
-        gAuthAcct = gSignInAcct,
-        doAutoSync = autoSync,
-        fromSyncScreen = displayErrorMsg,
-        oAuthToken = gSignInAcct.idToken
+        extras = gSignInAcct,
+        isAgreedTerms = autoSync,
+        isNewsLatterSubscriber = displayErrorMsg,
+        uid = gSignInAcct.idToken
     )
-    authReq.deviceId = com.bumptech.glide.d_2.A(application)
+    authReq.deviceId = com.bumptech.glide.d_2.A(getApplication())
 
     val flow = AuthFlowWrapper(GoogleAuthFlowCollector(authRepository, authReq))
 
