@@ -41,7 +41,7 @@ class NotificationCollector(private val notificationId: Int, private val viewMod
         // This action and the extra key below must match what the receiver listens for.
         intent.action = "ACTION_NOTIFICATION_READ"
         intent.putExtra("DATA_NOTIFICATION_READ_ID", notificationId)
-        (viewModel as AnnouncementDetailsViewModel).application.sendBroadcast(intent)
+        (viewModel as AnnouncementDetailsViewModel).getApplication<android.app.Application>().sendBroadcast(intent)
         "AnnouncementDetailsActivity".assertTagMessage("markUserNotificationAsSeenResponse => call($notificationId)")
       }
     } else if (result is ErrorResult) {

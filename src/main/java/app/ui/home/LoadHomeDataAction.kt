@@ -46,6 +46,6 @@ class LoadHomeDataAction(private val type: Int, private val viewModel: HomeFragm
                 type
             )
         )
-        repo.collect(HomeSessionCollector(viewModel, type, currentLocalProfile))
+        (repo as kotlinx.coroutines.flow.Flow<app.interceptor.ApiResult>).collect(HomeSessionCollector(viewModel, type, currentLocalProfile))
     }
 }
