@@ -5,6 +5,9 @@ import app.interceptor.ApiService
 import app.interceptor.ErrorResult
 import app.interceptor.NoInternetException
 import app.interceptor.SuccessResult
+import com.fentera.fitness.models.request.AddFcmDeviceReq
+import com.fentera.fitness.models.request.LogOutReq
+import com.fentera.fitness.models.request.UserExistsReq
 import com.fentera.fitness.models.response.ErrorResponse
 import com.fentera.fitness.models.request.ForgotPasswordReq
 import com.fentera.fitness.models.request.GoogleAuthReq
@@ -71,6 +74,30 @@ class AuthRepository(val apiService: ApiService, val kind: Int) {
 
     /** Signs in with the Google account; emits one result (LoginRes). */
     fun googleAuth(request: GoogleAuthReq): Flow<Any?> = flow(GoogleAuthFlowCollector(this, request))
+
+    /** Logs the account out; token is the "Token <key>" header, or null without a key. Emits one result (LogOutRes). */
+    fun logOut(request: LogOutReq, token: String?): Flow<ApiResult> =
+        flow { emit(execute { apiService.logOut(request, token) }) }
+
+    /** Registers this device's push token; emits one result. */
+    fun addFcmDevice(request: AddFcmDeviceReq): Flow<ApiResult> =
+        flow { emit(safeApiCall(AddFcmDeviceCall(this@AuthRepository, request))) }
+
+    /** Asks whether an account exists for the request's email; emits one result (UserExistsRes). */
+    fun userExists(request: UserExistsReq): Flow<ApiResult> =
+        flow { emit(execute { apiService.userExists(request) }) }
+
+    /** Loads the signed-in user; emits one result (UserData). */
+    fun getProfile(): Flow<ApiResult> =
+        flow { emit(execute { apiService.getProfile() }) }
+
+    /** Loads the user's settings (unit choice, notifications); emits one result (UpdateUserSettingsRes). */
+    fun getCurrentUserSettings(): Flow<ApiResult> =
+        flow { emit(execute { apiService.loadAll() }) }
+
+    /** Uploads a training session with its optional CSV file part; emits one result. */
+    fun addRemoteSession(parts: Map<String, RequestBody>, params: MultipartBody.Part?): Flow<ApiResult> =
+        flow { emit(execute { apiService.addRemoteSession(parts, params) }) }
 }
 
 /**

@@ -20,10 +20,10 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class NotificationCollector(private val notificationId: Int, private val viewModel: ViewModel, private val kind: Int) : FlowCollector<Any?> {
   override suspend fun emit(value: Any?) {
-    handleResult(value as ApiResult<*>)
+    handleResult(value as ApiResult)
   }
 
-  suspend fun handleResult(result: ApiResult<*>) {
+  suspend fun handleResult(result: ApiResult) {
     if (kind == 0) {
       (viewModel as HomeViewModel).zenraRexDao.run {
         // On success the local session is removed. On error it is marked not synced with the
@@ -41,7 +41,7 @@ class NotificationCollector(private val notificationId: Int, private val viewMod
         // This action and the extra key below must match what the receiver listens for.
         intent.action = "ACTION_NOTIFICATION_READ"
         intent.putExtra("DATA_NOTIFICATION_READ_ID", notificationId)
-        (viewModel as AnnouncementDetailsViewModel).application.sendBroadcast(intent)
+        (viewModel as AnnouncementDetailsViewModel).getApplication<android.app.Application>().sendBroadcast(intent)
         "AnnouncementDetailsActivity".assertTagMessage("markUserNotificationAsSeenResponse => call($notificationId)")
       }
     } else if (result is ErrorResult) {

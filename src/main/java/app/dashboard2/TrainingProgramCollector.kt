@@ -5,6 +5,7 @@ import app.interceptor.SuccessResult
 import app.util.assertTagMessage
 import app.preferences.PreferenceKey
 import app.preferences.PreferenceUtils
+import app.preferences.putFloatPref
 import com.fentera.fitness.models.response.GeneralTrainingProgramRes
 import com.fentera.fitness.ui.dashboard.HomeViewModel
 import kotlinx.coroutines.flow.FlowCollector
@@ -13,10 +14,10 @@ import kotlinx.coroutines.withContext
 
 class TrainingProgramCollector(private val languageCode: String, private val model: HomeViewModel, private val trainingProgramRead: Boolean) : FlowCollector<Any?> {
 	override suspend fun emit(value: Any?) {
-		handleResult(value as ApiResult<*>)
+		handleResult(value as ApiResult)
 	}
 
-	suspend fun handleResult(result: ApiResult<*>) {
+	suspend fun handleResult(result: ApiResult) {
 		when (result) {
 			is SuccessResult -> {
                 // -1 if the response has no version.

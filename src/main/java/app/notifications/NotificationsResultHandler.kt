@@ -22,14 +22,14 @@ import java.util.TimeZone
  *   - Earlier: HeaderItem(earlier) + items
  * Also handles paging, merging into the adapter, the no-records state and errors.
  */
-class NotificationsResultHandler(private val fragment: NotificationsFragment) : Function1<ApiResult<*>, Unit> {
+class NotificationsResultHandler(private val fragment: NotificationsFragment) : Function1<ApiResult, Unit> {
     /**
      * Only SuccessResult and ErrorResult are handled; any other result kind leaves the screen
      * unchanged.
      */
-    override fun invoke(result: ApiResult<*>) {
+    override fun invoke(result: ApiResult) {
         val outer = this.fragment
-        if (result is ApiResult.SuccessResult) {
+        if (result is app.interceptor.SuccessResult) {
             Tag.assertTagMessage("NotificationsFragment", "Call")
             val userNotificationsRes = result.data as UserNotificationsRes?
             val notificationsData = userNotificationsRes?.results
@@ -167,7 +167,7 @@ class NotificationsResultHandler(private val fragment: NotificationsFragment) : 
             // A null or empty list, even on a later page, disables pull-to-refresh and shows the
             // no-records view.
             if (!itemsAdapterList.isNullOrEmpty()) {
-                outer.binding.swipeRefreshLayout.setEnabled(true)
+                outer.binding.swipeRefresh.setEnabled(true)
                 // The adapter is not initialised yet, so this access throws. It is treated as not
                 // ready, and this page's items are not shown.
                 val currentAdapter = try {
@@ -196,19 +196,19 @@ class NotificationsResultHandler(private val fragment: NotificationsFragment) : 
                     if (hasTodayHeader) {
                         itemsAdapterList.remove(NotificationsAdapterItem.HeaderItem(outer.getString(R.string.today), true))
                         itemsAdapterList.removeAll(TodayHeaderFilter(outer))
-                        (outer.adapter.items.last() as NotificationsAdapterItem.UserNotificationItem).isBottomLineVisible = true
+                        (outer.adapter!!.items.last() as NotificationsAdapterItem.UserNotificationItem).isBottomLineVisible = true
                     }
                     if (hasYesterdayHeader) {
                         itemsAdapterList.remove(NotificationsAdapterItem.HeaderItem(outer.getString(R.string.yesterday)))
                         itemsAdapterList.removeAll(YesterdayHeaderFilter(outer))
-                        (outer.adapter.items.last() as NotificationsAdapterItem.UserNotificationItem).isBottomLineVisible = true
+                        (outer.adapter!!.items.last() as NotificationsAdapterItem.UserNotificationItem).isBottomLineVisible = true
                     }
                     if (hasEarlierHeader) {
                         itemsAdapterList.remove(NotificationsAdapterItem.HeaderItem(outer.getString(R.string.earlier)))
                         itemsAdapterList.removeAll(EarlierHeaderFilter(outer))
-                        (outer.adapter.items.last() as NotificationsAdapterItem.UserNotificationItem).isBottomLineVisible = true
+                        (outer.adapter!!.items.last() as NotificationsAdapterItem.UserNotificationItem).isBottomLineVisible = true
                     }
-                    val adapter = outer.adapter
+                    val adapter = outer.adapter!!
                     adapter.items.addAll(itemsAdapterList)
                     // Items are appended in place, so the whole list is redrawn rather than
                     // notifying a range.
@@ -218,7 +218,7 @@ class NotificationsResultHandler(private val fragment: NotificationsFragment) : 
                     }
                 }
             } else {
-                outer.binding.swipeRefreshLayout.setEnabled(false)
+                outer.binding.swipeRefresh.setEnabled(false)
                 val loadingView = outer.binding.loadingView
                 loadingView.showError(
                     outer.getString(R.string.no_record_found),
@@ -229,7 +229,7 @@ class NotificationsResultHandler(private val fragment: NotificationsFragment) : 
                 )
             }
         } else {
-            if (result is ApiResult.ErrorResult) {
+            if (result is app.interceptor.ErrorResult) {
                 val errorResponse3 = result.error
                 val errorMessage = errorResponse3?.errorMessage
                 if (!errorMessage.isNullOrEmpty()) {
@@ -238,7 +238,7 @@ class NotificationsResultHandler(private val fragment: NotificationsFragment) : 
                     // For this code the full-screen no-network view replaces the message, and the
                     // method returns before any message is shown.
                     if (errorCode != null && errorCode == 7872) {
-                        outer.binding.swipeRefreshLayout.setEnabled(false)
+                        outer.binding.swipeRefresh.setEnabled(false)
                         val loadingView = outer.binding.loadingView
                         val str9 = outer.getString(R.string.no_network_available)
                         loadingView.showError(str9, R.drawable.no_network_available, onRetry = ScanCoroutine)

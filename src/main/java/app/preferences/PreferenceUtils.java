@@ -104,7 +104,7 @@ public abstract class PreferenceUtils {
     /**
      * Any exception gives a new empty list instead of propagating.
      */
-    public static final ArrayList getProfileList() {
+    public static final ArrayList<com.fentera.fitness.models.user.UserProfile> getProfileList() {
         try {
             SharedPreferences pref = getPreferences();
             String str = getStringPref(pref, PreferenceKey.PROFILE_LIST, "");
@@ -118,7 +118,7 @@ public abstract class PreferenceUtils {
     /**
      * Same fallback as getProfileList: any exception gives a new empty list.
      */
-    public static final ArrayList getScopeList() {
+    public static final ArrayList<String> getScopeList() {
         try {
                         SharedPreferences pref = getPreferences();
             String str = getStringPref(pref, PreferenceKey.SCOPE_LIST, "");

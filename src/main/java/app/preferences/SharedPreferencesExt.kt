@@ -20,3 +20,6 @@ fun saveStringPref(prefs: SharedPreferences, key: PreferenceKey, value: String?)
 
 /** Keeps the user's profiles under PreferenceKey.PROFILE_LIST (PreferenceUtils.saveProfileList). */
 fun List<*>.saveProfileList() = PreferenceUtils.saveProfileList(ArrayList(this))
+fun SharedPreferences.getFloatPref(key: PreferenceKey): Float = PreferenceUtils.getFloatPref(this, key)
+
+fun SharedPreferences.putFloatPref(key: PreferenceKey, value: Float) = PreferenceUtils.putFloatPref(this, key, value)
