@@ -40,7 +40,7 @@ class UnsupportedDeviceRemover(private val fragment: ZenraRexDetailsFragment, pr
         if (fragment.getBleService()?.hasHelperType(deviceAddress) == true) {
             CommonBottomSheet.newInstance().apply {
                 configure(fragment.getString(R.string.info), fragment.getString(R.string.not_support_rowing), fragment.getString(R.string.i_understand)) { }
-            }.n0(fragment.q(), null)
+            }.n0(fragment.childFragmentManager, null)
 
             fragment.deviceAdapter?.apply {
                 val devices = items

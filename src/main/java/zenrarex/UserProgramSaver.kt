@@ -10,11 +10,11 @@ class UserProgramSaver(private val fragment: ZenraRexDetailsFragment) {
             val currentProfile = fragment.userProfileDao.getCurrentLocalProfile() ?: return
             val usersProgram = UserProgramEntity(
                 userId = currentProfile.id,
-                trainingProgramId = fragment.getDetailsViewModel().getTrainingProgram().id ?: -1,
-                name = fragment.getDetailsViewModel().getTrainingProgram().name ?: ""
+                pId = fragment.getDetailsViewModel().getTrainingProgram().id ?: -1,
+                programName = fragment.getDetailsViewModel().getTrainingProgram().name ?: ""
             )
 
-            fragment.trainingDao.addUserProgram(usersProgram)
+            fragment.zenraRexDao.addUserProgram(usersProgram)
         } catch (e: Exception) {
             // Saving is best-effort; failures are ignored
         }

@@ -1,12 +1,12 @@
 package app.connecteddevices
 
 import app.navigation.navController
-import app.util.AppUtils
+import kotlinx.coroutines.delay
 import com.fentera.fitness.ui.dashboard.browse.torvarel.connecteddevices.ConnectedDevicesFragment
 import com.fentera.skandikafitness.R
 
  internal suspend inline fun ConnectedDevicesFragment.delayedWorkOutNavigation() {
      // Waits 500 ms before opening the start-workout destination.
-     AppUtils.awaitDelay(500L)
+     delay(500L)
      navController.navigate(R.id.startWorkOutFragment, true)
  }

@@ -84,6 +84,24 @@ public final class VariantBinding {
     public View syncStatusLayout;
     public TitleSubtitleBinding syncStatus;
 
+    // Names the Torva Rel screen's code reads (fragment_open_goal, variant 2 only; null in the others).
+    public AppCompatButton btHandleMemorizeCurrentPos;
+    public AppCompatButton btSeatMemorizeCurrentposition;
+    public AppCompatButton btnGetMachineData;
+    public AppCompatButton btnMinusHandleCurrentPos;
+    public AppCompatButton btnMinusResistance;
+    public AppCompatButton btnMinusSeatCurrentPos;
+    public AppCompatButton btnPlusHandleCurrentPos;
+    public AppCompatButton btnPlusResistance;
+    public AppCompatButton btnPlusSeatCurrentPos;
+    public AppCompatEditText edtHandleCurrentPos;
+    public AppCompatEditText edtResistance;
+    public AppCompatEditText edtSeatCurrentPos;
+    public SwitchCompat switchHandleAutoAdjustment;
+    public SwitchCompat switchSeatAutoAdjustment;
+    public AppCompatTextView tvHandleMemorizeCurrentPos;
+    public AppCompatTextView tvSeatMemorizeCurrentPosition;
+
     /**
      * Variant 3: root and container are CardViews, the image slots are AppCompatImageViews, and
      * contentView is a LinearLayoutCompat.
@@ -170,6 +188,22 @@ public final class VariantBinding {
         this.extraItem = extraItem;
         this.bottomItem = bottomItem;
         this.footerItem = footerItem;
+        this.btHandleMemorizeCurrentPos = container;
+        this.btSeatMemorizeCurrentposition = headerItem;
+        this.btnGetMachineData = iconItem;
+        this.btnMinusHandleCurrentPos = sideView;
+        this.btnMinusResistance = actionView;
+        this.btnMinusSeatCurrentPos = frame;
+        this.btnPlusHandleCurrentPos = leftView;
+        this.btnPlusResistance = rightView;
+        this.btnPlusSeatCurrentPos = contentView;
+        this.edtHandleCurrentPos = titleText;
+        this.edtResistance = upperView;
+        this.edtSeatCurrentPos = lowerView;
+        this.switchHandleAutoAdjustment = toggleView;
+        this.switchSeatAutoAdjustment = extraItem;
+        this.tvHandleMemorizeCurrentPos = bottomItem;
+        this.tvSeatMemorizeCurrentPosition = footerItem;
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.profile
 
 import androidx.fragment.app.FragmentActivity
-import app.util.AppUtils
+import kotlinx.coroutines.delay
 import com.fentera.fitness.ui.dashboard.HomeActivity
 import com.fentera.fitness.ui.dashboard.profile.ProfileFragment
 
@@ -11,7 +11,7 @@ suspend fun delayedProfileRefresh(activity: FragmentActivity, fragment: ProfileF
     if(homeActivity.pendingProfileRefresh){
         // The flag is cleared only after the delay and refresh finish, so cancelling here leaves
         // it set.
-        AppUtils.awaitDelay(2_000)
+        delay(2_000)
         // Refresh front End
         fragment.viewModel.refreshProfile()
         // Mark as false for next

@@ -14,7 +14,7 @@ suspend fun loadAndSaveSettingsTask(viewModel: ProfileViewModel){
     val currentProfile = viewModel.userProfileDao.getCurrentLocalProfile() ?: return
     CurrentUserSettingsReq()
     val configFlow = RepositoryFlow(
-        LoadAllFlow(viewModel.programSource)
+        LoadAllFlow(viewModel.programRepository)
     )
     // Each result carries the current profile, so local-only fields survive the overwrite.
     configFlow.collect(

@@ -19,7 +19,7 @@ suspend fun loadMonthlyReportTask(
     // the profile lookup below.
     if(reportData.isNullOrEmpty() || forceShow){
         // Show syncing state if there is no data or it is forced
-        viewModel.isSyncingLiveData.i(true)
+        viewModel.isSyncingLiveData.setValue(true)
     }
     // Retrieve current profile
     val currentProfile =  viewModel.userProfileDao.getCurrentLocalProfile() ?: return
@@ -30,7 +30,7 @@ suspend fun loadMonthlyReportTask(
         timeInMillis = System.currentTimeMillis()
     }).get(Calendar.MONTH) + 1
     val flow = RepositoryFlow(
-        LoadRangeWrapper(viewModel.remoteSourceA,
+        LoadRangeWrapper(viewModel.profileRepository,
                          currentProfile.id,
                          currentMonth)
     )

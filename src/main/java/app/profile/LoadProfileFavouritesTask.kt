@@ -8,7 +8,7 @@ suspend fun loadProfileFavouritesTask(
     // Retrieve current profile
     val currentProfile =  viewModel.userProfileDao.getCurrentLocalProfile() ?: return
     // Favourites are looked up by the local profile id.
-    val favourites = viewModel.localTrainingProgramDao.getUserFavouritePrograms(currentProfile.id)
+    val favourites = viewModel.trainingProgramDao.getUserFavouritePrograms(currentProfile.id)
     // Update wish list
-    viewModel.wishlistLiveData.i(favourites)
+    viewModel.wishlistLiveData.setValue(favourites)
 }

@@ -18,7 +18,7 @@ suspend fun loadProgressTask(
 
     // The query is keyed by the current local profile id.
     val batchSource = RepositoryFlow(
-        ResourceQueryAsync(viewModel.wishlistSource, currentProfile.id)
+        ResourceQueryAsync(viewModel.wishlistRepository, currentProfile.id)
     )
     batchSource.collect(
         ProfileSyncCollector(viewModel,

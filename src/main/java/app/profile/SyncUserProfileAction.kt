@@ -54,11 +54,11 @@ class SyncUserProfileAction(
             // Retrieve Setting
             val pref = PreferenceUtils.getPreferences()
             // When no unit choice comes back, "Metric" is stored.
-            val unitWrapper =  remoteData?.appUser?.unitChoice?.name ?: "Metric"
+            val unitWrapper =  remoteData?.appUser?.getUnitChoice()?.name ?: "Metric"
             // The unit is written only after the profile is saved.
             PreferenceUtils.putStringPref(pref, PreferenceKey.MEASURE_UNIT, unitWrapper)
             // Notify Live Data
-            viewModel.favouritesLiveData.i(localCopy)
+            viewModel.profileLiveData.setValue(localCopy)
         }
     }
 }

@@ -23,10 +23,10 @@ class StartWorkoutProgramSaver(private val fragment: StartWorkOutFragment) {
                 fragment.faConfig.logEvent("OPEN_GOAL_WORKOUT_SCREEN")
 
                 // Creates a new user program entity object
-                val userProgram = UserProgramEntity(programId = -1, userId = userId)
+                val userProgram = UserProgramEntity(pId = -1, userId = userId)
 
                 // Stores the program in the database
-                fragment.trainingDao.addUserProgram(userProgram)
+                fragment.zenraRexDao.addUserProgram(userProgram)
             }
         } catch (ignored: Exception) {
             // Failures are ignored

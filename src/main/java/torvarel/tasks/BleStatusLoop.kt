@@ -5,7 +5,7 @@ import app.device.FitnessProfile
 import app.device.RecentActivities
 import app.device.other.OtherDeviceProfile
 import app.device.profile.FitnessDeviceProfile
-import app.util.AppUtils
+import kotlinx.coroutines.delay
 import com.fentera.fitness.ui.dashboard.torvarel.TorvaRelActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -57,11 +57,11 @@ class BleStatusLoop(
                     )
                     // The second status write goes out 1000ms after the first, and
                     // refreshDeviceStatus waits a further 500ms.
-                    AppUtils.awaitDelay(1_000L)
+                    delay(1_000L)
                     activity.sendCommand(
                         bleHelper.getStatus(projectProfileWeight)
                     )
-                    AppUtils.awaitDelay(500L)
+                    delay(500L)
                 }
                 activity.refreshDeviceStatus()
             }
@@ -81,12 +81,12 @@ class BleStatusLoop(
                     ))
                     // Writes are spaced 100ms and then 300ms apart, so this block takes at least
                     // 400ms when not saving.
-                    AppUtils.awaitDelay(100L)
+                    delay(100L)
                     activity.sendCommand(GattCommand(
                         "0244014503",
                         FitnessDeviceProfile.writeCharacteristicUuid
                     ))
-                    AppUtils.awaitDelay(300L)
+                    delay(300L)
                     activity.sendCommand(GattCommand(
                         "0244024603",
                         FitnessDeviceProfile.writeCharacteristicUuid
@@ -96,7 +96,7 @@ class BleStatusLoop(
                 scope.launch { TorvaRelRefreshJob(activity).run() }
                 // TorvaRelRefreshJob is not awaited, so checkConnections runs 100ms after the
                 // launch whether or not the job has finished.
-                AppUtils.awaitDelay(100L)
+                delay(100L)
                 activity.checkConnections()
             }
         }

@@ -14,9 +14,8 @@ class ConnectDeviceJob(
         // A null device is looked up with an empty address. The resulting name may be null.
         val name = activity.viewModel.loadBleDeviceInfo(device?.address ?: "")?.displayName
 
-        withContext(
-            Dispatchers.Main,
-            DeviceNameLambda(name, callback, device)
-        )
+        withContext(Dispatchers.Main) {
+            DeviceNameLambda(name, callback, device, null).invokeSuspend(Unit)
+        }
     }
 }

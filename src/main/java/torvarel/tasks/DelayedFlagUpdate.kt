@@ -2,11 +2,11 @@ package torvarel.tasks
 
 import com.fentera.fitness.ui.dashboard.torvarel.TorvaRelViewModel
 import app.device.FitnessProfile
-import app.util.AppUtils
+import kotlinx.coroutines.delay
 import app.util.SessionHelper
 
 suspend fun TorvaRelViewModel.delayedFlagUpdate(data: SessionHelper) {
-    AppUtils.awaitDelay(10_000)
+    delay(10_000)
     // Sets the flag only if no save is running and data is a FitnessProfile.
     if (!isSaving && data is FitnessProfile){
         isConnected.value = true

@@ -4,10 +4,10 @@ import androidx.lifecycle.viewModelScope
 import com.fentera.fitness.ui.dashboard.torvarel.TorvaRelViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.util.AppUtils
+import kotlinx.coroutines.delay
 
 suspend fun TorvaRelViewModel.elapsedTimeTicker(){
-    AppUtils.awaitDelay(1000)
+    delay(1000)
     while (true){
         // A null value restarts the count at 0.0; otherwise toInt truncates and adds one, e.g. 4.7
         // becomes 5.0.
@@ -19,6 +19,6 @@ suspend fun TorvaRelViewModel.elapsedTimeTicker(){
                 saveTrainingData(currentDeviceState)
             } }
         weightLiveData.value = counter?.toDouble() ?: 0.0 // Update LiveData
-        AppUtils.awaitDelay(1000)
+        delay(1000)
     }
 }

@@ -5,7 +5,7 @@ import com.fentera.fitness.ui.dashboard.torvarel.TorvaRelViewModel
 import app.util.AppUtils
 
 suspend fun TorvaRelViewModel.saveTrainingSession(currentProgramId: Int){
-    val dateIso = AppUtils.formatIsoSecondsFromMillis(System.currentTimeMillis())
+    val dateIso = AppUtils.formatIsoSeconds(System.currentTimeMillis())
     // Missing profile or user program falls back to -1, so the session row is still inserted.
     val profileId = userProfileDao.getCurrentLocalProfile()?.id ?: -1
     val userProgramId = zenraRexDao.getUserProgram(profileId, currentProgramId)

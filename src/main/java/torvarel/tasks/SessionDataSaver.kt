@@ -35,17 +35,22 @@ class SessionDataSaver(
             SessionDataEntity(
                 0,
                 sessionEntity.sessionId,
-                AppUtils.formatIsoSecondsFromMillis(System.currentTimeMillis()),
+                AppUtils.formatIsoSeconds(System.currentTimeMillis()),
                 viewModel.weightLiveData.value?.toInt(),
                 data.distance?.let { MessageUtils.formatFloat(it.toFloat()).toFloat() } ?: 0f,
                 data.speed?.let { MessageUtils.formatDouble(it).toFloat() } ?: 0f,
                 data.watt,
                 data.rpm,
                 data.calories ?: 0,
-                data.pulse ?: 0,
-                1,
-                null
+                data.pulse ?: 0
             )
         )
     }
+}
+
+/**
+ * Saves one data row of the running session from [data]; see [SessionDataSaver].
+ */
+suspend fun TorvaRelViewModel.saveTrainingData(data: TrainingData) {
+    SessionDataSaver(this, data).run()
 }

@@ -32,12 +32,12 @@ suspend fun TorvaRelViewModel.uploadSessionRequest(
         calories.toString(),
         avgCadence.toString(),
         bleDeviceInfo?.deviceId?.toString(),
-        presetUsed = presetUsed,
+        isTorvaRel = presetUsed,
         avgPower?.let { MessageUtils.formatDecimal(it) },
     )
     sendRemoteSession(
         addRemoteSessionReq,
         cyclingFile?.let { Uri.fromFile(it) },
-        { callback() }
+        { _, _ -> callback() }
     )
 }

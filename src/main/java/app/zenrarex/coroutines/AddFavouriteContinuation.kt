@@ -12,7 +12,7 @@ internal suspend fun addFavourite(vm: ZenraRexViewModel, programId: Int) {
     vm.localTrainingProgramDao.insertFavouriteTrainingProgram(
         LocalFavouriteTrainingProgramEntity(
             programId = programId,
-            addedByUserId = profile.id
+            userProfileId = profile.id
         )
     )
 }

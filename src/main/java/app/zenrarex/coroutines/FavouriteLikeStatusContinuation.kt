@@ -12,9 +12,9 @@ internal suspend fun loadFavouriteLikeStatus(vm: ZenraRexViewModel) {
         val program = GeneralTrainingProgram.toGeneralTrainingProgram(entity.programJson ?: "")
         // Runs one DAO lookup per favourite. The result replaces whatever liked value the stored
         // JSON held.
-        program.liked = vm.localTrainingProgramDao.isProgramLikedByUser(profile.id, entity.programId)
+        program.isLiked = vm.localTrainingProgramDao.isProgramLikedByUser(profile.id, entity.programId)
         // Updates the entity in place, so the list emitted below carries the rewritten JSON.
         entity.programJson = program.toJson()
     }
-    vm.programTypes.i(localPrograms)
+    vm.programTypes.setValue(localPrograms)
 }

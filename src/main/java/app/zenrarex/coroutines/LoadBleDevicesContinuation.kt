@@ -10,5 +10,5 @@ internal suspend fun loadBleDevices(vm: ZenraRexViewModel) {
     // A null result from the DAO gives an empty device list. Each row's JSON becomes one
     // BleDevice.
     val devices = entities?.map { n_2().b(BleDevice::class.java, it.deviceJson) as BleDevice } ?: emptyList()
-    vm.selectedProgram.i(devices)
+    vm.selectedProgram.setValue(devices)
 }

@@ -4,13 +4,13 @@ import com.fentera.fitness.models.response.GeneralTrainingProgramRes.GeneralTrai
 import com.fentera.fitness.ui.dashboard.browse.zenrarex.ZenraRexViewModel
 
 internal suspend fun loadProgramsByType(vm: ZenraRexViewModel, typeName: String) {
-    vm.isLoading.i(true)
+    vm.isLoading.setValue(true)
     val programs = vm.localTrainingProgramDao.getZenraRexByTypeName(typeName)
     // With no profile, programs are emitted with their stored liked flags, and loading still
     // clears.
     val profile = vm.userProfileDao.getCurrentLocalProfile() ?: run {
-        vm.programTypes.i(programs)
-        vm.isLoading.i(false)
+        vm.programTypes.setValue(programs)
+        vm.isLoading.setValue(false)
         return
     }
     // Refresh the liked flag stored inside each entity's program JSON
@@ -18,9 +18,9 @@ internal suspend fun loadProgramsByType(vm: ZenraRexViewModel, typeName: String)
         val program = GeneralTrainingProgram.toGeneralTrainingProgram(entity.programJson ?: "")
         // Runs one DAO lookup per program. The result overrides the liked value stored in its
         // JSON.
-        program.liked = vm.localTrainingProgramDao.isProgramLikedByUser(profile.id, entity.programId)
+        program.isLiked = vm.localTrainingProgramDao.isProgramLikedByUser(profile.id, entity.programId)
         entity.programJson = program.toJson()
     }
-    vm.programTypes.i(programs)
-    vm.isLoading.i(false)
+    vm.programTypes.setValue(programs)
+    vm.isLoading.setValue(false)
 }

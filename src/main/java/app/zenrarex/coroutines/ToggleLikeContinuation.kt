@@ -20,8 +20,7 @@ internal suspend fun toggleLike(
         LikeProgramFlowCollector(
             vm.programRepository,
             program.id ?: -1,
-            LikeTrainingProgramReq(like, profile.id),
-            null
+            LikeTrainingProgramReq(like, profile.id)
         )
     ).b { onLike(it) }
 }

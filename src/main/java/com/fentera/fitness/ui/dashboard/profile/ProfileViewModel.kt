@@ -15,12 +15,12 @@ import repository.AuthRepository
 
 class ProfileViewModel(
     application: Application,
-    private val userProfileDao: UserProfileDao,
+    val userProfileDao: UserProfileDao,
     private val authRepository: AuthRepository,
-    private val trainingProgramDao: LocalTrainingProgramDao,
-    private val profileRepository: AuthRepository,
-    private val wishlistRepository: AuthRepository,
-    programRepository: AuthRepository
+    val trainingProgramDao: LocalTrainingProgramDao,
+    val profileRepository: AuthRepository,
+    val wishlistRepository: AuthRepository,
+    val programRepository: AuthRepository
 ) : AndroidViewModel(application) {
 
     val wishlistLiveData = MutableLiveData<MutableList<UserWishlistRes>?>()

@@ -25,7 +25,7 @@ import app.startworkout.HiltFragmentBase
 
 class TorvaRelFragment : HiltFragmentBase() {
 
-    private val viewModel: TorvaRelViewModel by viewModels()
+    val viewModel: TorvaRelViewModel by viewModels()
     private val healthDataViewModel: HealthDataViewModel by viewModels()
 
     companion object {
@@ -175,7 +175,7 @@ class TorvaRelFragment : HiltFragmentBase() {
      * only when its coroutine is cancelled. If there is no BLE service, the write is skipped but
      * the loop keeps going.
      */
-    private suspend fun requestBleData() {
+    suspend fun requestBleData() {
         val command = BleCommands.createRequest()
 
         getBleService()?.writeCharacteristic("", command)

@@ -2,7 +2,7 @@ package com.fentera.fitness.ui.dashboard.browse.torvarel.connecteddevices
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
-import auth.AuthRepository
+import app.auth2.AuthRepository
 import com.fentera.fitness.roomdb.UserProfileDao
 import com.fentera.fitness.roomdb.dao.BleDeviceInfoDao
 import com.fentera.fitness.roomdb.dao.DeviceDataDao
