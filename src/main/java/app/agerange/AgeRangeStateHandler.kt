@@ -96,13 +96,13 @@ fun AgeRangeSelectionActivity.handleViewState() {
                                 val dataId = data.id!!
                                 // The main profile reuses the server profile id, and the local
                                 // profile points to it as its main profile.
-                                val mainUserProfile = MainUserProfile(id = dataId, isMain = true, accessToken = token)
+                                val mainUserProfile = MainUserProfile(id = dataId, isLoggedIn = true, key = token)
                                 val localUserProfile = data.toLocalUserProfile(
-                                    accessToken = token,
+                                    key = token,
                                     mainProfileId = mainUserProfile.id,
-                                    isMain = data.isMain,
-                                    isTempAccessToken = true,
-                                    userEmail = email,
+                                    isMainProfile = data.isMain,
+                                    isLoginUser = true,
+                                    email = email,
                                     socialAccountType = accountType,
                                     allowNotification = it.userData?.appUser?.allowNotification ?: true
                                 )

@@ -76,11 +76,11 @@ class ProfileSaveCallback(
                 if (userProfile == null || accessToken == null) return
                 // Saved with isMain false and linked to the id of the main profile just saved.
                 val localProfile = userProfile.toLocalUserProfile(
-                    accessToken = accessToken,
+                    key = accessToken,
                     mainProfileId = profile.id,
-                    isMain = false,
-                    isTempAccessToken = true,
-                    userEmail = userEmail,
+                    isMainProfile = false,
+                    isLoginUser = true,
+                    email = userEmail,
                     socialAccountType = socialAccountType,
                     allowNotification = appUser?.allowNotification ?: true
                 )

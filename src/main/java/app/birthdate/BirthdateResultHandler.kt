@@ -16,6 +16,7 @@ import com.fentera.fitness.roomdb.entities.MainUserProfile
 import com.fentera.fitness.ui.auth.birthdate.BirthdateSelectionActivity
 import com.fentera.fitness.ui.dashboard.HomeActivity
 import com.fentera.skandikafitness.R
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -40,7 +41,7 @@ internal fun Boolean.handleOnLoadingAction(activity: BirthdateSelectionActivity)
             activity.getBinding().imageView.isEnabled = true
             activity.getBinding().textView.isEnabled = true
             activity.getBinding().progressButton.isClickable = true
-            com.bumptech.glide.c_2.i(activity).launch {
+            activity.lifecycleScope.launch {
                 // The inputs are enabled at once, but the button waits 1000 ms before it reverts.
                 delay(1000L)
                 activity.getBinding()
@@ -56,6 +57,7 @@ internal fun Boolean.handleOnLoadingAction(activity: BirthdateSelectionActivity)
 internal fun ApiResult.handleOnResult(activity: BirthdateSelectionActivity) {
     when (this) {
         is SuccessResult -> {
+            val data = data as CreateProfileRes?
             if (data != null) {
                 val email = data.userData?.email
                 val userSocialAccountType = data.userData?.appUser?.socialAccountType
@@ -96,20 +98,20 @@ internal fun ApiResult.handleOnResult(activity: BirthdateSelectionActivity) {
                             data.data?.run {
                                 // Throws if the returned profile has no id.
                                 val oldUserProfile = MainUserProfile(
-                                  userId = this.id!!,
-                                  isMain = true,
-                                  tempToken = tempToken
+                                  id = this.id!!,
+                                  isLoggedIn = true,
+                                  key = tempToken
                                 )
 
                                 // Reuses the id of oldUserProfile. Notifications default to true
                                 // when the app user or its flag is missing.
                                 val newUserProfile = this.toLocalUserProfile(
-                                  tempToken = tempToken,
-                                  id = oldUserProfile.id,
-                                  isMain = this.isMain,
-                                  isSelected = true,
-                                  userEmail = email,
-                                  allowSocialNotifications = allowSocialNotification?.allowNotification
+                                  key = tempToken,
+                                  mainProfileId = oldUserProfile.id,
+                                  isMainProfile = this.isMain,
+                                  isLoginUser = true,
+                                  email = email,
+                                  allowNotification = allowSocialNotification?.allowNotification
                                     ?: true,
                                   socialAccountType = userSocialAccountType
                                 )

@@ -126,23 +126,23 @@ class SaveSessionJob(
                 // A null local profile sends nothing, and onDone is then never called.
                 localProfile?.let {
                     val apiReq = AddRemoteSessionReq(
-                        userId = it.id.toString(),
-                        programId = programId.toString(),
-                        sessionTime = weightVal?.formatDuration(),
+                        userProfile = it.id.toString(),
+                        program = programId.toString(),
+                        time = weightVal?.formatDuration(),
                         avgSpeed = avgSpeed?.formatDecimal(),
                         avgRpm = avgRpm?.formatDecimal(),
-                        maxDistance = maxDistance.toString(),
-                        totalKcal = kcal.toString(),
-                        bleDeviceId = viewModel.bleDeviceInfo?.deviceId?.toString(),
-                        isRemote = isRemote,
+                        totalDistance = maxDistance.toString(),
+                        avgCalories = kcal.toString(),
+                        device = viewModel.bleDeviceInfo?.deviceId?.toString(),
+                        isTorvaRel = isRemote,
                         avgBpm = avgBpm?.formatDecimal()
                     )
                     // If no CSV file was produced, the URI is null and is passed on as is.
                     val uri = csvFile?.let { Uri.fromFile(it) }
                     viewModel.sendRemoteSession(
-                        session = apiReq,
-                        fileUri = uri,
-                        onDone = SessionUpdateAction(viewModel, onDone, 1)
+                        model = apiReq,
+                        uri = uri,
+                        onSysncResponse = SessionUpdateAction(viewModel, onDone, 1)
                     )
                 }
             }

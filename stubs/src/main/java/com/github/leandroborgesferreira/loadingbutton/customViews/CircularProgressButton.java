@@ -46,4 +46,14 @@ public class CircularProgressButton extends AppCompatButton {
             onAnimationEnd.invoke();
         }
     }
+
+    /** The library's startAnimation(): same as {@link #h()}. */
+    public void startAnimation() {
+        h();
+    }
+
+    /** The library's revertAnimation(onAnimationEnd): same as {@link #c(Function0)}. */
+    public void revertAnimation(Function0<?> onAnimationEnd) {
+        c(onAnimationEnd);
+    }
 }
