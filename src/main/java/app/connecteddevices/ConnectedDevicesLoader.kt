@@ -4,14 +4,15 @@ import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Build
 import com.fentera.fitness.utils.LogUtils as CameraState
-import app.compat.ActivityFlags
+import compat.ActivityFlags
 import com.fentera.fitness.models.other.ConnectedDevice
+import com.fentera.fitness.utils.LoadingView
 import com.fentera.fitness.ui.dashboard.browse.torvarel.connecteddevices.ConnectedDevicesFragment
 import com.fentera.skandikafitness.R
 
 internal suspend fun ConnectedDevicesFragment.connectedDevicesLoader() {
-    val bleDeviceInfoList = viewModel.loadConnectedDevices()
-    val deviceDataList = viewModel.deviceDataDao.getDeviceDataList()
+    val bleDeviceInfoList = getViewModel().loadConnectedDevices()
+    val deviceDataList = getViewModel().deviceDataDao.getDeviceDataList()
     val connectedDeviceList = ArrayList<ConnectedDevice>()
     bleDeviceInfoList?.forEach {
         val deviceList = it.connectedDeviceList
@@ -47,7 +48,7 @@ internal suspend fun ConnectedDevicesFragment.connectedDevicesLoader() {
     CameraState.log("lifecycleScope ",
         Thread.currentThread().name,
         "Test")
-    val mainDeviceAddress = args?.workOutDeviceDetailArg?.mainDeviceAddress
+    val mainDeviceAddress = getArgsViewModel()?.workOutDeviceDetailArg?.mainDeviceAddress
     // With a main device address, only devices still connecting are kept; otherwise only those
     // already connected.
     val addresses =
@@ -58,14 +59,14 @@ internal suspend fun ConnectedDevicesFragment.connectedDevicesLoader() {
     connectedDeviceList.filter { addresses?.contains(it.deviceAddress) == true }
         .also {
             if (it.isNotEmpty()) {
-                viewModel.deviceList.addAll(it)
+                getViewModel().deviceList.addAll(it)
                 adapter?.notifyItemRangeInserted(
                     0,
                     it.size
                 )
-                binding?.loadingView?.showSuccess(true)
+                (binding?.f as LoadingView?)?.showSuccess(true)
             } else {
-                binding?.loadingView?.showError(
+                (binding?.f as LoadingView?)?.showError(
                     getString(R.string.no_device_found),
                     R.drawable.device_image,
                     false) {

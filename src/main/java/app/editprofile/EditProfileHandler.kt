@@ -47,9 +47,9 @@ internal class EditProfileHandler(
                     // fall through the when with no effect.
                     if (p1 == null) return@run
                     when (p1) {
-                        is SuccessResult<*> -> {
+                        is SuccessResult -> {
                             // Remove old profile image
-                            val updatedUser = p1.data as BaseResponse<*>?
+                            val updatedUser = p1.data as BaseResponse?
                             if (updatedUser != null && updatedUser.status == true) {
                                 // The picture is cleared only when the response status is true and
                                 // a stored profile exists. The cleared copy is then saved, so the
@@ -60,13 +60,13 @@ internal class EditProfileHandler(
                                     fragment.getViewModel().saveProfile(rowId)
                                     if (fragment.requireActivity() is HomeActivity) (fragment.requireActivity() as HomeActivity).refreshUserProfile()
                                     val runWithResult = fragment.getViewModel()
-                                    runWithResult.updateProfileResult.i(null)
-                                    runWithResult.removePictureResult.i(null)
+                                    runWithResult.updateProfileResult.setValue(null)
+                                    runWithResult.removePictureResult.setValue(null)
                                 }
                             }
                         }
 
-                        is ErrorResult<*> -> {
+                        is ErrorResult -> {
                             // A null or empty errorMessage falls back to the generic
                             // something_went_wrong string.
                             val message =
@@ -188,7 +188,7 @@ internal class EditProfileHandler(
                 run {
                     if (p1 == null) return@run
                     when (p1) {
-                        is SuccessResult<*> -> {
+                        is SuccessResult -> {
                             val updatedUser = (p1.data as UpdateProfileRes?)?.data
                             val profile =
                                 fragment.getViewModel().userProfile.d() as LocalUserProfile?
@@ -209,8 +209,8 @@ internal class EditProfileHandler(
                                 )
                                 fragment.getViewModel().saveProfile(localUserProfile)
                                 val runWithResult = fragment.getViewModel()
-                                runWithResult.updateProfileResult.i(null)
-                                runWithResult.removePictureResult.i(null)
+                                runWithResult.updateProfileResult.setValue(null)
+                                runWithResult.removePictureResult.setValue(null)
                                 // The success message appears only when the response carries a
                                 // detail text.
                                 if ((p1.data as UpdateProfileRes?)?.detail != null) {
@@ -234,7 +234,7 @@ internal class EditProfileHandler(
                             }
                         }
 
-                        is ErrorResult<*> -> {
+                        is ErrorResult -> {
                             // A null or empty errorMessage falls back to the generic
                             // something_went_wrong string.
                             val message =

@@ -13,7 +13,7 @@ class ConnectedDevicesViewModel(
     preference: AuthRepository,
     private val userProfileDao: UserProfileDao,
     private val bleDeviceInfoDao: BleDeviceInfoDao,
-    private val deviceDataDao: DeviceDataDao
+    val deviceDataDao: DeviceDataDao
 ) : AndroidViewModel(application) {
 
     val deviceList = ArrayList<Any>()
