@@ -1,6 +1,7 @@
 package app.connecteddevices
 
 import android.Manifest
+import android.bluetooth.BluetoothDevice
 import android.content.pm.PackageManager
 import android.os.Build
 import com.fentera.fitness.utils.LogUtils as CameraState
@@ -15,7 +16,7 @@ internal suspend fun ConnectedDevicesFragment.connectedDevicesLoader() {
     val deviceDataList = getViewModel().deviceDataDao.getDeviceDataList()
     val connectedDeviceList = ArrayList<ConnectedDevice>()
     bleDeviceInfoList?.forEach {
-        val deviceList = it.connectedDeviceList
+        val deviceList = it.getConnectedDeviceList()
         val fragmentContext = context
         // The device name is only readable with BLUETOOTH_CONNECT granted on Android 12+
         val name =
@@ -53,8 +54,8 @@ internal suspend fun ConnectedDevicesFragment.connectedDevicesLoader() {
     // already connected.
     val addresses =
         if (mainDeviceAddress == null)
-            getBleService()?.getConnectedDevices()?.map { it.address }
-        else getBleService()?.getConnectingDevices()?.map { it.address }
+            getBleService()?.getConnectedDevices()?.map { (it as BluetoothDevice).address }
+        else getBleService()?.getConnectingDevices()?.map { (it as BluetoothDevice).address }
     // A null address list (no BLE service) drops every entry, which shows the no-device error.
     connectedDeviceList.filter { addresses?.contains(it.deviceAddress) == true }
         .also {
@@ -69,7 +70,7 @@ internal suspend fun ConnectedDevicesFragment.connectedDevicesLoader() {
                 (binding?.f as LoadingView?)?.showError(
                     getString(R.string.no_device_found),
                     R.drawable.device_image,
-                    false) {
+                    false, false, null) {
                 }
             }
         }

@@ -16,16 +16,16 @@ import kotlinx.coroutines.flow.FlowCollector
 class SyncUserProfileAction(
     private val localProfile: LocalUserProfile,
     private val viewModel: ProfileViewModel
-) : FlowCollector<ApiResult<*>> {
+) : FlowCollector<Any?> {
 
-    override suspend fun emit(value: ApiResult<*>) {
+    override suspend fun emit(value: Any?) {
         // Handle User Profile
         handleUserData(value)
     }
 
-    private suspend fun handleUserData(value: ApiResult<*>){
+    private suspend fun handleUserData(value: Any?){
         // Results that are not a success are dropped. Nothing is stored or notified for them.
-        if(value is SuccessResult<*>) {
+        if(value is SuccessResult) {
             // Get remote data
             val remoteData: UserData? = value.data as UserData?
             val currentMainUser : Int? = remoteData?.id

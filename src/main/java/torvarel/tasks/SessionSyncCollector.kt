@@ -16,7 +16,7 @@ class SessionSyncCollector(
     private val viewModel: TorvaRelViewModel,
     /** Called after a success or error result has been processed. */
     private val onDone: () -> Unit
-) : FlowCollector<ApiResult<*>> {
+) : FlowCollector<ApiResult> {
 
     /**
      * Process one emission from the sync pipeline.
@@ -25,10 +25,10 @@ class SessionSyncCollector(
      *   • Error    → set the current session's sync flag to false; call [onDone].
      *   • Others   → nothing beyond updating progressLiveData.
      */
-    override suspend fun emit(value: ApiResult<*>) {
+    override suspend fun emit(value: ApiResult) {
         // Every emission, including success and error, reaches progressLiveData before it is
         // handled here.
-        viewModel.progressLiveData.value = value
+        viewModel.sessionResultLiveData.value = value
 
         // Only success and error call onDone, while other results may arrive any number of times
         // without it.
