@@ -3,6 +3,7 @@ package zenrarex
 import com.fentera.fitness.ui.dashboard.browse.zenrarex.trainingprogramsdetails.ZenraRexDetailsFragment
 import com.fentera.skandikafitness.R
 import app.ui.CommonBottomSheet
+import com.fentera.fitness.models.response.BleDevice
 import kotlinx.coroutines.delay
 
 /**
@@ -46,7 +47,7 @@ class UnsupportedDeviceRemover(private val fragment: ZenraRexDetailsFragment, pr
                 val devices = items
 
                 // No match yields -1, which the check below skips.
-                val index = devices.indexOf(devices.firstOrNull { it.getDeviceAddressForAndroid() == deviceAddress })
+                val index = devices.indexOf(devices.firstOrNull { (it as BleDevice).getDeviceAddressForAndroid() == deviceAddress })
 
                 if (index > -1) {
                     // The item is removed before the adapter is notified, so both agree on

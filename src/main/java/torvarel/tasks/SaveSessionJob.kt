@@ -1,10 +1,11 @@
 package torvarel.tasks
 
 import android.net.Uri
+import java.io.File
 import com.fentera.fitness.models.request.AddRemoteSessionReq
 import com.fentera.fitness.ui.dashboard.healthdata.HealthDataViewModel
 import com.fentera.fitness.ui.dashboard.torvarel.TorvaRelViewModel
-import app.fitness.health.SaveSessionToFitCoroutine
+import app.fitness.health.saveSessionToFit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -76,7 +77,7 @@ class SaveSessionJob(
             // Distance is the largest sample, with missing distances counted as 0, e.g. 1.2, null,
             // 3.5 gives 3.5. With no samples the result is null and totalDistance is left as it
             // was.
-            val maxDistance = data.map { it.distance ?: 0f }.maxOrNull()
+            val maxDistance = data.map { it?.distance ?: 0f }.maxOrNull()
             if (maxDistance != null) {
                 viewModel.statusLiveData.value!!.totalDistance = maxDistance
             }
@@ -91,37 +92,27 @@ class SaveSessionJob(
             // status object.
             trainingsDao.insertTrainingSession(viewModel.statusLiveData.value!!)
 
-            val csvFile = withContext(
-                Dispatchers.IO,
-                ExportSessionCsvCoroutine(viewModel.application, viewModel.statusLiveData.value, data)
-            )
+            val csvFile = withContext(Dispatchers.IO) {
+                ExportSessionCsvCoroutine(viewModel.getApplication(), viewModel.statusLiveData.value, data, null).invokeSuspend(Unit) as File?
+            }
 
             // The main profile goes through the health data flow, other profiles through sendRemoteSession.
             if (localProfile?.isMain == true) {
-                val req = UploadSessionRequest(
-                    activity = viewModel,
-                    profile = localProfile,
-                    programId = programId,
-                    durationVal = weightVal,
-                    avgSpeedVal = avgSpeed,
-                    avgRpmVal = avgRpm,
-                    maxDistanceVal = maxDistance,
-                    kcalVal = kcal,
-                    isRemote = isRemote,
-                    avgBpmVal = avgBpm,
-                    csvFile = csvFile,
-                    onDone = onDone
-                )
-                com.bumptech.glide.d_2.E(healthViewModel).launch(
-                    Dispatchers.IO,
-                    block = SaveSessionToFitCoroutine(
-                        onDone = req,
-                        session = viewModel.statusLiveData.value!!,
-                        healthDataViewModel = healthViewModel,
-                        isImperial = isRemote,
-                        isDayTimeTz = sessionKey
+                val req: suspend () -> Unit = {
+                    viewModel.uploadSessionRequest(
+                        localProfile, programId, weightVal, avgSpeed, avgRpm, maxDistance, kcal,
+                        isRemote, avgBpm, csvFile, onDone
                     )
-                )
+                }
+                com.bumptech.glide.d_2.E(healthViewModel).launch(Dispatchers.IO) {
+                    saveSessionToFit(
+                        req,
+                        viewModel.statusLiveData.value!!,
+                        healthViewModel,
+                        isRemote,
+                        sessionKey
+                    )
+                }
             } else {
                 // A null local profile sends nothing, and onDone is then never called.
                 localProfile?.let {
