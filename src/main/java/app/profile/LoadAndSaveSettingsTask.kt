@@ -1,6 +1,6 @@
 package app.profile
 
-import app.auth2.LoadAllFlow
+import app.auth2.loadAllFlow
 import app.data.migration.RepositoryFlow
 import com.fentera.fitness.models.request.CurrentUserSettingsReq
 import com.fentera.fitness.ui.dashboard.profile.ProfileViewModel
@@ -13,9 +13,7 @@ suspend fun loadAndSaveSettingsTask(viewModel: ProfileViewModel){
     // Retrieve in db to get current id
     val currentProfile = viewModel.userProfileDao.getCurrentLocalProfile() ?: return
     CurrentUserSettingsReq()
-    val configFlow = RepositoryFlow(
-        LoadAllFlow(viewModel.programRepository)
-    )
+    val configFlow = loadAllFlow(viewModel.programRepository)
     // Each result carries the current profile, so local-only fields survive the overwrite.
     configFlow.collect(
         SyncUserProfileAction(currentProfile, viewModel)

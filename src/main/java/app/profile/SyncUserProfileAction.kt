@@ -4,6 +4,7 @@ import app.interceptor.ApiResult
 import app.interceptor.SuccessResult
 import app.preferences.PreferenceKey
 import app.preferences.PreferenceUtils
+import com.fentera.fitness.models.response.UpdateUserSettingsRes
 import com.fentera.fitness.models.user.UserData
 import com.fentera.fitness.roomdb.entities.LocalUserProfile
 import com.fentera.fitness.ui.dashboard.profile.ProfileViewModel
@@ -27,7 +28,7 @@ class SyncUserProfileAction(
         // Results that are not a success are dropped. Nothing is stored or notified for them.
         if(value is SuccessResult) {
             // Get remote data
-            val remoteData: UserData? = value.data as UserData?
+            val remoteData: UserData? = (value.data as UpdateUserSettingsRes?)?.userData
             val currentMainUser : Int? = remoteData?.id
             // The first profile whose user equals the remote user id is stored. If there is no
             // match or no data, nothing is stored. A null local key is saved as an empty string.
