@@ -3,6 +3,7 @@ package zenrarex
 import com.fentera.fitness.ui.dashboard.browse.zenrarex.trainingprogramsdetails.ZenraRexDetailsFragment
 import com.fentera.skandikafitness.R
 import app.ui.CommonBottomSheet
+import com.fentera.fitness.models.response.BleDevice
 import kotlinx.coroutines.delay
 
 /**
@@ -40,13 +41,13 @@ class UnsupportedDeviceRemover(private val fragment: ZenraRexDetailsFragment, pr
         if (fragment.getBleService()?.hasHelperType(deviceAddress) == true) {
             CommonBottomSheet.newInstance().apply {
                 configure(fragment.getString(R.string.info), fragment.getString(R.string.not_support_rowing), fragment.getString(R.string.i_understand)) { }
-            }.n0(fragment.q(), null)
+            }.n0(fragment.childFragmentManager, null)
 
             fragment.deviceAdapter?.apply {
                 val devices = items
 
                 // No match yields -1, which the check below skips.
-                val index = devices.indexOf(devices.firstOrNull { it.getDeviceAddressForAndroid() == deviceAddress })
+                val index = devices.indexOf(devices.firstOrNull { (it as BleDevice).getDeviceAddressForAndroid() == deviceAddress })
 
                 if (index > -1) {
                     // The item is removed before the adapter is notified, so both agree on

@@ -1,20 +1,22 @@
 package app.connecteddevices
 
 import android.Manifest
+import android.bluetooth.BluetoothDevice
 import android.content.pm.PackageManager
 import android.os.Build
 import com.fentera.fitness.utils.LogUtils as CameraState
-import app.compat.ActivityFlags
+import compat.ActivityFlags
 import com.fentera.fitness.models.other.ConnectedDevice
+import com.fentera.fitness.utils.LoadingView
 import com.fentera.fitness.ui.dashboard.browse.torvarel.connecteddevices.ConnectedDevicesFragment
 import com.fentera.skandikafitness.R
 
 internal suspend fun ConnectedDevicesFragment.connectedDevicesLoader() {
-    val bleDeviceInfoList = viewModel.loadConnectedDevices()
-    val deviceDataList = viewModel.deviceDataDao.getDeviceDataList()
+    val bleDeviceInfoList = getViewModel().loadConnectedDevices()
+    val deviceDataList = getViewModel().deviceDataDao.getDeviceDataList()
     val connectedDeviceList = ArrayList<ConnectedDevice>()
     bleDeviceInfoList?.forEach {
-        val deviceList = it.connectedDeviceList
+        val deviceList = it.getConnectedDeviceList()
         val fragmentContext = context
         // The device name is only readable with BLUETOOTH_CONNECT granted on Android 12+
         val name =
@@ -47,28 +49,28 @@ internal suspend fun ConnectedDevicesFragment.connectedDevicesLoader() {
     CameraState.log("lifecycleScope ",
         Thread.currentThread().name,
         "Test")
-    val mainDeviceAddress = args?.workOutDeviceDetailArg?.mainDeviceAddress
+    val mainDeviceAddress = getArgsViewModel()?.workOutDeviceDetailArg?.mainDeviceAddress
     // With a main device address, only devices still connecting are kept; otherwise only those
     // already connected.
     val addresses =
         if (mainDeviceAddress == null)
-            getBleService()?.getConnectedDevices()?.map { it.address }
-        else getBleService()?.getConnectingDevices()?.map { it.address }
+            getBleService()?.getConnectedDevices()?.map { (it as BluetoothDevice).address }
+        else getBleService()?.getConnectingDevices()?.map { (it as BluetoothDevice).address }
     // A null address list (no BLE service) drops every entry, which shows the no-device error.
     connectedDeviceList.filter { addresses?.contains(it.deviceAddress) == true }
         .also {
             if (it.isNotEmpty()) {
-                viewModel.deviceList.addAll(it)
+                getViewModel().deviceList.addAll(it)
                 adapter?.notifyItemRangeInserted(
                     0,
                     it.size
                 )
-                binding?.loadingView?.showSuccess(true)
+                (binding?.f as LoadingView?)?.showSuccess(true)
             } else {
-                binding?.loadingView?.showError(
+                (binding?.f as LoadingView?)?.showError(
                     getString(R.string.no_device_found),
                     R.drawable.device_image,
-                    false) {
+                    false, false, null) {
                 }
             }
         }

@@ -12,14 +12,14 @@ suspend fun loadMonthlyReportTask(
     viewModel : ProfileViewModel,
     forceShow : Boolean,
 ){
-    val spToProfileRes = viewModel.profileLiveData.d() as ApiResult<*>?
+    val spToProfileRes = viewModel.profileLiveData.value as ApiResult?
     val profileRes = spToProfileRes?.data as MonthlySessionReportRes?
     val reportData = profileRes?.data
     // The syncing state shows when no cached report exists or forceShow is true. It is set before
     // the profile lookup below.
     if(reportData.isNullOrEmpty() || forceShow){
         // Show syncing state if there is no data or it is forced
-        viewModel.isSyncingLiveData.i(true)
+        viewModel.isSyncingLiveData.setValue(true)
     }
     // Retrieve current profile
     val currentProfile =  viewModel.userProfileDao.getCurrentLocalProfile() ?: return
@@ -30,7 +30,7 @@ suspend fun loadMonthlyReportTask(
         timeInMillis = System.currentTimeMillis()
     }).get(Calendar.MONTH) + 1
     val flow = RepositoryFlow(
-        LoadRangeWrapper(viewModel.remoteSourceA,
+        LoadRangeWrapper(viewModel.profileRepository,
                          currentProfile.id,
                          currentMonth)
     )

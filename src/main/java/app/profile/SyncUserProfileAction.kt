@@ -4,6 +4,7 @@ import app.interceptor.ApiResult
 import app.interceptor.SuccessResult
 import app.preferences.PreferenceKey
 import app.preferences.PreferenceUtils
+import com.fentera.fitness.models.response.UpdateUserSettingsRes
 import com.fentera.fitness.models.user.UserData
 import com.fentera.fitness.roomdb.entities.LocalUserProfile
 import com.fentera.fitness.ui.dashboard.profile.ProfileViewModel
@@ -16,18 +17,18 @@ import kotlinx.coroutines.flow.FlowCollector
 class SyncUserProfileAction(
     private val localProfile: LocalUserProfile,
     private val viewModel: ProfileViewModel
-) : FlowCollector<ApiResult<*>> {
+) : FlowCollector<Any?> {
 
-    override suspend fun emit(value: ApiResult<*>) {
+    override suspend fun emit(value: Any?) {
         // Handle User Profile
         handleUserData(value)
     }
 
-    private suspend fun handleUserData(value: ApiResult<*>){
+    private suspend fun handleUserData(value: Any?){
         // Results that are not a success are dropped. Nothing is stored or notified for them.
-        if(value is SuccessResult<*>) {
+        if(value is SuccessResult) {
             // Get remote data
-            val remoteData: UserData? = value.data as UserData?
+            val remoteData: UserData? = (value.data as UpdateUserSettingsRes?)?.userData
             val currentMainUser : Int? = remoteData?.id
             // The first profile whose user equals the remote user id is stored. If there is no
             // match or no data, nothing is stored. A null local key is saved as an empty string.
@@ -54,11 +55,11 @@ class SyncUserProfileAction(
             // Retrieve Setting
             val pref = PreferenceUtils.getPreferences()
             // When no unit choice comes back, "Metric" is stored.
-            val unitWrapper =  remoteData?.appUser?.unitChoice?.name ?: "Metric"
+            val unitWrapper =  remoteData?.appUser?.getUnitChoice()?.name ?: "Metric"
             // The unit is written only after the profile is saved.
             PreferenceUtils.putStringPref(pref, PreferenceKey.MEASURE_UNIT, unitWrapper)
             // Notify Live Data
-            viewModel.favouritesLiveData.i(localCopy)
+            viewModel.profileLiveData.setValue(localCopy)
         }
     }
 }
