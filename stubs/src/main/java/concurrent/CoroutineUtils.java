@@ -11,8 +11,8 @@ import kotlinx.coroutines.Job;
 /**
  * Stand-in name: kotlinx.coroutines' launch and Kotlin's Result.throwOnFailure, as the decompile calls them.
  */
-public final class CoroutineUtils {
-    private CoroutineUtils() {}
+public class CoroutineUtils {
+    protected CoroutineUtils() {}
 
     /**
      * kotlinx BuildersKt.launch, called as its $default form: bit 1 of defaults leaves the context
