@@ -1,37 +1,9 @@
 package runtime;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Stand-in name: Kotlin's runtime checks (kotlin.jvm.internal.Intrinsics, name first and value
  * second) and CollectionsKt.throwIndexOverflow, merged by the minifier.
  */
-public final class Checks {
+public final class Checks extends lang.intrinsics.RuntimeSupport {
     private Checks() {}
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static void checkNotNull(Object value) {
-        Intrinsics.checkNotNull(value);
-    }
-
-    public static void checkNotNullParameter(String name, Object value) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static void checkNotNullExpressionValue(String expression, Object value) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void throwUninitializedPropertyAccessException(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
-    /** CollectionsKt.throwIndexOverflow */
-    public static void throwIndexOverflow() {
-        CollectionsKt.throwIndexOverflow();
-    }
 }

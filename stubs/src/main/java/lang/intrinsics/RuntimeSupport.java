@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Stand-in name: Kotlin's runtime checks (kotlin.jvm.internal.Intrinsics, name first and value
  * second) and two collection helpers (CollectionsKt), merged by the minifier.
  */
-public final class RuntimeSupport {
-    private RuntimeSupport() {}
+public class RuntimeSupport {
+    protected RuntimeSupport() {}
 
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
