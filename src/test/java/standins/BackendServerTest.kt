@@ -1,5 +1,6 @@
 package standins
 
+import app.interceptor.backendApi
 import android.content.Context
 import app.auth2.AuthRepository
 import app.network.interceptors.NetworkInterceptor
@@ -7,7 +8,6 @@ import app.preferences.PreferenceKey
 import app.preferences.PreferenceUtils
 import com.fentera.fitness.core.FenteraApp
 import com.fentera.fitness.models.events.SessionExpiredEvent
-import app.interceptor.ApiService
 import app.interceptor.ErrorResult
 import app.interceptor.SuccessResult
 import com.fentera.fitness.models.request.DeactivateUserReq
@@ -19,7 +19,6 @@ import com.fentera.fitness.models.request.SetPasswordReq
 import com.fentera.fitness.models.request.VerifyEmailReq
 import com.fentera.fitness.models.response.LoginRes
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
@@ -30,8 +29,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 
 @RunWith(StandInRunner::class)
 class BackendServerTest {
@@ -45,9 +42,7 @@ class BackendServerTest {
         set(value) = PreferenceUtils.putStringPref(prefs, PreferenceKey.CURRENT_USER_TOKEN, value)
 
     /** The app's client for its backend: its header and session interceptors, in its order. */
-    private val api = Retrofit.Builder().baseUrl(server.start())
-        .client(OkHttpClient.Builder().addInterceptor(NetworkInterceptor(1)).addInterceptor(NetworkInterceptor(2)).build())
-        .addConverterFactory(GsonConverterFactory.create()).build().create(ApiService::class.java)
+    private val api = backendApi(server.start())
     private val repository = AuthRepository(api, 15)
 
     private val expired = mutableListOf<SessionExpiredEvent>()

@@ -10,3 +10,8 @@ fun <T> retrofitApi(baseUrl: String, api: Class<T>, client: OkHttpClient = OkHtt
     Retrofit.Builder().addConverterFactory(GsonConverterFactory.create(Gson())).baseUrl(baseUrl)
         .client(client).build().create(api)
 
+
+/** The app's backend interface against the backend stand-in, with its header and session interceptors in the app's order. */
+fun backendApi(baseUrl: String): ApiService = retrofitApi(baseUrl, ApiService::class.java,
+    OkHttpClient.Builder().addInterceptor(app.network.interceptors.NetworkInterceptor(1))
+        .addInterceptor(app.network.interceptors.NetworkInterceptor(2)).build())

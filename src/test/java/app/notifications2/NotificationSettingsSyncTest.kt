@@ -1,12 +1,11 @@
 package app.notifications2
 
+import app.interceptor.backendApi
 import android.content.Context
 import androidx.room.Room
 import app.auth2.AuthRepository
-import app.interceptor.ApiService
 import app.interceptor.ErrorResult
 import app.interceptor.SuccessResult
-import app.network.interceptors.NetworkInterceptor
 import app.preferences.PreferenceKey
 import app.preferences.PreferenceUtils
 import com.fentera.fitness.core.FenteraApp
@@ -23,7 +22,6 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import net.sqlcipher.database.SupportFactory
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,8 +30,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import standins.BackendServer
 import standins.StandInRunner
 
@@ -44,9 +40,7 @@ class NotificationSettingsSyncTest {
     private val server = BackendServer()
     private val app = RuntimeEnvironment.getApplication()
     private val prefs = app.getSharedPreferences("prefs", Context.MODE_PRIVATE).also { FenteraApp.pref = it }
-    private val api = Retrofit.Builder().baseUrl(server.start())
-        .client(OkHttpClient.Builder().addInterceptor(NetworkInterceptor(1)).addInterceptor(NetworkInterceptor(2)).build())
-        .addConverterFactory(GsonConverterFactory.create()).build().create(ApiService::class.java)
+    private val api = backendApi(server.start())
     private val db = Room.databaseBuilder(app, FenteraDatabase::class.java, "fentera_db")
         .openHelperFactory(SupportFactory(UserProfilePassPhrase(app).getPassphrase()))
         .addMigrations(Migration1To2()).build()

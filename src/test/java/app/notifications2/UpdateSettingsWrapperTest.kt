@@ -1,19 +1,17 @@
 package app.notifications2
 
+import app.interceptor.backendApi
 import android.content.Context
 import app.auth2.AuthRepository
 import app.auth2.UpdateSettingsWrapper
 import app.data.migration.RepositoryFlow
-import app.interceptor.ApiService
 import app.interceptor.SuccessResult
-import app.network.interceptors.NetworkInterceptor
 import app.preferences.PreferenceKey
 import app.preferences.PreferenceUtils
 import com.fentera.fitness.core.FenteraApp
 import com.fentera.fitness.models.request.UpdateUserSettingsReq
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,8 +19,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import standins.BackendServer
 import standins.StandInRunner
 
@@ -31,9 +27,7 @@ class UpdateSettingsWrapperTest {
     private val server = BackendServer()
     private val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("prefs", Context.MODE_PRIVATE)
         .also { FenteraApp.pref = it }
-    private val api = Retrofit.Builder().baseUrl(server.start())
-        .client(OkHttpClient.Builder().addInterceptor(NetworkInterceptor(1)).addInterceptor(NetworkInterceptor(2)).build())
-        .addConverterFactory(GsonConverterFactory.create()).build().create(ApiService::class.java)
+    private val api = backendApi(server.start())
 
     @After
     fun stop() = server.stop()

@@ -1,17 +1,15 @@
 package app.raltanor
 
+import app.interceptor.backendApi
 import android.content.Context
 import app.auth2.AuthRepository
-import app.interceptor.ApiService
 import app.interceptor.ErrorResult
 import app.interceptor.SuccessResult
-import app.network.interceptors.NetworkInterceptor
 import app.preferences.PreferenceKey
 import app.preferences.PreferenceUtils
 import com.fentera.fitness.core.FenteraApp
 import com.fentera.fitness.ui.dashboard.more.inviteuser.raltanor.RaltaNorViewModel
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,8 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import standins.BackendServer
 import standins.StandInRunner
 
@@ -30,9 +26,7 @@ class SendInviteCoroutineTest {
     private val server = BackendServer()
     private val app = RuntimeEnvironment.getApplication()
     private val prefs = app.getSharedPreferences("prefs", Context.MODE_PRIVATE).also { FenteraApp.pref = it }
-    private val api = Retrofit.Builder().baseUrl(server.start())
-        .client(OkHttpClient.Builder().addInterceptor(NetworkInterceptor(1)).addInterceptor(NetworkInterceptor(2)).build())
-        .addConverterFactory(GsonConverterFactory.create()).build().create(ApiService::class.java)
+    private val api = backendApi(server.start())
 
     @After
     fun stop() = server.stop()
