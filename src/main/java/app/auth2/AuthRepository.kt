@@ -7,6 +7,7 @@ import app.interceptor.NoInternetException
 import app.interceptor.SuccessResult
 import com.fentera.fitness.models.request.AddFcmDeviceReq
 import com.fentera.fitness.models.request.LogOutReq
+import com.fentera.fitness.models.request.NotificationReq
 import com.fentera.fitness.models.request.UserExistsReq
 import com.fentera.fitness.models.response.ErrorResponse
 import com.fentera.fitness.models.request.ForgotPasswordReq
@@ -94,6 +95,25 @@ class AuthRepository(val apiService: ApiService, val kind: Int) {
     /** Loads the user's settings (unit choice, notifications); emits one result (UpdateUserSettingsRes). */
     fun getCurrentUserSettings(): Flow<ApiResult> =
         flow { emit(execute { apiService.loadAll() }) }
+
+    /**
+     * Loads the training-program catalogue unless childSessionVersion (the cached version, -1 for
+     * none) is still the latest; emits one result (GeneralTrainingProgramRes).
+     */
+    fun updateMetrics(childSessionVersion: Float): Flow<ApiResult> =
+        flow { emit(execute { apiService.getTrainingPrograms(childSessionVersion) }) }
+
+    /** updateMetrics as the progress reset calls it: the first argument is not used. */
+    fun updateMetricsValueAsync(@Suppress("UNUSED_PARAMETER") unused: Any?, childSessionVersion: Float): Flow<ApiResult> =
+        updateMetrics(childSessionVersion)
+
+    /** Loads the unseen notification and announcement counts; emits one result (UnseenCountRes). */
+    fun sendServer(request: NotificationReq): Flow<ApiResult> =
+        flow { emit(execute { apiService.notification(request) }) }
+
+    /** Loads one profile of the account; emits one result (UserProfileRes). */
+    fun fetchById(profileId: Int): Flow<ApiResult> =
+        flow { emit(execute { apiService.getUserProfile(profileId) }) }
 
     /** Uploads a training session with its optional CSV file part; emits one result. */
     fun addRemoteSession(parts: Map<String, RequestBody>, params: MultipartBody.Part?): Flow<ApiResult> =

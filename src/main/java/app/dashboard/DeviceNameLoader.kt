@@ -18,6 +18,6 @@ suspend fun DeviceNameLoader(
     var deviceName: String? = activity.viewModel.loadBleDeviceInfo(device?.address ?: "")?.displayName
 
     withContext(Dispatchers.Main) {
-        DeviceNameCoroutine(deviceName, callback, device)
+        DeviceNameCoroutine(deviceName, { callback(it as DiscoveredDevice) }, device, null).invokeSuspend(Unit)
     }
 }

@@ -1,12 +1,12 @@
 package app.dashboard
 
-import activities.ActivityState
-import activities.RecentActivities
+import app.events.DeviceDisconnectEvent as ActivityState
+import app.device.FitnessProfile as RecentActivities
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import com.fentera.fitness.ui.dashboard.browse.zenrarex.opengoaltraining.TrainingProgramActivity
-import sensors.SensorHelper
+import app.device.StandardServiceProfile as SensorHelper
 
 /**
  * Looks up the helper for the main device and reacts depending on its kind: for [RecentActivities]
@@ -21,14 +21,14 @@ suspend fun DeviceStatusPoller(activity: TrainingProgramActivity): Unit {
     // A null bleService gives null, which falls to the else branch and does nothing.
     when (connectionState) {
         is RecentActivities -> {
-            withContext(Dispatchers.Main) { NoOpCoroutine() }
+            withContext(Dispatchers.Main) { NoOpCoroutine(null).invokeSuspend(Unit) }
             // While a save is running, training stops at once with no feedback.
             if (activity.viewModel.isSaving) {
                 activity.stopTraining()
             } else {
                 activity.showFeedback(
                     RecentActivities
-                        .fromState(ActivityState.INACTIVE, activity.viewModel.phase)
+                        .helper.getStatus(ActivityState.INACTIVE, activity.viewModel.phase)
                 )
 
                 // Each message stays up before the next: the inactive state for 1000 ms, then the
@@ -36,7 +36,7 @@ suspend fun DeviceStatusPoller(activity: TrainingProgramActivity): Unit {
                 delay(1000L)
                 activity.showFeedback(
                     RecentActivities
-                        .fromValue(weightInKg)
+                        .helper.getStatus(weightInKg)
                 )
                 delay(500)
                 activity.stopTraining()

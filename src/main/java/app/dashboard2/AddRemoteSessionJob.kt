@@ -13,3 +13,18 @@ suspend fun HomeViewModel.addRemoteSessionJob(sessionEntity: TrainingSessionEnti
     val fileUri = file?.toUri()
     uploadSession(sessionId, addSessionReq, fileUri)
 }
+
+/**
+ * The upload above as a job handed to the Google Fit save (saveSessionToFit), which runs it when
+ * the session could not be saved there.
+ */
+class AddRemoteSessionJob(
+    private val viewModel: HomeViewModel,
+    private val sessionEntity: TrainingSessionEntity,
+    private val addSessionReq: AddRemoteSessionReq,
+    private val file: File?
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        viewModel.addRemoteSessionJob(sessionEntity, addSessionReq, file)
+    }
+}

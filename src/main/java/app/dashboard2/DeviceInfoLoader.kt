@@ -18,7 +18,7 @@ class DeviceInfoLoader(
         
         // Name resolution and onResult run on the main thread.
         withContext(Dispatchers.Main) {
-            DeviceNameResolver(result, onResult, device).resolve()
+            DeviceNameResolver(result, onResult, device, null).invokeSuspend(Unit)
         }
     }
 }

@@ -259,7 +259,7 @@ class HomeActivityCallback(
 							?.map {
 								it.toLocalUserProfile(
 									userKey,
-									mainUserId,
+									mainUserId!!,
 									it.isMain,
 									true,
 									user?.email,

@@ -18,9 +18,10 @@ import com.fentera.fitness.ui.dashboard.devices.adddevice.AddDeviceFragment
 import com.fentera.fitness.ui.dashboard.devices.devicedetails.DeviceDetailsViewModel
 import com.fentera.fitness.ui.dashboard.healthdata.HealthDataViewModel
 import app.device.FitnessProfile
-import app.device.FitnessProfileB
-import app.device.FitnessProfileC
-import app.device.FitnessProfileD
+import cycling.CyclingProfile as FitnessProfileB
+import rower.RowerProfile as FitnessProfileC
+import heartrate.HeartRateProfile as FitnessProfileD
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.viewModelScope
@@ -40,9 +41,9 @@ class ResultCollector(private val delegate: Any?, private val kind: Int, private
             val f = fragment as AddDeviceFragment
             // fails if the scanner has not been initialized yet
             f.bleScanner
-			val tempScanType: ScanType = (f.beldeVioViewModel.value as AddDeviceFragmentArgs).scanType
-			val mainServices = listOf(FitnessProfile.helper.uuid, FitnessProfileB.helper.uuid, FitnessProfileC.helper.uuid)
-			val additionalServices = listOf(FitnessProfileD.helper.uuid)
+			val tempScanType: ScanType = (f.navArgs.value as AddDeviceFragmentArgs).scanType
+			val mainServices = listOf(FitnessProfile.helper.uuid, FitnessProfileB.instance.serviceUuid, FitnessProfileC.instance.serviceUuid)
+			val additionalServices = listOf(FitnessProfileD.instance.serviceUuid)
 			val serviceUUIDS: List<UUID> = when (tempScanType) {
 				ScanType.ALL -> additionalServices + mainServices
 				ScanType.MAIN -> mainServices
@@ -78,7 +79,7 @@ class ResultCollector(private val delegate: Any?, private val kind: Int, private
 					// apply mutates the object result.data refers to, so the state posted below
 					// carries the filtered list too.
 					a2 = a2.apply { data = a2.data?.filterNot { it.deviceAddressForAndroid.isNullOrEmpty() }?.let { ArrayList(it) } }
-                    (delegate as DevicesViewModel).viewModelScope.launch(Dispatchers.IO, block = DeviceInfoSyncJob((delegate as DevicesViewModel), a2.data, fragment as Int?))
+                    (delegate as DevicesViewModel).viewModelScope.launch(Dispatchers.IO, block = DeviceInfoSyncJob((delegate as DevicesViewModel), a2.data, fragment as Int?, null) as suspend CoroutineScope.() -> Unit)
 				}
                 (delegate as DevicesViewModel).mutableScanState.value = result
                 (delegate as DevicesViewModel).isLoading.value = false
@@ -88,7 +89,7 @@ class ResultCollector(private val delegate: Any?, private val kind: Int, private
 			3 -> {
                 (delegate as DeviceDetailsViewModel).statusMessage.value = result
                 val a2 = result.data as AddDeviceRes?
-                (delegate as DeviceDetailsViewModel).viewModelScope.launch(Dispatchers.IO, block = InsertDeviceInfoCoroutine(a2?.data, (delegate as DeviceDetailsViewModel), fragment as Int?))
+                (delegate as DeviceDetailsViewModel).viewModelScope.launch(Dispatchers.IO, block = InsertDeviceInfoCoroutine(a2?.data, (delegate as DeviceDetailsViewModel), fragment as Int?, null) as suspend CoroutineScope.() -> Unit)
 			}
 			else -> {
                 (delegate as HealthDataViewModel).isSyncing.value = false
@@ -100,7 +101,7 @@ class ResultCollector(private val delegate: Any?, private val kind: Int, private
 				}
                 val a3 = result.data as GoogleFitAccessToken?
                 (delegate as HealthDataViewModel).saveGoogleFitToken(a3)
-                (delegate as HealthDataViewModel).viewModelScope.launch(Dispatchers.IO, block = CreateDataSourcesCoroutine((delegate as HealthDataViewModel), "Bearer ${a3?.access_token ?: ""}"))
+                (delegate as HealthDataViewModel).viewModelScope.launch(Dispatchers.IO, block = { with(CreateDataSourcesCoroutine((delegate as HealthDataViewModel), "Bearer ${a3?.access_token ?: ""}")) { invoke() } })
                 (delegate as HealthDataViewModel).mutableSyncStatus.value = result
 			}
 		}

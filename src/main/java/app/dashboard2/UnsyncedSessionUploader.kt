@@ -2,7 +2,7 @@ package app.dashboard2
 
 import androidx.core.net.toUri
 import androidx.lifecycle.viewModelScope
-import app.fitness.health.SaveSessionToFitCoroutine
+import app.fitness.health.saveSessionToFit as SaveSessionToFitCoroutine
 import app.tasks.ExportSessionCsvCoroutine
 import app.util.AppUtils
 import com.fentera.fitness.models.request.AddRemoteSessionReq
@@ -40,8 +40,8 @@ internal class UnsyncedSessionUploader(
                             // with a null URI.
                             val file = withContext(Dispatchers.IO) {
                                 ExportSessionCsvCoroutine(
-                                    homeViewModel.application, session, sessionData
-                                )
+                                    homeViewModel.getApplication(), session, sessionData, null
+                                ).invokeSuspend(Unit) as java.io.File?
                             }
 
                             val req = AddRemoteSessionReq(

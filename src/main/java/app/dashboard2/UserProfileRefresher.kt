@@ -16,7 +16,7 @@ internal class UserProfileRefresher(
         homeViewModel.userProfileDao.getCurrentLocalProfile()?.let { currentProfile ->
             flow<Resource<UserProfileResponse?>> {
                 ResourceQueryAsync(homeViewModel.syncRepository, currentProfile.id)(this)
-            }.collect(ProfileSyncCollector(homeViewModel, currentProfile.id, onResult))
+            }.collect(ProfileSyncCollector(homeViewModel, currentProfile.id, onResult, 1))
         }
     }
 }

@@ -27,6 +27,12 @@ public final class HomeBannerBinding implements ViewBinding {
     public final LinearLayout llProfile;
     @NonNull
     public final LinearLayout llMore;
+    /** The tab the browse walkthrough moves on to (home) when its last balloon's Next is tapped. */
+    @NonNull
+    public final View button;
+    /** The tab the home walkthrough opens at its end (more). */
+    @NonNull
+    public final View menuButton;
 
     public HomeBannerBinding(@NonNull ConstraintLayout root, @NonNull LinearLayout llBike,
             @NonNull LinearLayout llBrowse, @NonNull ConstraintLayout clHome, @NonNull LinearLayout llProfile,
@@ -37,6 +43,8 @@ public final class HomeBannerBinding implements ViewBinding {
         this.clHome = clHome;
         this.llProfile = llProfile;
         this.llMore = llMore;
+        this.button = clHome;
+        this.menuButton = llMore;
     }
 
     @Override

@@ -75,6 +75,8 @@ public final class VariantBinding {
     public Object thirdField;
     public View advertisementLayout;
     /** The top toolbar (ToolbarBinding), also read as topToolbar and toolbar. */
+    /** The bottom tab bar again, as the walkthrough reads it (mainContent.menuButton). */
+    public HomeBannerBinding mainContent;
     public Object thirteenthField;
     public Object topToolbar;
     public ToolbarBinding toolbar;
@@ -237,6 +239,7 @@ public final class VariantBinding {
         this.firstField = headerItem;
         this.secondField = iconItem;
         this.bottomBar = iconItem;
+        this.mainContent = iconItem;
         this.thirdField = sideView;
         this.advertisementLayout = sideView;
         this.thirteenthField = footerItem;

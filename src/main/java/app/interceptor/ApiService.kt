@@ -23,6 +23,9 @@ import com.fentera.fitness.models.response.AddDeviceRes
 import com.fentera.fitness.models.response.DeactivateUserRes
 import com.fentera.fitness.models.response.ForgotPasswordRes
 import com.fentera.fitness.models.response.GetAnnouncementData
+import com.fentera.fitness.models.response.GeneralTrainingProgramRes
+import com.fentera.fitness.models.response.UserProfileRes
+import com.fentera.fitness.models.response.UserWishlistRes
 import com.fentera.fitness.models.response.GetTrainingSessionList
 import com.fentera.fitness.models.response.LikeTrainingProgramRes
 import com.fentera.fitness.models.response.LogOutRes
@@ -166,6 +169,21 @@ interface ApiService {
     /** Unseen notification and announcement counts. */
     @POST("api/notifications/unseen-count/")
     suspend fun notification(@Body request: NotificationReq): Response<UnseenCountRes>
+
+    /**
+     * The training-program catalogue in the app's language. version is the catalogue version the
+     * app has cached (-1 for none); the answer says latest=true when that is still current.
+     */
+    @GET("api/training-programs/")
+    suspend fun getTrainingPrograms(@Query("version") version: Float): Response<GeneralTrainingProgramRes>
+
+    /** The training programs a profile liked. */
+    @GET("api/wishlist/")
+    suspend fun getUserWishlist(@Query("user_profile") profileId: Int): Response<List<UserWishlistRes>>
+
+    /** One profile of the account, by id. */
+    @GET("api/profiles/{id}/")
+    suspend fun getUserProfile(@Path("id") id: Int): Response<UserProfileRes>
 
     /** The announcements to show. */
     @POST("api/announcements/")

@@ -5,5 +5,5 @@ import com.fentera.fitness.ui.dashboard.home.notifications.AnnouncementDetailsVi
 
 suspend fun AnnouncementDetailsViewModel.announcementDetailsLoadCoroutine(adId: Int) {
     // adId goes along with each result so the handler knows which advertisement loaded.
-    app.auth2.CreateSessionsScope(adId).collect { onAdvertisementLoaded(adId, it) }
+    app.auth2.CreateSessionsScope(repository, adId).collect { onAdvertisementLoaded(adId, it) }
 }

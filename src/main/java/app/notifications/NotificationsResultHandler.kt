@@ -7,6 +7,7 @@ import app.util.MessageUtils as Utils
 import com.fentera.fitness.models.other.NotificationsAdapterItem
 import com.fentera.fitness.models.response.UserNotificationsRes
 import com.fentera.fitness.ui.dashboard.home.notifications.NotificationsFragment
+import com.fentera.fitness.utils.showError
 import com.fentera.skandikafitness.R
 import java.text.SimpleDateFormat
 import java.util.Calendar

@@ -7,6 +7,7 @@ import app.sort.SortComparator
 import app.util.AppUtils
 import app.util.SessionHelper
 import com.fentera.fitness.models.response.GetTrainingSessionList
+import com.fentera.fitness.models.response.TrainingSessionRes
 import com.fentera.fitness.roomdb.entities.GoogleFitHealthDataEntity
 import com.fentera.fitness.roomdb.entities.LocalUserProfile
 import com.fentera.fitness.ui.dashboard.home.HomeFragmentViewModel
@@ -98,7 +99,7 @@ class HomeSessionCollector(
 
                     // The merged list replaces the response's data and the same result object is
                     // posted; with a null body the merged list is dropped.
-                    responseBody?.data = itemList.sortedWith(SortComparator(10))
+                    responseBody?.data = itemList.sortedWith(SortComparator(10)) as List<TrainingSessionRes>
                     viewModel.sessionsLiveData.value = value
                     viewModel.isLoadingLiveData.value = false
                     viewModel.isErrorLiveData.value = false

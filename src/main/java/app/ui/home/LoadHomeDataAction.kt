@@ -5,13 +5,18 @@ import app.data.migration.RepositoryFlow
 import app.network.NetworkUtils
 import com.fentera.fitness.roomdb.entities.GoogleFitHealthDataEntity
 import com.fentera.fitness.ui.dashboard.home.HomeFragmentViewModel
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Loads the home feed for the current profile; type is also passed on as the page number.
  */
-class LoadHomeDataAction(private val type: Int, private val viewModel: HomeFragmentViewModel) {
+class LoadHomeDataAction(
+    private val type: Int,
+    private val viewModel: HomeFragmentViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // Type 1 shows the loading indicator; any other type raises isErrorLiveData instead, which
         // the early returns below clear.
         if (type == 1) {

@@ -2,14 +2,18 @@ package app.ui.home
 
 import app.util.SessionHelper
 import com.fentera.fitness.ui.dashboard.home.HomeFragmentViewModel
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Loads stored health data between dateRange and lastSyncDate, the bounds set by earlier session
  * pages.
  */
-class LoadRemainingHealthData(private val viewModel: HomeFragmentViewModel) {
+class LoadRemainingHealthData(
+    private val viewModel: HomeFragmentViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         SessionHelper.assertTagMessage(viewModel.tag, "getRemainingHealthData ${viewModel.dateRange} :: ${viewModel.lastSyncDate} ")
         // Raised while loading and cleared on both exits below.
         viewModel.isErrorLiveData.value = true

@@ -1,7 +1,7 @@
 package com.fentera.fitness.models.response
 
 import g9.c_2
-import com.fentera.fitness.models.response.GetAnnouncementData.Advertisement
+import com.fentera.fitness.models.response.NotificationAdvertisement as Advertisement
 
 /**
  * Class use for handle user notifications

@@ -194,6 +194,12 @@ class HomeActivity : ActivityInjector(11), HomeActivityHost, AnnouncementListene
         // The announcements for the push token (AnnouncementLoader) fill the carousel.
         val announcements = AnnouncementHandler(this)
         viewModel.healthState.observe(this, Observer<Any?> { announcements.invoke(it) })
+        // A profile the switcher made current is taken in use (its key stored, the tabs reloaded).
+        val profileSwitch = HomeActivityCallback(this, 6)
+        viewModel.switchedProfile.observe(this, Observer { profileSwitch(it) })
+        // The logout answer: on success the local sign-out runs (SignOutJob).
+        val logOut = HomeActivityCallback(this, 9)
+        viewModel.logOutState.observe(this, Observer { logOut(it) })
     }
 
     /** Gets the push token; TaskCallback 1 registers it with the backend. */

@@ -6,6 +6,7 @@ import android.net.Uri
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.g0_2
 import androidx.lifecycle.viewModelScope
 
 import com.fentera.fitness.models.request.AddRemoteSessionReq
@@ -20,11 +21,13 @@ import com.fentera.fitness.roomdb.entities.BleDeviceInfoEntity
 import com.fentera.fitness.roomdb.entities.LocalFavouriteTrainingProgramEntity
 import com.fentera.fitness.roomdb.entities.LocalTrainingProgramEntity
 import com.fentera.fitness.roomdb.entities.LocalUserProfile
+import com.fentera.fitness.roomdb.entities.TrainingSessionEntity
 import com.fentera.fitness.roomdb.relations.MainWithUserProfile
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+import app.interceptor.ApiResult
 import app.interceptor.ContentRequestBody
 
 import okhttp3.MultipartBody
@@ -34,6 +37,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import app.auth2.AuthRepository as ApiRepository
 
 import app.util.SessionHelper
+import app.dashboard2.syncTrainingSessions
 
 class HomeViewModel(
     val dispatcher: ApiRepository,
@@ -57,14 +61,14 @@ class HomeViewModel(
 ) : AndroidViewModel(application) {
 
     val ioHolder = lazy { Dispatchers.IO }
-    @JvmField val loadingState = MutableLiveData<Boolean>()
-    val loadingStateView: LiveData<Boolean> = loadingState
-    @JvmField val sessionState = MutableLiveData<Boolean>()
-    @JvmField val programsState = MutableLiveData<Boolean>()
-    val programsStateView: LiveData<Boolean> = programsState
+    @JvmField val loadingState = g0_2()
+    val loadingStateView: LiveData<Any?> = loadingState
+    @JvmField val sessionState = g0_2()
+    @JvmField val programsState = g0_2()
+    val programsStateView: LiveData<Any?> = programsState
     private val wishlistState = MutableLiveData<Boolean>()
-    @JvmField val isBusy = MutableLiveData(false)
-    @JvmField val messageState = MutableLiveData<String>()
+    @JvmField val isBusy = g0_2(false)
+    @JvmField val messageState = g0_2()
     val errorState = MutableLiveData<String?>()
     var refreshJob: kotlinx.coroutines.Job? = null
     val currentLocalProfile: LiveData<LocalUserProfile?> = userProfileDao.getCurrentLocalProfileLiveData()
@@ -73,14 +77,24 @@ class HomeViewModel(
     /** The signed-in account with all its profiles, as the home screen last loaded it. */
     val mainWithUserProfile = MutableLiveData<MainWithUserProfile?>()
     val profileLoadState = MutableLiveData<Boolean>(false)
-    @JvmField val bleState = MutableLiveData<Boolean>()
-    @JvmField val healthState = MutableLiveData<Boolean>()
+    @JvmField val bleState = g0_2()
+    @JvmField val healthState = g0_2()
     val syncState = MutableLiveData<Boolean>()
-    @JvmField val uploadState = MutableLiveData<Boolean>()
-    val uploadStateView: LiveData<Boolean> = uploadState
+    @JvmField val uploadState = g0_2()
+    val uploadStateView: LiveData<Any?> = uploadState
 
-    val wishlistFavState = MutableLiveData<Boolean>()
-    val wishlistFavStateView: LiveData<Boolean> = wishlistFavState
+    val wishlistFavState = MutableLiveData<ApiResult?>()
+    val wishlistFavStateView: LiveData<ApiResult?> = wishlistFavState
+
+    /** The profile the switcher made current; HomeActivity (HomeActivityCallback 6) takes it in use. */
+    val switchedProfile = MutableLiveData<LocalUserProfile?>()
+
+    /** The logout answer; HomeActivity's HomeActivityCallback 9 signs out locally on success. */
+    val logOutState = MutableLiveData<ApiResult?>()
+
+    /** The account's profile repository, as the profile switcher reads it (kind 24). */
+    val userRepository: ApiRepository
+        get() = syncRepository
 
     suspend fun fetchBleDeviceInfo(deviceAddress: String): BleDeviceInfoEntity? {
         val mainId = userProfileDao.getMainUserProfileId()
@@ -239,11 +253,80 @@ class HomeViewModel(
         }
     }
 
+    /** The profile becomes the one in use: HomeActivity stores its key and reloads. */
+    fun setCurrentProfile(profile: LocalUserProfile) {
+        switchedProfile.value = profile
+    }
+
+    /**
+     * Stores the profile as the server sent it, makes it the one in use, then runs onComplete on
+     * the main thread.
+     */
+    fun updateProfile(profile: LocalUserProfile, onComplete: () -> Any?) {
+        viewModelScope.launch(Dispatchers.IO) {
+            userProfileDao.addLocalUserProfile(profile)
+            launch(Dispatchers.Main) {
+                setCurrentProfile(profile)
+                onComplete()
+            }
+        }
+    }
+
+    /** Hands the backend's logout answer to HomeActivity, which signs out locally on success. */
+    fun removeUserSession(result: ApiResult) {
+        logOutState.value = result
+    }
+
+    /** The signed-out account's home refresh stops. */
+    fun signOut() {
+        refreshJob?.cancel(null)
+        refreshJob = null
+    }
+
+    /**
+     * Stores a batch of training sessions. With forceSync the ones the server already has are
+     * removed again at once (syncTrainingSessions).
+     */
+    suspend fun cacheZenraRex(sessions: List<TrainingSessionEntity>, forceSync: Boolean) {
+        sessions.forEach { zenraRexDao.insertTrainingSession(it) }
+        if (forceSync) {
+            syncTrainingSessions()
+        }
+    }
+
     companion object {
         /** The Java callers' form of restartRefresh. */
         @JvmStatic
         fun restartRefresh(viewModel: HomeViewModel) {
             viewModel.restartRefresh()
+        }
+
+        /** The Java callers' form of cacheZenraRex. */
+        @JvmStatic
+        suspend fun cacheZenraRex(viewModel: HomeViewModel, programs: List<GeneralTrainingProgramRes.GeneralTrainingProgram>?) {
+            viewModel.cacheZenraRex(programs)
+        }
+
+        /** The Java callers' form of cacheFavouritePrograms. */
+        @JvmStatic
+        suspend fun cacheFavouritePrograms(
+            viewModel: HomeViewModel,
+            wishlist: List<UserWishlistRes>?,
+            userProfileId: Int,
+            onComplete: () -> Unit
+        ) {
+            viewModel.cacheFavouritePrograms(wishlist, userProfileId, onComplete)
+        }
+
+        /** The wishlist answer of the home refresh (UserProfileRefresher) becomes the profile's favourites. */
+        @JvmStatic
+        suspend fun handleListResult(
+            viewModel: HomeViewModel,
+            wishlist: List<UserWishlistRes>?,
+            userProfileId: Int,
+            onComplete: () -> Unit
+        ) {
+            viewModel.cacheFavouritePrograms(wishlist, userProfileId, onComplete)
         }
 
         /** After the push token was stored: the refresh starts over. */

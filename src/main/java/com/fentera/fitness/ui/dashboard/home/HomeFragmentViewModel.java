@@ -74,6 +74,11 @@ public final class HomeFragmentViewModel extends AndroidViewModel {
         this.lastSyncDate = "";
     }
 
+    /** The instance form the Kotlin loaders call. */
+    public final void processHealthData(List googleFitRecords, ArrayList processedSessions) {
+        processHealthData(this, googleFitRecords, processedSessions);
+    }
+
     /**
      * Turns stored Google Fit records into TrainingSessionRes entries and appends them to
      * processedSessions. Exactly one entry is added per record. Nothing is added when the list is

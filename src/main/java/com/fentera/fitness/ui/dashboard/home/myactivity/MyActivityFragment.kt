@@ -54,6 +54,8 @@ class MyActivityFragment : HiltMyActivityFragment(),
      */
     var page = 1
     var isLastPage = false
+    /** Whether the last page loaded had a next link (ActivitiesResponseHandler sets it). */
+    var hasMore = false
     @Inject
     lateinit var fAConfig: AnalyticsTracker
 
@@ -77,6 +79,15 @@ class MyActivityFragment : HiltMyActivityFragment(),
         // The filter is stored on the view model as well as passed in, so anything that reads
         // viewModel.filter afterwards sees the one now in effect.
         viewModel.loadActivities(filter, page)
+    }
+
+    /** Pull-to-refresh: the activities load again from page 1 under the filter in effect. */
+    fun reloadActivities() {
+        page = 1
+        val trainingProgramAdapter = binding.rvZenraRex.adapter as TrainingProgramAdapter
+        trainingProgramAdapter.items.clear()
+        trainingProgramAdapter.notifyDataSetChanged()
+        viewModel.loadActivities(viewModel.filter, page)
     }
 
     /**
@@ -173,7 +184,7 @@ class MyActivityFragment : HiltMyActivityFragment(),
         )
 
         // Swipe & Refresh view handler
-        binding.swipeRefresh.setOnRefreshListener(CrashlyticsCallback(14, this))
+        binding.swipeRefresh.setOnRefreshListener { reloadActivities() }
         return binding.root
     }
 

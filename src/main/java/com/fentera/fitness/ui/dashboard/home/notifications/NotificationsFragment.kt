@@ -58,6 +58,8 @@ class NotificationsFragment : HiltNotificationsFragmentBase() {
      */
     var page = 1
     var isLastPage = false
+    /** Whether the last page loaded had a next link (NotificationsResultHandler sets it). */
+    var hasNextPage = false
     @Inject
     lateinit var fAConfig: AnalyticsTracker
 
@@ -242,7 +244,7 @@ class NotificationsFragment : HiltNotificationsFragmentBase() {
         viewModel.loadNotifications(1)
 
         // Swipe & Refresh view handler
-        binding.swipeRefresh.setOnRefreshListener(CrashlyticsCallback(15, this))
+        binding.swipeRefresh.setOnRefreshListener { reloadNotifications() }
 
         // Log analytics event
         fAConfig.logEvent("NOTIFICATION_LIST_SCREEN")
