@@ -342,4 +342,16 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public void onLayoutReady() {}
+
+    /** The toolbar's leading action (HomeNavigationClickListener 1); screens with one override it. */
+    public void onLeftActionClick() {}
+
+    /** The toolbar's trailing action (HomeNavigationClickListener 3). */
+    public void onRightActionClick() {}
+
+    /** A tap on the toolbar's title (HomeNavigationClickListener 4). */
+    public void onTitleClick() {}
+
+    /** The toolbar's menu button (HomeNavigationClickListener 5). */
+    public void onMenuClick() {}
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base.ActivityComponentImpl;
 import app.base.BaseFragment;
@@ -47,9 +47,9 @@ public abstract class BaseInjectFragment extends BaseFragment implements bd.b_2 
 	}
 
 	@Override
-	public final void H(Activity activity) {
+	public final void onAttach(Activity activity) {
 		// marks the attach call as handled
-		s0 = true;
+		super.onAttach(activity);
 		k_2 componentManager = this.componentManager;
 		// A second attach with a different activity fails this check, because retained fragments
 		// are not supported.
@@ -60,15 +60,15 @@ public abstract class BaseInjectFragment extends BaseFragment implements bd.b_2 
 	}
 
 	@Override
-	public final void I(Context context) {
-		super.I(context);
+	public final void onAttach(Context context) {
+		super.onAttach(context);
 		ensureHiltContext();
 		inject();
 	}
 
 	@Override
-	public final LayoutInflater O(Bundle bundle) {
-		LayoutInflater inflater = super.O(bundle);
+	public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+		LayoutInflater inflater = super.onGetLayoutInflater(bundle);
 		return inflater.cloneInContext(new k_2(inflater, this));
 	}
 
@@ -87,14 +87,14 @@ public abstract class BaseInjectFragment extends BaseFragment implements bd.b_2 
 	}
 
 	@Override
-	public final a1_2 g() {
-		return androidx.camera.extensions.internal.sessionprocessor.c_2.i(this, super.g());
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return androidx.camera.extensions.internal.sessionprocessor.c_2.i(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	@Override
-	public final Context r() {
+	public final Context getContext() {
 		// Returns null when there is no base context and contextInjected is false.
-		if (super.r() == null && !this.contextInjected) {
+		if (super.getContext() == null && !this.contextInjected) {
 			return null;
 		}
 		ensureHiltContext();
@@ -103,10 +103,10 @@ public abstract class BaseInjectFragment extends BaseFragment implements bd.b_2 
 
 	public final void ensureHiltContext() {
 		if (this.componentManager == null) {
-			Context applicationContext = super.r();
+			Context applicationContext = super.getContext();
 			this.componentManager = new k_2(applicationContext, this);
 			// contextInjected is computed once, only when the wrapper is first created.
-			this.contextInjected = w_2.o(super.r());
+			this.contextInjected = w_2.o(super.getContext());
 		}
 	}
 }

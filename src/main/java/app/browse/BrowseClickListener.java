@@ -45,7 +45,7 @@ public final class BrowseClickListener implements View.OnClickListener {
             case 0: {
                 int mode = BrowseFragment.DEFAULT_MODE;
                 v_2.l("this$0", browseFragment);
-                browseFragment.getMyDevicesBalloon().h();
+                browseFragment.getMyDevicesBalloon().dismiss();
                 // Dismissing the devices balloon also sets the walkthrough preference to true.
                 PreferenceUtils.putBooleanPref(PreferenceUtils.getPreferences(), PreferenceKey.APP_WALKTHROUGH, true);
                 return;
@@ -53,7 +53,7 @@ public final class BrowseClickListener implements View.OnClickListener {
             case 1: {
                 int mode = BrowseFragment.DEFAULT_MODE;
                 v_2.l("this$0", browseFragment);
-                browseFragment.getMyDevicesBalloon().h();
+                browseFragment.getMyDevicesBalloon().dismiss();
                 // Case 1 moves the walkthrough on: it hides the devices balloon, then shows the
                 // open-goal balloon on the card view.
                 Balloon value = browseFragment.torvaRelBalloonFactory.getValue();
@@ -63,20 +63,20 @@ public final class BrowseClickListener implements View.OnClickListener {
                     cardView = (CardView) activitySignUpBinding.cardView;
                 }
                 v_2.i(cardView);
-                Balloon.v(value, cardView);
+                value.showAlignBottom(cardView);
                 return;
             }
             case 2: {
                 int mode = BrowseFragment.DEFAULT_MODE;
                 v_2.l("this$0", browseFragment);
-                browseFragment.torvaRelBalloonFactory.getValue().h();
+                browseFragment.torvaRelBalloonFactory.getValue().dismiss();
                 PreferenceUtils.putBooleanPref(PreferenceUtils.getPreferences(), PreferenceKey.APP_WALKTHROUGH, true);
                 return;
             }
             case 3: {
                 int mode = BrowseFragment.DEFAULT_MODE;
                 v_2.l("this$0", browseFragment);
-                browseFragment.torvaRelBalloonFactory.getValue().h();
+                browseFragment.torvaRelBalloonFactory.getValue().dismiss();
                 // This is set before performClick, so it is already true when the button's own
                 // handler runs.
                 w_2.a = true;
@@ -119,7 +119,7 @@ public final class BrowseClickListener implements View.OnClickListener {
                 // The dialog gets a BrowseFragmentRef back to this fragment before it is shown.
                 kinomapDialogFragment.browseHost = new BrowseFragmentRef(browseFragment);
                 kinomapDialogFragment.k0(false);
-                kinomapDialogFragment.n0(browseFragment.q(), (String) null);
+                kinomapDialogFragment.n0(browseFragment.getChildFragmentManager(), (String) null);
                 return;
             }
             default: {

@@ -44,7 +44,7 @@ public final class InsertTestProgramSuspend extends ld.f_2 implements p_2 {
         // The dao is set by injection. If it is still null, nothing is inserted and the call ends
         // in an exception.
         if (zenraRexDao != null) {
-            zenraRexDao.insertTrainingProgram(new ProgramEntity(0, "Test Program", "Open Goal", 1, null));
+            zenraRexDao.insertTrainingProgram(new ProgramEntity(0, "Test Program", "Open Goal"));
             return Unit.INSTANCE;
         }
         gd.v_2.S("dao");

@@ -2,7 +2,7 @@ package app.dashboard;
 
 import app.base.BluetoothActivity;
 import app.base.SingletonComponentImpl;
-import app.base.ViewModelComponentImpl;
+import app.base.ViewModelComponent;
 import app.lifecycle.ContextAvailableListener;
 import app.torvarel.TorvaRelActivity_GeneratedInjector;
 import app.tasks.AnalyticsTracker;
@@ -27,7 +27,7 @@ public abstract class BaseInjectActivity extends BluetoothActivity {
     }
 
     @Override
-    public final void inject() {
+    public final void injectOnce() {
         // Variant 0 requires this object to be a TrainingProgramActivity. Any other variant
         // requires an TorvaRelActivity, or the cast throws.
         switch (this.variant) {
@@ -36,9 +36,9 @@ public abstract class BaseInjectActivity extends BluetoothActivity {
                 // inject() is called again.
                 if (!injected) {
                     injected = true;
-                    TrainingProgramActivity_GeneratedInjector injector = (TrainingProgramActivity_GeneratedInjector) c();
+                    TrainingProgramActivity_GeneratedInjector injector = (TrainingProgramActivity_GeneratedInjector) generatedComponent();
                     TrainingProgramActivity activity = (TrainingProgramActivity) this;
-                    SingletonComponentImpl componentImpl = ((ViewModelComponentImpl) injector).singletonComponent;
+                    SingletonComponentImpl componentImpl = ((ViewModelComponent) injector).singletonComponent;
                     activity.userProfileDao = (UserProfileDao) componentImpl.userProfileDaoProvider.get();
                     activity.analyticsTracker = (AnalyticsTracker) componentImpl.analyticsTrackerProvider.get();
                 }
@@ -46,9 +46,9 @@ public abstract class BaseInjectActivity extends BluetoothActivity {
             default:
                 if (!injected) {
                     injected = true;
-                    TorvaRelActivity_GeneratedInjector injector = (TorvaRelActivity_GeneratedInjector) c();
+                    TorvaRelActivity_GeneratedInjector injector = (TorvaRelActivity_GeneratedInjector) generatedComponent();
                     TorvaRelActivity activity = (TorvaRelActivity) this;
-                    SingletonComponentImpl componentImpl = ((ViewModelComponentImpl) injector).singletonComponent;
+                    SingletonComponentImpl componentImpl = ((ViewModelComponent) injector).singletonComponent;
                     activity.userProfileDao = (UserProfileDao) componentImpl.userProfileDaoProvider.get();
                     activity.analyticsTracker = (AnalyticsTracker) componentImpl.analyticsTrackerProvider.get();
                 }

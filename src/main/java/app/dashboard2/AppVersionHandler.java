@@ -55,7 +55,7 @@ public final class AppVersionHandler extends sd.i_2 implements rd.l_2 {
                 // or it fails the check below. This keeps the same result from stacking dialogs.
                 if (weakReference != null) {
                     CommonDialogFragment commonDialogFragment = (CommonDialogFragment) weakReference.get();
-                    if (commonDialogFragment != null && commonDialogFragment.E()) {
+                    if (commonDialogFragment != null && commonDialogFragment.isAdded()) {
                         isVisible = true;
                     }
                 }
@@ -65,11 +65,11 @@ public final class AppVersionHandler extends sd.i_2 implements rd.l_2 {
                     gd.v_2.k("getString(...)", string);
                     String string2 = homeActivity.getString(R.string.force_update_message);
                     gd.v_2.k("getString(...)", string2);
-                    androidx.fragment.app.a0_2 commonDialogFragment2 = new CommonDialogFragment();
+                    androidx.fragment.app.Fragment commonDialogFragment2 = new CommonDialogFragment();
                     Bundle bundle = new Bundle();
                     bundle.putString("EXTRA_DIALOG_TITLE", string);
                     bundle.putString("EXTRA_DIALOG_MESSAGE", string2);
-                    commonDialogFragment2.d0(bundle);
+                    commonDialogFragment2.setArguments(bundle);
                     // The dialog is held only weakly so the activity does not keep a dismissed
                     // fragment alive. It is read back right away to attach the listener.
                     CommonDialogFragment commonDialogFragment3 = (CommonDialogFragment) (homeActivity.updateDialogRef = new WeakReference<>(commonDialogFragment2)).get();
@@ -79,21 +79,21 @@ public final class AppVersionHandler extends sd.i_2 implements rd.l_2 {
                     ce.w_2.b = true;
                     Reference weakReference3 = homeActivity.updateDialogRef;
                     if (weakReference3 != null) {
-                        androidx.fragment.app.p_2 commonDialogFragment4 = (CommonDialogFragment) weakReference3.get();
+                        androidx.fragment.app.DialogFragment commonDialogFragment4 = (CommonDialogFragment) weakReference3.get();
                         if (commonDialogFragment4 != null) {
                             // Shown on the activity's fragment manager with an empty tag.
-                            commonDialogFragment4.n0(homeActivity.A(), "");
+                            commonDialogFragment4.show(homeActivity.getSupportFragmentManager(), "");
                         }
                     }
                     // Only BaseFragments that are direct children of a NavHostFragment get
                     // onLayoutReady. Deeper nesting is not visited.
-                    Iterable fragments = homeActivity.A().H();
+                    Iterable fragments = homeActivity.getSupportFragmentManager().getFragments();
                     gd.v_2.k("getFragments(...)", fragments);
-                    for (androidx.fragment.app.a0_2 fragment : (Iterable<androidx.fragment.app.a0_2>) fragments) {
+                    for (androidx.fragment.app.Fragment fragment : (Iterable<androidx.fragment.app.Fragment>) fragments) {
                         if (fragment instanceof NavHostFragment) {
-                            Iterable fragments2 = ((NavHostFragment) fragment).q().H();
+                            Iterable fragments2 = ((NavHostFragment) fragment).getChildFragmentManager().getFragments();
                             gd.v_2.k("getFragments(...)", fragments2);
-                            for (androidx.fragment.app.a0_2 fragment2 : (Iterable<androidx.fragment.app.a0_2>) fragments2) {
+                            for (androidx.fragment.app.Fragment fragment2 : (Iterable<androidx.fragment.app.Fragment>) fragments2) {
                                 if (fragment2 instanceof BaseFragment) {
                                     ((BaseFragment) fragment2).onLayoutReady();
                                 }

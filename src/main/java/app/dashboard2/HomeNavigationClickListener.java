@@ -30,7 +30,7 @@ public final class HomeNavigationClickListener implements View.OnClickListener {
     }
     @Override
     public final void onClick(View view) {
-        androidx.fragment.app.a0_2 currentFragment = null;
+        androidx.fragment.app.Fragment currentFragment = null;
         // Cases 1 to 5 go to the front fragment of the nav host. Cases 6 to 10 switch bottom tabs.
         // Cases 11 and 12 open notifications and the announcement.
         switch (this.destinationIndex) {
@@ -47,13 +47,13 @@ public final class HomeNavigationClickListener implements View.OnClickListener {
                 gd.v_2.l("this$0", activity);
                 // If the host, its fragment manager or its fragment list is null, currentFragment
                 // stays null and the click does nothing.
-                NavHostFragment navHost = (NavHostFragment) activity.A().D(R.id.fragmentContainerView);
-                androidx.fragment.app.t0_2 fragmentManager;
+                NavHostFragment navHost = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerView);
+                androidx.fragment.app.FragmentManager fragmentManager;
                 List fragments;
-                if (navHost != null && (fragmentManager = navHost.q()) != null && (fragments = fragmentManager.H()) != null) {
+                if (navHost != null && (fragmentManager = navHost.getChildFragmentManager()) != null && (fragments = fragmentManager.getFragments()) != null) {
                     // Only the first fragment in the list receives the action. An empty list makes
                     // get(0) throw.
-                    currentFragment = (androidx.fragment.app.a0_2) fragments.get(0);
+                    currentFragment = (androidx.fragment.app.Fragment) fragments.get(0);
                 }
                 // A fragment that is not a BaseFragment ignores the click.
                 if (currentFragment instanceof BaseFragment) {
@@ -66,12 +66,12 @@ public final class HomeNavigationClickListener implements View.OnClickListener {
                 int classInit = HomeActivity.CLASS_INIT;
                 HomeActivity activity = this.activity;
                 gd.v_2.l("this$0", activity);
-                NavHostFragment navHost = (NavHostFragment) activity.A().D(R.id.fragmentContainerView);
-                androidx.fragment.app.t0_2 fragmentManager;
+                NavHostFragment navHost = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerView);
+                androidx.fragment.app.FragmentManager fragmentManager;
                 List fragments;
-                if (navHost != null && (fragmentManager = navHost.q()) != null && (fragments = fragmentManager.H()) != null) {
+                if (navHost != null && (fragmentManager = navHost.getChildFragmentManager()) != null && (fragments = fragmentManager.getFragments()) != null) {
                     // This is the same front-fragment lookup as in case 1.
-                    currentFragment = (androidx.fragment.app.a0_2) fragments.get(0);
+                    currentFragment = (androidx.fragment.app.Fragment) fragments.get(0);
                 }
                 if (currentFragment instanceof BaseFragment) {
                     ((BaseFragment) currentFragment).getClass();
@@ -83,11 +83,11 @@ public final class HomeNavigationClickListener implements View.OnClickListener {
                 int classInit = HomeActivity.CLASS_INIT;
                 HomeActivity activity = this.activity;
                 gd.v_2.l("this$0", activity);
-                NavHostFragment navHost = (NavHostFragment) activity.A().D(R.id.fragmentContainerView);
-                androidx.fragment.app.t0_2 fragmentManager;
+                NavHostFragment navHost = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerView);
+                androidx.fragment.app.FragmentManager fragmentManager;
                 List fragments;
-                if (navHost != null && (fragmentManager = navHost.q()) != null && (fragments = fragmentManager.H()) != null) {
-                    currentFragment = (androidx.fragment.app.a0_2) fragments.get(0);
+                if (navHost != null && (fragmentManager = navHost.getChildFragmentManager()) != null && (fragments = fragmentManager.getFragments()) != null) {
+                    currentFragment = (androidx.fragment.app.Fragment) fragments.get(0);
                 }
                 if (currentFragment instanceof BaseFragment) {
                     ((BaseFragment) currentFragment).onRightActionClick();
@@ -99,11 +99,11 @@ public final class HomeNavigationClickListener implements View.OnClickListener {
                 int classInit = HomeActivity.CLASS_INIT;
                 HomeActivity activity = this.activity;
                 gd.v_2.l("this$0", activity);
-                NavHostFragment navHost = (NavHostFragment) activity.A().D(R.id.fragmentContainerView);
-                androidx.fragment.app.t0_2 fragmentManager;
+                NavHostFragment navHost = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerView);
+                androidx.fragment.app.FragmentManager fragmentManager;
                 List fragments;
-                if (navHost != null && (fragmentManager = navHost.q()) != null && (fragments = fragmentManager.H()) != null) {
-                    currentFragment = (androidx.fragment.app.a0_2) fragments.get(0);
+                if (navHost != null && (fragmentManager = navHost.getChildFragmentManager()) != null && (fragments = fragmentManager.getFragments()) != null) {
+                    currentFragment = (androidx.fragment.app.Fragment) fragments.get(0);
                 }
                 if (currentFragment instanceof BaseFragment) {
                     ((BaseFragment) currentFragment).onTitleClick();
@@ -115,11 +115,11 @@ public final class HomeNavigationClickListener implements View.OnClickListener {
                 int classInit = HomeActivity.CLASS_INIT;
                 HomeActivity activity = this.activity;
                 gd.v_2.l("this$0", activity);
-                NavHostFragment navHost = (NavHostFragment) activity.A().D(R.id.fragmentContainerView);
-                androidx.fragment.app.t0_2 fragmentManager;
+                NavHostFragment navHost = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerView);
+                androidx.fragment.app.FragmentManager fragmentManager;
                 List fragments;
-                if (navHost != null && (fragmentManager = navHost.q()) != null && (fragments = fragmentManager.H()) != null) {
-                    currentFragment = (androidx.fragment.app.a0_2) fragments.get(0);
+                if (navHost != null && (fragmentManager = navHost.getChildFragmentManager()) != null && (fragments = fragmentManager.getFragments()) != null) {
+                    currentFragment = (androidx.fragment.app.Fragment) fragments.get(0);
                 }
                 if (currentFragment instanceof BaseFragment) {
                     ((BaseFragment) currentFragment).onMenuClick();

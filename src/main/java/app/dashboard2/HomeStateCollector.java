@@ -43,7 +43,7 @@ public final class HomeStateCollector implements fe.c_2 {
      * Returns Unit, or the suspended marker when caching suspends, so the caller can resume this
      * collector.
      */
-    public final Object emit(ApiResult item, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(ApiResult item, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         Object result = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         HomeViewModel homeViewModel = this.model;

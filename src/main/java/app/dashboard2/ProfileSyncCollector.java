@@ -38,7 +38,7 @@ public final class ProfileSyncCollector implements fe.c_2 {
     public final Object callback;
 
     // Kind 6 forwards each value into the given coroutine context
-    public ProfileSyncCollector(fe.c_2 collector, jd.h_2 targetContext) {
+    public ProfileSyncCollector(fe.c_2 collector, kotlin.coroutines.CoroutineContext targetContext) {
         this.kind = 6;
         this.target = targetContext;
         this.payload = r7.b_2.l(targetContext);
@@ -68,7 +68,7 @@ public final class ProfileSyncCollector implements fe.c_2 {
             case 5:
                 return emit((ApiResult) obj, continuation);
             default: {
-                jd.h_2 context = (jd.h_2) this.target;
+                kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) this.target;
                 rd.p_2 block = (rd.p_2) this.callback;
                 // Returns Unit unless the forward suspends, in which case the suspended marker is
                 // passed up.
@@ -78,7 +78,7 @@ public final class ProfileSyncCollector implements fe.c_2 {
         }
     }
 
-    public final Object emit(ApiResult item, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(ApiResult item, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         Object result = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         LocalUserProfile localUserProfile = null;
@@ -122,7 +122,7 @@ public final class ProfileSyncCollector implements fe.c_2 {
                         if (localUserProfile != null) {
                             // On a successful merge, the update action runs the callback. The code
                             // below is skipped, so the callback runs only once.
-                            homeActivity.getViewModel().updateProfile(localUserProfile, new ActivityAction(homeActivity, 3, (rd.a_2) callback));
+                            homeActivity.getViewModel().updateProfile(localUserProfile, new ActivityAction(homeActivity, 3, (kotlin.jvm.functions.Function0) callback));
                             return result;
                         }
                     } else {
@@ -133,7 +133,7 @@ public final class ProfileSyncCollector implements fe.c_2 {
                     // stored profile stays current and busy is cleared.
                     homeActivity.getViewModel().setCurrentProfile(localUserProfile2);
                     homeActivity.getViewModel().isBusy.i(Boolean.FALSE);
-                    ((rd.a_2) callback).b();
+                    ((kotlin.jvm.functions.Function0) callback).invoke();
                 } else if (item instanceof ErrorResult) {
                     HomeActivity homeActivity5 = (HomeActivity) payload;
                     int marker = HomeActivity.STATIC_STATE;
@@ -146,7 +146,7 @@ public final class ProfileSyncCollector implements fe.c_2 {
             case 1: {
                 if (item instanceof SuccessResult) {
                     List list = (List) item.data;
-                    Object handled = HomeViewModel.handleListResult((HomeViewModel) target, list, (Integer) payload, (rd.a_2) callback, continuation);
+                    Object handled = HomeViewModel.handleListResult((HomeViewModel) target, list, (Integer) payload, (kotlin.jvm.functions.Function0) callback, continuation);
                     if (handled == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                         result = handled;
                     }
@@ -191,11 +191,11 @@ public final class ProfileSyncCollector implements fe.c_2 {
                     HealthDataViewModel viewModel2 = (HealthDataViewModel) target;
                     String logTag = viewModel2.logTag;
                     LogUtils.log("getRefreshToken :: ", item.getClass().getSimpleName(), logTag);
-                    sd.u_2 tokenRef = (sd.u_2) payload;
+                    kotlin.jvm.internal.Ref.ObjectRef tokenRef = (kotlin.jvm.internal.Ref.ObjectRef) payload;
                     GoogleFitAccessToken googleFitAccessToken = (GoogleFitAccessToken) item.data;
                     // Passes the access token out through the shared reference. On error it is set
                     // to the empty string.
-                    tokenRef.s = googleFitAccessToken != null ? googleFitAccessToken.getAccess_token() : null;
+                    tokenRef.element = googleFitAccessToken != null ? googleFitAccessToken.getAccess_token() : null;
                     GoogleFitAccessToken googleFitAccessToken4 = (GoogleFitAccessToken) item.data;
                     if (googleFitAccessToken4 != null) {
                         String email = ((GoogleFitAccessToken) callback).getEmail();
@@ -222,7 +222,7 @@ public final class ProfileSyncCollector implements fe.c_2 {
                     // The rewritten token replaces the stored Google Fit login entry.
                     PreferenceUtils.putObjectPref(PreferenceUtils.getPreferences(), AuthAction.GOOGLE_FIT_LOGIN, googleFitAccessToken4);
                 } else if (item instanceof ErrorResult) {
-                    ((sd.u_2) payload).s = "";
+                    ((kotlin.jvm.internal.Ref.ObjectRef) payload).element = "";
                     HealthDataViewModel.handleReadSessionDataError((HealthDataViewModel) target, item.error);
                 }
                 return result;
@@ -232,7 +232,7 @@ public final class ProfileSyncCollector implements fe.c_2 {
                 // suspension. Errors are ignored.
                 if (item instanceof SuccessResult) {
                     List list = (List) item.data;
-                    Object synced = ProfileViewModel.syncFavourites((ProfileViewModel) target, list, (Integer) payload, (rd.a_2) callback, continuation);
+                    Object synced = ProfileViewModel.syncFavourites((ProfileViewModel) target, list, (Integer) payload, (kotlin.jvm.functions.Function0) callback, continuation);
                     if (synced == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                         result = synced;
                     }

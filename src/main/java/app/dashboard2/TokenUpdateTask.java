@@ -2,13 +2,11 @@ package app.dashboard2;
 
 import com.fentera.fitness.ui.dashboard.HomeViewModel;
 
-import app.coroutine.LambdaContinuation;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -16,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body with a CoroutineScope receiver, launched on the home view model's scope.
  * Sends the push token for the unseen counts (NotificationSender); HomeActivityCallback 4 shows the unread badge from bleState.
  */
-public final class TokenUpdateTask extends LambdaContinuation implements Function2 {
+public final class TokenUpdateTask extends ld.f_2 implements rd.p_2 {
     public final HomeViewModel viewModel;
     public final String token;
     public int label;
@@ -33,7 +31,7 @@ public final class TokenUpdateTask extends LambdaContinuation implements Functio
     }
 
     @Override
-    public final Object invoke(final Object value, final Object value1) {
+    public final Object f(final Object value, final Object value1) {
         return ((TokenUpdateTask) create((CoroutineScope) value, (Continuation) value1)).invokeSuspend(Unit.INSTANCE);
     }
 

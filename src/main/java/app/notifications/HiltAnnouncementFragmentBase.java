@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 import com.fentera.fitness.ui.dashboard.home.notifications.AnnouncementDetailsFragment;
@@ -26,8 +26,8 @@ public abstract class HiltAnnouncementFragmentBase extends BaseFragment implemen
     }
 
     @Override
-    public final void H(Activity activity) {
-        s0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         dagger.hilt.android.internal.managers.k_2 contextWrapper = componentManager;
         // As the message says, a second attach to an Activity other than the one the existing
         // wrapper was built on is refused.
@@ -46,8 +46,8 @@ public abstract class HiltAnnouncementFragmentBase extends BaseFragment implemen
     }
 
     @Override
-    public final void I(Context context) {
-        super.I(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         inject();
         if (!this.injected) {
             this.injected = true;
@@ -58,8 +58,8 @@ public abstract class HiltAnnouncementFragmentBase extends BaseFragment implemen
     }
 
     @Override
-    public final LayoutInflater O(Bundle savedInstanceState) {
-        LayoutInflater frameworkLayoutInflater = super.O(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater frameworkLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return frameworkLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.k_2(frameworkLayoutInflater, this));
     }
 
@@ -78,10 +78,10 @@ public abstract class HiltAnnouncementFragmentBase extends BaseFragment implemen
     }
 
     @Override
-    public final Context r() {
+    public final Context getContext() {
         // Without a base context this returns null unless disableGetContext is set. Otherwise the
         // wrapper is returned in place of the base context.
-        if (super.r() == null && !disableGetContext) {
+        if (super.getContext() == null && !disableGetContext) {
             return null;
         }
         inject();
@@ -89,14 +89,14 @@ public abstract class HiltAnnouncementFragmentBase extends BaseFragment implemen
     }
 
     @Override
-    public final a1_2 g() {
-        return androidx.camera.extensions.internal.sessionprocessor.c_2.i(this, super.g());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return androidx.camera.extensions.internal.sessionprocessor.c_2.i(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
         if (componentManager == null) {
-            componentManager = new dagger.hilt.android.internal.managers.k_2(super.r(), this);
-            disableGetContext = ce.w_2.o(super.r());
+            componentManager = new dagger.hilt.android.internal.managers.k_2(super.getContext(), this);
+            disableGetContext = ce.w_2.o(super.getContext());
         }
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 import app.base.FragmentComponentImpl;
@@ -38,8 +38,8 @@ public abstract class HiltNotificationsFragmentBase extends BaseFragment impleme
     }
 
     @Override
-    public final void H(Activity activity) {
-        s0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         dagger.hilt.android.internal.managers.k_2 contextWrapper = componentManager;
         x.g_2.n(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.b(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -48,15 +48,15 @@ public abstract class HiltNotificationsFragmentBase extends BaseFragment impleme
     }
 
     @Override
-    public final void I(Context context) {
-        super.I(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         inject();
         injectFragment();
     }
 
     @Override
-    public final LayoutInflater O(Bundle savedInstanceState) {
-        LayoutInflater frameworkLayoutInflater = super.O(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater frameworkLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflation goes through a clone whose context is a new wrapper around the framework
         // inflater and this fragment.
         return frameworkLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.k_2(frameworkLayoutInflater, this));
@@ -75,15 +75,15 @@ public abstract class HiltNotificationsFragmentBase extends BaseFragment impleme
     }
 
     @Override
-    public final a1_2 g() {
-        return androidx.camera.extensions.internal.sessionprocessor.c_2.i(this, super.g());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return androidx.camera.extensions.internal.sessionprocessor.c_2.i(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context r() {
+    public final Context getContext() {
         // Without a base context this returns null unless disableGetContext is set. Otherwise the
         // wrapper is returned in place of the base context.
-        if (super.r() == null && !disableGetContext) {
+        if (super.getContext() == null && !disableGetContext) {
             return null;
         }
         inject();
@@ -94,8 +94,8 @@ public abstract class HiltNotificationsFragmentBase extends BaseFragment impleme
         // Built once from the first base context seen. disableGetContext is fixed at the same time
         // and never recomputed.
         if (componentManager == null) {
-            componentManager = new dagger.hilt.android.internal.managers.k_2(super.r(), this);
-            disableGetContext = ce.w_2.o(super.r());
+            componentManager = new dagger.hilt.android.internal.managers.k_2(super.getContext(), this);
+            disableGetContext = ce.w_2.o(super.getContext());
         }
     }
 }

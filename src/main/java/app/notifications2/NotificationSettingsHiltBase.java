@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base.ActivityComponentImpl;
 import app.base.BaseFragment;
@@ -41,8 +41,8 @@ public abstract class NotificationSettingsHiltBase extends BaseFragment implemen
     }
 
     @Override
-    public final void H(Activity activity) {
-        s0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         k_2 contextWrapper = componentManager;
         // Holds when no wrapper exists yet, or when the wrapper's base is this same activity.
         // Reattaching to another activity fails with the message.
@@ -52,15 +52,15 @@ public abstract class NotificationSettingsHiltBase extends BaseFragment implemen
     }
 
     @Override
-    public final void I(Context context) {
-        super.I(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initComponentManager();
         injectIfNeeded();
     }
 
     @Override
-    public final LayoutInflater O(Bundle bundle) {
-        LayoutInflater inflater = super.O(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflation through this fragment goes through the wrapper context.
         return inflater.cloneInContext(new k_2(inflater, this));
     }
@@ -80,14 +80,14 @@ public abstract class NotificationSettingsHiltBase extends BaseFragment implemen
     }
 
     @Override
-    public final a1_2 g() {
-        return androidx.camera.extensions.internal.sessionprocessor.c_2.i(this, super.g());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return androidx.camera.extensions.internal.sessionprocessor.c_2.i(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context r() {
+    public final Context getContext() {
         // Null until attached, unless the wrapper was marked fixed when it was created.
-        if (super.r() == null && !contextFixed) {
+        if (super.getContext() == null && !contextFixed) {
             return null;
         }
         initComponentManager();
@@ -95,11 +95,11 @@ public abstract class NotificationSettingsHiltBase extends BaseFragment implemen
     }
 
     public final void initComponentManager() {
-        // Created once. Later calls keep the first wrapper, whatever super.r() returns then.
+        // Created once. Later calls keep the first wrapper, whatever super.getContext() returns then.
         if (componentManager == null) {
-            Context context = super.r();
+            Context context = super.getContext();
             componentManager = new k_2(context, this);
-            contextFixed = w_2.o(super.r());
+            contextFixed = w_2.o(super.getContext());
         }
     }
 }

@@ -23,6 +23,8 @@ import com.fentera.skandikafitness.R;
  * A yes/no dialog that cannot be cancelled. Yes opens this app's store page; No dismisses.
  */
 public final class CommonDialogFragment extends d.i0_2 implements View.OnClickListener {
+    /** The class-init marker the update prompt reads before building one (AppVersionHandler). */
+    public static final int STATIC_STATE = 0;
     public static final int defaultFlag = 0;
     public ActivityHolder commonDialogListener;
 

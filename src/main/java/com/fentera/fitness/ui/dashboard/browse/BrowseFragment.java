@@ -22,6 +22,9 @@ import animation.LayoutAnimator;
 import actions.PreDrawAction;
 
 import app.databinding.ActivitySignUpBinding;
+import app.databinding.HomeBannerBinding;
+import androidx.fragment.app.FragmentActivity;
+import com.fentera.fitness.ui.dashboard.HomeActivity;
 
 import changepassword.CreationExtrasProvider;
 import changepassword.DefaultViewModelFactoryProvider;
@@ -58,8 +61,8 @@ import app.util.MessageUtils;
  */
 public final class BrowseFragment extends BaseInjectFragment {
     public static final int DEFAULT_MODE = 0;
-    public ZenraRexDao zenraRexDao;
-    public AnalyticsTracker unitHelper;
+    public ZenraRexDao dao;
+    public AnalyticsTracker fAConfig;
 
     public final LazyDelegate myDevicesBalloonFactory;
 
@@ -81,6 +84,12 @@ public final class BrowseFragment extends BaseInjectFragment {
         torvaRelBalloonFactory = new LazyDelegate(this, ReflectionUtils.getOrCreateKotlinClass(BrowserBalloonFactory.class));
     }
 
+    /** The home screen's bottom tab bar, or null outside the home screen. */
+    public final HomeBannerBinding getHomeBannerBinding() {
+        FragmentActivity activity = getActivity();
+        return activity instanceof HomeActivity ? (HomeBannerBinding) ((HomeActivity) activity).getBinding().bottomBar : null;
+    }
+
     public final Balloon getMyDevicesBalloon() {
         return myDevicesBalloonFactory.getValue();
     }
@@ -93,10 +102,10 @@ public final class BrowseFragment extends BaseInjectFragment {
      * Ret: Готовый View фрагмента.
      */
     @Override
-    public final View K(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter("inflater", inflater);
         // attachToRoot is false because the caller attaches the returned root itself.
-        View root = LayoutInflater.from(this.a0()).inflate(R.layout.fragment_browse, container, false);
+        View root = LayoutInflater.from(this.requireContext()).inflate(R.layout.fragment_browse, container, false);
         // id always holds the view currently being looked up, so the exception below names the
         // first one that is missing.
         int id = R.id.cardKinomapTraining;
@@ -218,7 +227,7 @@ public final class BrowseFragment extends BaseInjectFragment {
         this.openNavigation();
         // This content must contain tvTitle, tvDescription, tvSkip and tvNext. findViewById
         // returns null for a missing id, and the next call on it would throw NullPointerException.
-        View contentMyDevices = this.getMyDevicesBalloon().q();
+        View contentMyDevices = this.getMyDevicesBalloon().getContentView();
         TextView myDevicesTitle = (AppCompatTextView) contentMyDevices.findViewById(R.id.tvTitle);
         Context context = this.getContext();
         // getContext() is null while the fragment is detached, and in that case the label text is
@@ -231,7 +240,7 @@ public final class BrowseFragment extends BaseInjectFragment {
         ((AppCompatTextView) contentMyDevices.findViewById(R.id.tvNext)).setOnClickListener(new BrowseClickListener(this, 1));
         // The Open Goal hint is filled the same way. Its Skip button uses mode 2 and its Next
         // button uses mode 3.
-        View contentTorvaRel = this.torvaRelBalloonFactory.getValue().q();
+        View contentTorvaRel = this.torvaRelBalloonFactory.getValue().getContentView();
         TextView torvaRelTitle = (AppCompatTextView) contentTorvaRel.findViewById(R.id.tvTitle);
         Context torvaRelContext = this.getContext();
         torvaRelTitle.setText(torvaRelContext != null ? torvaRelContext.getString(R.string.wt_open_goal_training) : null);
@@ -257,7 +266,7 @@ public final class BrowseFragment extends BaseInjectFragment {
      */
     @Override
     public final void onLayoutReady() {
-        this.getMyDevicesBalloon().h();
-        this.torvaRelBalloonFactory.getValue().h();
+        this.getMyDevicesBalloon().dismiss();
+        this.torvaRelBalloonFactory.getValue().dismiss();
     }
 }

@@ -36,7 +36,7 @@ import animation.y_2;
 import app.fitness.adapters.DeviceListAdapter2;
 
 import app.tasks.AnalyticsTracker;
-import tasks.LoadingStatus;
+import app.tasks.LoadingStatus;
 
 import java.util.ArrayList;
 
@@ -64,7 +64,7 @@ import kotlin.Lazy;
 
 import checks.Assertions;
 
-import owners.OwnerLambda;
+import owner.OwnerLambda;
 
 import sd.v_2;
 
@@ -96,7 +96,7 @@ public final class HomeFragment extends BaseHiltFragment {
     public int lastOffset;
     public boolean isLoadingMore;
     public boolean hasMoreData;
-    public AnalyticsTracker loadingStatus;
+    public AnalyticsTracker fAConfig;
     public DevicePicker binding;
     public final FactoryLazy notificationBalloonFactory;
     public final FactoryLazy announcementBalloonFactory;
@@ -185,7 +185,7 @@ public final class HomeFragment extends BaseHiltFragment {
                     } else {
                         LoadingView loadingView = (LoadingView) currentBinding.callback;
                         gd.v_2.k("loadingView", loadingView);
-                        LoadingView.showErrorDefaults$default(loadingView, this.getString(R.string.no_network_available), R.drawable.no_network_available, null, null, null, ViewAnimations.DEFAULT, 28);
+                        LoadingView.showErrorWithDefaults(loadingView, this.getString(R.string.no_network_available), R.drawable.no_network_available, null, null, null, ViewAnimations.DEFAULT, 28);
                     }
                 } else {
                     gd.v_2.S("adapter");
@@ -203,7 +203,7 @@ public final class HomeFragment extends BaseHiltFragment {
      * FenteraSwipeRefreshLayout because of the cast below.
      */
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         gd.v_2.l("inflater", inflater);
         View root = this.getLayoutInflater().inflate(R.layout.fragment_home, container, false);
         // viewId always holds the id currently being looked up, so the exception at the end names
@@ -317,7 +317,7 @@ public final class HomeFragment extends BaseHiltFragment {
                         gd.v_2.S("binding");
                         throw null;
                     } else {
-                        ((FenteraSwipeRefreshLayout) viewBinding.items).setOnRefreshListener(new CrashlyticsCallback(13, this));
+                        ((FenteraSwipeRefreshLayout) viewBinding.items).setOnRefreshListener(this::reloadSessions);
                         // The announcement balloon is configured once per view. Text stays null if
                         // the fragment has no context, and the skip button is set to GONE (8) so
                         // only the OK button shows.

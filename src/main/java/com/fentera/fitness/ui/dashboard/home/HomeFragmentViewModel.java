@@ -86,7 +86,7 @@ public final class HomeFragmentViewModel extends AndroidViewModel {
      */
     public static final void processHealthData(HomeFragmentViewModel viewModel, List googleFitRecords, ArrayList processedSessions) {
         viewModel.getClass();
-        if (!googleFitRecords.isEmpty() && PreferenceUtils.isGoogleFitSyncEnabled()) {
+        if (!googleFitRecords.isEmpty() && PreferenceUtils.isGoogleFitEnabled()) {
             for (GoogleFitHealthDataEntity record : (List<GoogleFitHealthDataEntity>) googleFitRecords) {
                 Type datasetListType = (new TypeToken<List<? extends ReadDataWithSessionRes.Bucket.Dataset>>() {
                 }).getType();
@@ -107,7 +107,7 @@ public final class HomeFragmentViewModel extends AndroidViewModel {
                         String caloriesStr = String.valueOf(calories);
                         String distanceKm = String.valueOf(distance);
                         String training = session.getName();
-                        TrainingProgramRes trainingResponse = new TrainingProgramRes((Integer) null, training, (String) null, "google_fit_health_data", (String) null, 21, null);
+                        TrainingProgramRes trainingResponse = new TrainingProgramRes(0, training, "", "google_fit_health_data", null);
                         Long startMillis = record.getStartTimeMillis();
                         // The session id is null when the record has no start time.
                         String sessionId = startMillis != null ? AppUtils.formatIsoMicros(startMillis.longValue()) : null;
@@ -129,7 +129,7 @@ public final class HomeFragmentViewModel extends AndroidViewModel {
                         long seconds = duration.getSeconds() % divisor;
                         String durationStr = String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{hours, minutes, seconds}, 3));
                         v_2.k("format(...)", durationStr);
-                        processedSessions.add(new TrainingSessionRes(0, null, null, caloriesStr, distanceKm, sessionId, durationStr, null, null, trainingResponse, null, null, 3462, null));
+                        processedSessions.add(new TrainingSessionRes(0, "", "", caloriesStr, distanceKm, sessionId, durationStr, "", 0, trainingResponse, null, null));
 
                         break;
                     }
