@@ -44,7 +44,7 @@ public final class SelectLastPageCoroutine extends ld.f_2 implements rd.p_2 {
         } else {
             // Three items give page 2. An empty list passes -1.
             int lastIndex = items.size() - 1;
-            binding.pager.l0(lastIndex);
+            binding.pager.scrollToPosition(lastIndex);
             return kotlin.Unit.INSTANCE;
         }
     }

@@ -46,7 +46,7 @@ public final class SelectLastTabCoroutine extends ld.f_2 implements rd.p_2 {
         } else {
             // Three items give index 2. An empty list passes -1.
             int lastIndex = items.size() - 1;
-            binding.tabs.l0(lastIndex);
+            binding.tabs.scrollToPosition(lastIndex);
             return kotlin.Unit.INSTANCE;
         }
     }

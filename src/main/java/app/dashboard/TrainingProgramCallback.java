@@ -15,8 +15,7 @@ import app.ui.ItemSelectionFragment;
 import app.util.AppUtils;
 import app.util.SessionHelper;
 
-import coroutines.d1_2;
-import coroutines.u0_2;
+import kotlinx.coroutines.Job;
 
 import com.fentera.fitness.models.response.GeneralTrainingProgramRes.GeneralTrainingProgram;
 import com.fentera.fitness.models.response.GeneralTrainingProgramRes.GeneralTrainingProgram.GeneralTrainingProgramDetails;
@@ -193,13 +192,13 @@ public final class TrainingProgramCallback extends sd.i_2 implements rd.l_2 {
                                     // The target-reached flag is set before the jobs and device
                                     // state are handled. Jobs that were never started are skipped.
                                     activity.getViewModel().isTargetReached = true;
-                                    u0_2 countdownJob = activity.countdownJob;
+                                    Job countdownJob = activity.countdownJob;
                                     if (countdownJob != null) {
-                                        countdownJob.d(null);
+                                        countdownJob.cancel(null);
                                     }
-                                    d1_2 sessionJob = activity.getViewModel().collectionJob;
+                                    Job sessionJob = activity.getViewModel().collectionJob;
                                     if (sessionJob != null) {
-                                        sessionJob.d(null);
+                                        sessionJob.cancel(null);
                                     }
                                     activity.updateDeviceState(RecentActivities.create(DeviceState.INACTIVE, activity.getViewModel().phase));
                                     try {
@@ -216,7 +215,7 @@ public final class TrainingProgramCallback extends sd.i_2 implements rd.l_2 {
                                 } else {
                                     // When the end is not reached, the tick goes to an
                                     // ActivityAction built with action 5 and this time value.
-                                    activityAction.b();
+                                    activityAction.invoke();
                                 }
                             }
                         }

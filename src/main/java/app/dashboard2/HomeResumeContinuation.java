@@ -12,9 +12,9 @@ public final class HomeResumeContinuation extends ld.c_2 {
 
     public Object result;
 
-    public final HomeDataCollector owner;
+    public final HomeStateCollector owner;
 
-    public HomeResumeContinuation(HomeDataCollector owner, kotlin.coroutines.Continuation continuation) {
+    public HomeResumeContinuation(HomeStateCollector owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -24,6 +24,6 @@ public final class HomeResumeContinuation extends ld.c_2 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.handleResult(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -6,8 +6,14 @@ import kotlinx.coroutines.flow.flow
 
 internal class UserProfileRefresher(
     private val homeViewModel: HomeViewModel,
-    private val onResult: () -> Unit
-) {
+    private val onResult: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The refresh as the coroutine body DashboardLoadCoroutine launches. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        refresh()
+    }
+
     /**
      * Does nothing without a current local profile; otherwise fetches that profile remotely and
      * passes each emitted resource to ProfileSyncCollector.

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
-import app.base.FragmentComponentImpl;
+import app.base.ActivityComponentImpl;
 import app.tasks.AnalyticsTracker;
 import com.fentera.fitness.ui.dashboard.home.notifications.NotificationsFragment;
 
@@ -33,7 +33,7 @@ public abstract class HiltNotificationsFragmentBase extends BaseFragment impleme
         if (!this.injected) {
             this.injected = true;
             NotificationsFragmentComponent component = (NotificationsFragmentComponent) c();
-            ((NotificationsFragment) this).analyticsConfig = (AnalyticsTracker) ((FragmentComponentImpl) component).singletonCImpl.analyticsTracker.get();
+            ((NotificationsFragment) this).fAConfig = (AnalyticsTracker) ((ActivityComponentImpl) component).singletonComponent.analyticsTrackerProvider.get();
         }
     }
 

@@ -15,3 +15,17 @@ suspend fun NotificationsViewModel.notificationTokenUpdateCoroutine(code: Int) {
 
     kotlinx.coroutines.flow.flow(app.auth2.NotificationFlowCollector(repository, code, notificationRequest)).collect { notificationEventHandler(it) }
 }
+
+/**
+ * The page load above as the coroutine body NotificationsViewModel.loadNotifications launches
+ * (page 1 shows the full-screen loader, later pages the bottom one).
+ */
+class NotificationTokenUpdateCoroutine(
+    private val page: Int,
+    private val viewModel: NotificationsViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        viewModel.notificationTokenUpdateCoroutine(page)
+    }
+}

@@ -1,5 +1,8 @@
 package app.notifications;
 
+import app.interceptor.ErrorResult;
+import app.interceptor.SuccessResult;
+
 import app.interceptor.ApiResult;
 import com.fentera.fitness.models.other.NotificationsAdapterItem;
 import com.fentera.fitness.ui.dashboard.home.notifications.NotificationsViewModel;
@@ -31,12 +34,12 @@ public final class NotificationsCollector implements fe.c_2 {
         ApiResult result = (ApiResult) apiResult;
         Object unit = kotlin.Unit.INSTANCE;
         Object Result;
-        if (result instanceof ApiResult.SuccessResult) {
+        if (result instanceof SuccessResult) {
             kotlinx.coroutines.CoroutineDispatcher dispatcher = ce.e0_2.a;
             Result = t.c_2.m0(continuation, he.n_2.a, new OnSuccessBlock(onSuccess, item, viewModel, null));
         } else {
             // A null result, or any other ApiResult type, runs neither block and returns at once.
-            if (!(result instanceof ApiResult.ErrorResult)) {
+            if (!(result instanceof ErrorResult)) {
                 return unit;
             }
             kotlinx.coroutines.CoroutineDispatcher dispatcher = ce.e0_2.a;

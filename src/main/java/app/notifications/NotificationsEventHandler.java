@@ -30,12 +30,12 @@ public final class NotificationsEventHandler implements fe.c_2 {
         NotificationsViewModel viewModel = this.viewModel;
         switch (kind) {
             case 0:
-                viewModel.notificationsState.i(result);
-                viewModel.errorState.i(Boolean.FALSE);
-                viewModel.loadingState.i(Boolean.FALSE);
+                viewModel.notificationsState.setValue(result);
+                viewModel.errorState.setValue(Boolean.FALSE);
+                viewModel.loadingState.setValue(Boolean.FALSE);
                 break;
             default:
-                viewModel.refreshState.i(result);
+                viewModel.refreshState.setValue(result);
                 break;
         }
         return unit;

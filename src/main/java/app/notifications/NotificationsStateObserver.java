@@ -1,9 +1,12 @@
 package app.notifications;
 
+import app.interceptor.ErrorResult;
+import app.interceptor.SuccessResult;
+
 import android.view.View;
 import android.widget.ProgressBar;
 
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.Fragment;
 
 import app.crashlytics.events.FragmentBinding;
 import app.interceptor.ApiResult;
@@ -48,7 +51,7 @@ public final class NotificationsStateObserver extends sd.i_2 implements rd.l_2 {
                     }
                     LoadingView loadingView = (LoadingView) binding.loadingView;
                     gd.v_2.k("loadingView", loadingView);
-                    int i = LoadingView.$stable;
+                    int i = LoadingView.DEFAULT_STATE;
                     loadingView.showLoading(null);
                 } else {
                     FragmentBinding binding2 = fragment.binding;
@@ -107,9 +110,9 @@ public final class NotificationsStateObserver extends sd.i_2 implements rd.l_2 {
         // Kind 2 reaches the default branch, which does exactly what kind 1 does.
         switch (this.kind){
             case 1: {
-                a0_2 hostFragment = fragment;
+                Fragment hostFragment = fragment;
                 // Success results and results of any other type show nothing.
-                if (!(result instanceof ApiResult.SuccessResult) && result instanceof ApiResult.ErrorResult) {
+                if (!(result instanceof SuccessResult) && result instanceof ErrorResult) {
                     String message = null;
                     ErrorResponse errorResponse = result.error;
                     if (errorResponse != null) {
@@ -127,17 +130,17 @@ public final class NotificationsStateObserver extends sd.i_2 implements rd.l_2 {
                             return;
                         }
                     } else {
-                        errorMessage = hostFragment.w(R.string.something_went_wrong);
+                        errorMessage = hostFragment.getString(R.string.something_went_wrong);
                         gd.v_2.k("getString(...)", errorMessage);
                     }
-                    x.g_2.showMessage(errorMessage, hostFragment.Z(), MessageType.ERROR, 4);
+                    x.g_2.showMessage(errorMessage, hostFragment.requireActivity(), MessageType.ERROR, 4);
                 }
 
                 break;
             }
             default:{
-                a0_2 hostFragment = fragment;
-                if (!(result instanceof ApiResult.SuccessResult) && result instanceof ApiResult.ErrorResult) {
+                Fragment hostFragment = fragment;
+                if (!(result instanceof SuccessResult) && result instanceof ErrorResult) {
                     String message = null;
                     ErrorResponse errorResponse = result.error;
                     if (errorResponse != null) {
@@ -154,10 +157,10 @@ public final class NotificationsStateObserver extends sd.i_2 implements rd.l_2 {
                             return;
                         }
                     } else {
-                        errorMessage = hostFragment.w(R.string.something_went_wrong);
+                        errorMessage = hostFragment.getString(R.string.something_went_wrong);
                         gd.v_2.k("getString(...)", errorMessage);
                     }
-                    x.g_2.showMessage(errorMessage, hostFragment.Z(), MessageType.ERROR, 4);
+                    x.g_2.showMessage(errorMessage, hostFragment.requireActivity(), MessageType.ERROR, 4);
                 }
             }
         }

@@ -30,12 +30,12 @@ public final class HomeClickListener implements View.OnClickListener {
         HomeFragment fragment = this.fragment;
         switch (kind) {
             case 0:
-                fragment.notificationBalloonFactory.getValue().h();
+                fragment.notificationBalloonFactory.getValue().dismiss();
                 // Marks the walkthrough as done.
                 PreferenceUtils.putBooleanPref(PreferenceUtils.getPreferences(), PreferenceKey.APP_WALKTHROUGH, true);
                 break;
             default:
-                fragment.notificationBalloonFactory.getValue().h();
+                fragment.notificationBalloonFactory.getValue().dismiss();
                 // 0 is View.VISIBLE. Without a visible view, the walkthrough is marked done
                 // instead of moving on.
                 if ((fragment.getView() != null && fragment.getView().getVisibility() == 0)) {
@@ -44,8 +44,8 @@ public final class HomeClickListener implements View.OnClickListener {
                         Lazy lazy = fragment.announcementBalloonFactory;
                         // Skipped while ButtonLoadingUtils.isLoading or the balloon's V is set,
                         // and in that case the walkthrough flag is not stored either.
-                        if (!lazy.getValue().V && !ButtonLoadingUtils.isLoading) {
-                            Balloon.w(lazy.getValue(), cardAnnouncementHome2);
+                        if (!lazy.getValue().isShowing() && !ButtonLoadingUtils.isLoading) {
+                            lazy.getValue().showAlignTop(cardAnnouncementHome2);
                             return;
                         }
                         return;

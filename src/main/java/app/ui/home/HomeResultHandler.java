@@ -163,7 +163,7 @@ public final class HomeResultHandler extends Lambda implements Function1 {
                     // item.
                     ArrayList<TrainingAdapterItem> arrayList = new ArrayList<>(IterableSizes.collectionSize(responseList));
                     for (TrainingSessionRes trainingSessionRes : responseList) {
-                        TrainingAdapterItem trainingReportItem = new TrainingAdapterItem(null, null, null, null, null, null, null, null, null, null, 1023, null);
+                        TrainingAdapterItem trainingReportItem = new TrainingAdapterItem();
                         trainingReportItem.setSessionId(trainingSessionRes.getId());
                         String avgCalories = trainingSessionRes.getAvgCalories();
                         trainingReportItem.setAvgCalories(avgCalories == null || avgCalories.length() == 0 ? fragment.getString(R.string.kcal_with_value, "0") : fragment.getString(R.string.kcal_with_value, String.valueOf((int) Float.parseFloat(trainingSessionRes.getAvgCalories()))));

@@ -23,6 +23,11 @@ class HomeSessionCollector(
     private val profile: LocalUserProfile
 ) : FlowCollector<ApiResult> {
 
+    /** emit under the name its Java resume state (LoadSessionsContinuation) calls; null collects nothing. */
+    suspend fun collectSessions(value: ApiResult?) {
+        if (value != null) emit(value)
+    }
+
     override suspend fun emit(value: ApiResult) {
         SessionHelper.assertTagMessage(viewModel.tag, "page $page")
 

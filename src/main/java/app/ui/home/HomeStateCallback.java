@@ -21,7 +21,7 @@ import com.fentera.fitness.utils.LoadingView;
 import com.fentera.skandikafitness.R;
 
 import app.tasks.AnalyticsTracker;
-import common.LoadingStatus;
+import app.tasks.LoadingStatus;
 import app.tasks.UnitSystem;
 
 import kotlin.jvm.functions.Function1;
@@ -77,7 +77,7 @@ public final class HomeStateCallback extends Lambda implements Function1 {
                         TrainingSessionRes trainingSessionRes = (TrainingSessionRes) iterator.next();
                         // Starts from an item with every field unset; fields below stay null when
                         // their source is missing.
-                        TrainingAdapterItem trainingReportItem = new TrainingAdapterItem(null, null, null, null, null, null, null, null, null, null, 1023, null);
+                        TrainingAdapterItem trainingReportItem = new TrainingAdapterItem();
                         trainingReportItem.setSessionId(trainingSessionRes.getId());
                         String avgCalories = trainingSessionRes.getAvgCalories();
                         // The value is truncated, not rounded: "312.7" gives 312. An empty or null

@@ -183,8 +183,12 @@ class HomeActivity : ActivityInjector(11), HomeActivityHost, AnnouncementListene
         viewModel.currentLocalProfile.observe(this, Observer { userProfile = it })
         val syncBanner = HomeActivityCallback(this, 12)
         viewModel.profileLoadState.observe(this, Observer { syncBanner(it) })
+        // The Google sign-in of a switched-to profile (GoogleLoginCollector): the login answer
+        // comes on loadingState, the account check's other answers on sessionState.
         val loginResult = HomeActivityCallback(this, 5)
-        viewModel.sessionState.observe(this, Observer { loginResult(it) })
+        viewModel.loadingState.observe(this, Observer { loginResult(it) })
+        val accountCheck = HomeActivityCallback(this, 3)
+        viewModel.sessionState.observe(this, Observer { accountCheck(it) })
         // Errors of the home data request (ViewModelStateLoader) are shown; a success needs nothing here.
         val homeData = HomeActivityCallback(this, 2)
         viewModel.messageState.observe(this, Observer<Any?> { homeData(it) })

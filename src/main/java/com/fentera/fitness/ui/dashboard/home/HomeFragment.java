@@ -101,6 +101,8 @@ public final class HomeFragment extends BaseHiltFragment {
     public final FactoryLazy notificationBalloonFactory;
     public final FactoryLazy announcementBalloonFactory;
     public static final int DEFAULT_VALUE = 0;
+    /** The class-init marker the feed's result handlers read before applying a page (the value is not used). */
+    public static final int PAGE_SIZE = 0;
 
     public HomeFragment() {
         FragmentViewModelSource source = new FragmentViewModelSource(1, this);

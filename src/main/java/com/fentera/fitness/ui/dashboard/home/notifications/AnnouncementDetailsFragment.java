@@ -36,10 +36,10 @@ public final class AnnouncementDetailsFragment extends HiltAnnouncementFragmentB
     public AccountManagementFragmentBinding binding;
 
     @Override
-    public final View K(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated with no parent, so the layout root is returned unattached for the caller to
         // place.
-        View view = s().inflate(R.layout.fragment_announcement_details, null, false);
+        View view = getLayoutInflater().inflate(R.layout.fragment_announcement_details, null, false);
         // id always holds the view being looked up. If any lookup returns null, control drops to
         // the throw below, which reports that id.
         int id = R.id.btnRedirect;
@@ -67,15 +67,15 @@ public final class AnnouncementDetailsFragment extends HiltAnnouncementFragmentB
                                     // found.
                                     this.binding = new AccountManagementFragmentBinding((ConstraintLayout) view, btnRedirect, glEnd, glStart,
                                             ivAnnouncementBanner, llTextView, txtAnnouncementDesc, txtAnnouncementHeader, 6);
-                                    String toolbarTitle = w(R.string.lbl_announcement_details);
+                                    String toolbarTitle = getString(R.string.lbl_announcement_details);
                                     this.setupToolbar(new SessionSettings(true, false, toolbarTitle, false, false, false, false, false, false, "", null));
 
                                     GetAnnouncementData.Advertisement advertisement = null;
-                                    Bundle arguments = U;
+                                    Bundle arguments = getArguments();
                                     if (arguments != null) {
                                         if (Build.VERSION.SDK_INT >= 33) {
                                             // API 33 and above take a separate lookup path
-                                            advertisement = (GetAnnouncementData.Advertisement) ParcelExtras.getAnnouncementFromBundle(arguments);
+                                            advertisement = (GetAnnouncementData.Advertisement) ParcelExtras.parcelableFrom(arguments);
                                         } else {
                                             // Below API 33, the caller must store the announcement
                                             // under "announcementData". A missing key leaves
@@ -94,15 +94,15 @@ public final class AnnouncementDetailsFragment extends HiltAnnouncementFragmentB
                                         // image.
                                         if (image != null && image.length() != 0) {
                                             ((ShapeableImageView) this.binding.ivAnnouncementBanner).setVisibility(0);
-                                            Context context = a0();
-                                            RequestManager requestManager = Glide.b(context).f(context);
+                                            Context context = requireContext();
+                                            RequestManager requestManager = Glide.with(context);
                                             GetAnnouncementData.Advertisement.Contents imageContent = advertisement.getContent();
                                             // The image string is read again from getContent().
                                             // The second call passes the app logo drawable.
                                             RequestBuilder request = (RequestBuilder) requestManager
-                                                    .n(imageContent != null ? imageContent.getImage() : null)
-                                                    .n(R.drawable.fentera_applogo);
-                                            request.G((ShapeableImageView) this.binding.ivAnnouncementBanner);
+                                                    .load(imageContent != null ? imageContent.getImage() : null)
+                                                    .placeholder(R.drawable.fentera_applogo);
+                                            request.into((ShapeableImageView) this.binding.ivAnnouncementBanner);
                                         } else {
                                             ((ShapeableImageView) this.binding.ivAnnouncementBanner).setVisibility(8);
                                         }
@@ -164,6 +164,15 @@ public final class AnnouncementDetailsFragment extends HiltAnnouncementFragmentB
         // The superclass hook runs before onScreenExit.
         super.U();
         onScreenExit();
+    }
+
+    /** The details screen covers the bottom tabs while it shows. */
+    private void onScreenEnter() {
+        hideBottomBar();
+    }
+
+    private void onScreenExit() {
+        showBottomBar();
     }
 
     @Override
