@@ -7,8 +7,13 @@ import com.fentera.fitness.models.request.AddFcmDeviceReq
 import com.fentera.fitness.ui.dashboard.HomeViewModel
 import java.util.Locale
 
-class FcmDeviceRegistration(private val request: AddFcmDeviceReq, private val model: HomeViewModel, private val invoke: (Boolean) -> Unit) {
-	suspend operator fun invoke() {
+class FcmDeviceRegistration(
+	private val request: AddFcmDeviceReq,
+	private val model: HomeViewModel,
+	private val invoke: (Boolean) -> Unit,
+	@Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+	override suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
 		model.run {
 			request.languageCode = PreferenceUtils.getAppLanguage()
 			try {
