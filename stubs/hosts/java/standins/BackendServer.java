@@ -44,6 +44,7 @@ public final class BackendServer {
     private static final int PAGE_SIZE = 10;
     private static final Pattern EMAIL = Pattern.compile("[^@\\s]+@[^@\\s]+\\.[^@\\s]+");
     private static final Pattern ITEM = Pattern.compile("api/(training-programs|notifications)/(\\d+)/(like|seen)/");
+    private static final Pattern PROFILE = Pattern.compile("api/profiles/(\\d+)/");
     private static final DateTimeFormatter CREATED = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'.000000Z'").withZone(ZoneOffset.UTC);
     private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'").withZone(ZoneOffset.UTC);
 
@@ -280,6 +281,17 @@ public final class BackendServer {
                         "advertisement", a.notes.stream().filter(n -> !n.seen && n.announcement != null).count());
             case "POST api/announcements/": return announcements(a);
             default: break;
+        }
+        if ("GET".equals(method) && "api/wishlist/".equals(path)) {
+            // The profile's liked programs, each as {program}.
+            Profile p = own(a, query.get("user_profile") == null ? null : Integer.valueOf(query.get("user_profile")));
+            List<Object> wishlist = new ArrayList<>();
+            for (int programId : p.likedPrograms) wishlist.add(map("program", programs.get(programId)));
+            return wishlist;
+        }
+        Matcher profileMatch = PROFILE.matcher(path);
+        if ("GET".equals(method) && profileMatch.matches()) {
+            return map("status", true, "data", json(own(a, Integer.valueOf(profileMatch.group(1)))));
         }
         Matcher m = ITEM.matcher(path);
         if ("POST".equals(method) && m.matches()) {
