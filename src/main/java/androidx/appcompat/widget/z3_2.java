@@ -1,6 +1,11 @@
 package androidx.appcompat.widget;
 
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
 import android.webkit.WebView;
+import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,6 +15,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
+import com.fentera.fitness.ui.dashboard.HomeActivity;
+import com.fentera.skandikafitness.R;
+
+import app.dashboard2.ActivityHolder;
+import app.data.migration.CallbackLambda;
+import app.ui.ChoiceListAdapter;
+import app.ui.endicon.EndIconClickListener;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The app's own holder class, under the minified name its callers use (not an AppCompat class): it
@@ -32,6 +47,31 @@ public final class z3_2 {
     public Object f;
     public Object g;
     public Object h;
+
+    /**
+     * The home toolbar's profile switcher (popup_user_profiles), opened under the profiles button:
+     * the account's profiles (a tap switches to one, CallbackLambda 17) and the add-profile and
+     * sign-out rows (EndIconClickListener 13). b is the popup's content, c the button, d the
+     * listener the rows report to, e the profiles, g the PopupWindow (both handlers dismiss it).
+     */
+    public z3_2(HomeActivity activity, View anchor, ActivityHolder listener, List profileList) {
+        FrameLayout container = (FrameLayout) LayoutInflater.from(activity).inflate(R.layout.popup_user_profiles, null, false);
+        ListView list = container.findViewById(R.id.list);
+        list.setAdapter(new ChoiceListAdapter(activity, new ArrayList(profileList), new CallbackLambda(17, this)));
+        container.findViewById(R.id.llAddProfile).setOnClickListener(new EndIconClickListener(13, this));
+        container.findViewById(R.id.llSignOut).setOnClickListener(new EndIconClickListener(13, this));
+        // -2 is WRAP_CONTENT: the popup takes the size of its content.
+        PopupWindow popupWindow = new PopupWindow(container, -2, -2);
+        popupWindow.setOutsideTouchable(true);
+        popupWindow.setFocusable(true);
+        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        this.b = container;
+        this.c = anchor;
+        this.d = listener;
+        this.e = profileList;
+        this.g = popupWindow;
+        popupWindow.showAsDropDown(anchor);
+    }
 
     /** fragment_review_invite (the invite review screen). */
     public z3_2(FrameLayout root, CircularProgressButton btnInviteUser, CardView cardMain, Guideline glEnd,
