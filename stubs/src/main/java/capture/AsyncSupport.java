@@ -24,11 +24,12 @@ public final class AsyncSupport {
      * BuildersKt.launch with Kotlin's default-argument mask: bit 1 leaves the context at its
      * default, bit 2 the start mode (otherwise given by its ordinal).
      */
-    public static Job launchJob(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
+    @SuppressWarnings("unchecked")
+    public static Job launchJob(CoroutineScope scope, CoroutineContext context, int start, Object block, int mask) {
         return BuildersKt.launch(scope,
                 (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
                 (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start],
-                block);
+                (Function2) block);
     }
 
     /** CameraX Futures.addCallback */
