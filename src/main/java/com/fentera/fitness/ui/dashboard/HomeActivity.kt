@@ -183,10 +183,12 @@ class HomeActivity : ActivityInjector(11), HomeActivityHost, AnnouncementListene
         viewModel.currentLocalProfile.observe(this, Observer { userProfile = it })
         val syncBanner = HomeActivityCallback(this, 12)
         viewModel.profileLoadState.observe(this, Observer { syncBanner(it) })
-        // The Google sign-in of a switched-to profile (GoogleLoginCollector): the login answer
-        // comes on loadingState, the account check's other answers on sessionState.
+        // loadingState carries the busy flag of the home requests (the overlay, HomeActivityCallback
+        // 11) and the login answer of a switched-to Google profile (GoogleLoginCollector,
+        // HomeActivityCallback 5); the account check's other answers come on sessionState.
+        val loading = HomeActivityCallback(this, 11)
         val loginResult = HomeActivityCallback(this, 5)
-        viewModel.loadingState.observe(this, Observer { loginResult(it) })
+        viewModel.loadingState.observe(this, Observer { if (it is Boolean) loading(it) else loginResult(it) })
         val accountCheck = HomeActivityCallback(this, 3)
         viewModel.sessionState.observe(this, Observer { accountCheck(it) })
         // Errors of the home data request (ViewModelStateLoader) are shown; a success needs nothing here.
