@@ -282,6 +282,24 @@ public final class BackendServer {
             case "POST api/announcements/": return announcements(a);
             default: break;
         }
+        if ("GET".equals(method) && "api/training-programs/".equals(path)) {
+            // The catalogue is at version 1: an app holding it (or newer) is told it is the latest.
+            float version = query.get("version") == null ? -1f : Float.parseFloat(query.get("version"));
+            List<Object> catalogue = new ArrayList<>();
+            List<String> types = new ArrayList<>();
+            for (Map<String, Object> program : programs.values()) {
+                String type = String.valueOf(program.get("type"));
+                if (!types.contains(type)) types.add(type);
+                Map<String, Object> entry = new LinkedHashMap<>(program);
+                entry.put("participants", 0);
+                entry.put("training_program", map("id", program.get("id"),
+                        "type", map("id", types.indexOf(type) + 1, "name", type, "priority", types.indexOf(type) + 1),
+                        "level", 1, "time", "00:20:00", "distance", "0", "calories", "0", "description", program.get("name"),
+                        "program", program.get("id"), "target_data", List.of(), "level_color_code", null));
+                catalogue.add(entry);
+            }
+            return map("status", true, "latest", version >= 1f, "version", 1f, "data", catalogue);
+        }
         if ("GET".equals(method) && "api/wishlist/".equals(path)) {
             // The profile's liked programs, each as {program}.
             Profile p = own(a, query.get("user_profile") == null ? null : Integer.valueOf(query.get("user_profile")));
