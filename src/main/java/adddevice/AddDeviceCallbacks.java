@@ -90,7 +90,7 @@ public final class AddDeviceCallbacks extends Lambda implements Function1 {
                     // is cleared before the message is chosen.
                     BleService bleSvc = thisFragment.getBleService();
                     if (bleSvc != null) {
-                        AddDeviceReq req = thisFragment.getAddDeviceViewModel().request;
+                        AddDeviceReq req = thisFragment.getAddDeviceViewModel().addDeviceRequest;
                         bleSvc.disconnect(req != null ? req.getDeviceUuid() : null, false);
                     }
                     DiscoveredDeviceAdapter adp = thisFragment.deviceAdapter;

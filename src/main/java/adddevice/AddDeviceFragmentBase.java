@@ -51,8 +51,8 @@ public abstract class AddDeviceFragmentBase extends BluetoothPermissionFragment{
         ActivityComponentImpl activityComponent = ((ActivityComponentImpl) injector);
         fragment.bluetoothManagers = ActivityModule.createContextWrapper(activityComponent.viewModelComponent);
         SingletonComponentImpl singletonComponent = activityComponent.singletonComponent;
-        fragment.filterHelper = (BleScanner)singletonComponent.bleScannerProvider.get();
-        fragment.dialog = (AnalyticsTracker)singletonComponent.analyticsTrackerProvider.get();
+        fragment.bleScanner = (BleScanner)singletonComponent.bleScannerProvider.get();
+        fragment.fAConfig = (AnalyticsTracker)singletonComponent.analyticsTrackerProvider.get();
     }
 
     @Override

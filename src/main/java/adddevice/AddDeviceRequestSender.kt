@@ -1,6 +1,6 @@
 package adddevice
 
-import collectors.AddDeviceResponseCollector
+import app.dashboard2.ProfileSyncCollector as AddDeviceResponseCollector
 import com.fentera.fitness.models.request.AddDeviceReq
 import com.fentera.fitness.ui.dashboard.devices.adddevice.AddDeviceViewModel
 

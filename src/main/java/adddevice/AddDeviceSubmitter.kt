@@ -34,7 +34,7 @@ suspend fun AddDeviceSubmitter(fragment: AddDeviceFragment) {
         context = Dispatchers.Main
     ) {
         // Runs only after the save completes, since withContext suspends until its block finishes.
-        fragment.getAddDeviceViewModel().scanCoroutine()
+        IncompatibleDeviceMarker(fragment, null).invokeSuspend(Unit)
     }
 
 }

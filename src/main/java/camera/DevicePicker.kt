@@ -210,6 +210,26 @@ class DevicePicker {
         throw NullPointerException()
     }
 
+    /** Kind 9 (item_discovered_device) under the names the connected-device rows bind: the name text. */
+    val titleText: AppCompatTextView
+        get() = popupWindow as AppCompatTextView
+
+    /** Kind 9: the model text, which the connected-device rows fill with the address. */
+    val addressText: AppCompatTextView
+        get() = binding as AppCompatTextView
+
+    /** Kind 9: the progress bar. */
+    val progressBar: ProgressBar
+        get() = callback as ProgressBar
+
+    /** Kind 9: the item root card, the row's click target. */
+    val card: CardView
+        get() = anchor as CardView
+
+    /** Kind 9: the device image. */
+    val icon: AppCompatImageView
+        get() = onSelect as AppCompatImageView
+
     companion object {
         @JvmStatic
         fun inflate(inflater: LayoutInflater, parent: RecyclerView): DevicePicker {

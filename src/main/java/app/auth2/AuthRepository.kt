@@ -5,6 +5,7 @@ import app.interceptor.ApiService
 import app.interceptor.ErrorResult
 import app.interceptor.NoInternetException
 import app.interceptor.SuccessResult
+import com.fentera.fitness.models.request.AddDeviceReq
 import com.fentera.fitness.models.request.AddFcmDeviceReq
 import com.fentera.fitness.models.request.LogOutReq
 import com.fentera.fitness.models.request.UserExistsReq
@@ -98,6 +99,21 @@ class AuthRepository(val apiService: ApiService, val kind: Int) {
     /** Uploads a training session with its optional CSV file part; emits one result. */
     fun addRemoteSession(parts: Map<String, RequestBody>, params: MultipartBody.Part?): Flow<ApiResult> =
         flow { emit(execute { apiService.addRemoteSession(parts, params) }) }
+
+    /** Saves a device for the main profile; emits one result (AddDeviceRes). */
+    fun addDevice(request: AddDeviceReq): Flow<Any?> = flow(AddDeviceFlow(this, request))
+
+    /** Loads the devices saved for a profile (-1 for none); emits one result (DeviceListRes). */
+    fun getBleDeviceList(userId: Int): Flow<ApiResult> =
+        flow { emit(execute { apiService.getBleDeviceList(userId) }) }
+
+    /** Registers a scanned device for a profile; emits one result. */
+    fun registerScannedDevice(deviceId: Int, deviceAddress: String, mobileType: String, modelName: String, userId: Int): Flow<ApiResult> =
+        flow { emit(execute { apiService.registerScannedDevice(deviceId, deviceAddress, mobileType, modelName, userId) }) }
+
+    /** Loads the device catalogue; emits one result (DeviceDataRes). */
+    fun fetchAllFlow(): Flow<ApiResult> =
+        flow { emit(execute { apiService.getDeviceData() }) }
 }
 
 /**

@@ -13,3 +13,13 @@ internal suspend fun deviceListSuspend(
                 LoadPageWrapper(repository)
                 ).collect(DevicesResultCollector(viewModel, 1))
         }
+
+/** deviceListSuspend as the coroutine block InitialLoadContinuation launches. */
+class DeviceListSuspend(
+    private val viewModel: BeldeVioViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        deviceListSuspend(viewModel)
+    }
+}

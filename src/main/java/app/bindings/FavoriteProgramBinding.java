@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * root and clParent, the row's click target. variant is the tag the merged holder was built with
  * (2); nothing reads it.
  */
-public final class FavoriteProgramBinding {
+public final class FavoriteProgramBinding extends databinding.ItemStatsBinding {
     @NonNull
     public final ConstraintLayout root;
     @NonNull
@@ -42,6 +42,7 @@ public final class FavoriteProgramBinding {
             @NonNull ImageView rightArrow, @NonNull Space space, @NonNull TextView txtLblKcal,
             @NonNull TextView txtLblTitle, @NonNull TextView txtLblTrainingDistance,
             @NonNull TextView txtLblTrainingDuration, int variant) {
+        super(root, clParent, rightArrow, txtLblTitle, txtLblKcal, txtLblTrainingDistance, txtLblTrainingDuration);
         this.root = root;
         this.clParent = clParent;
         this.imgClock = imgClock;

@@ -76,6 +76,15 @@ public final class VariantBinding {
     public View advertisementLayout;
     /** The top toolbar (ToolbarBinding), also read as topToolbar and toolbar. */
     public Object thirteenthField;
+    /** Variant 3's views under the names TrainingProgramViewHolder reads (set only by variant 3). */
+    public Object rootCard;
+    public Object fifthField;
+    public Object sixthField;
+    public TextView emailField;
+    public Object eighthField;
+    public Object ninthField;
+    public Object tenthField;
+    public Object eleventhField;
     public Object topToolbar;
     public ToolbarBinding toolbar;
     /** The overlay shown while the health data syncs (FrameLayout flOverlay). */
@@ -129,6 +138,30 @@ public final class VariantBinding {
         this.toggleView = toggleView;
         this.extraItem = extraItem;
         this.footerItem = footerItem;
+        // The names TrainingProgramViewHolder reads this variant's views under.
+        this.rootCard = root;
+        this.fifthField = leftView;
+        this.sixthField = rightView;
+        this.emailField = titleText;
+        this.eighthField = upperView;
+        this.ninthField = lowerView;
+        this.tenthField = toggleView;
+        this.eleventhField = extraItem;
+        this.thirteenthField = footerItem;
+    }
+
+    /**
+     * Variant 3 for item_home_session_layout, as DeviceListAdapter2 builds it (through the Kotlin
+     * factory of the same name in this package, which takes its arguments by name).
+     */
+    public static VariantBinding homeSession(CardView root, CardView cardRoot, View centerLine,
+            AppCompatImageView calendarIcon, AppCompatImageView clockIcon, AppCompatImageView distanceIcon,
+            AppCompatImageView imgKcal, AppCompatImageView imageView, AppCompatImageView healthIcon,
+            LinearLayoutCompat dateLayout, CardView trainingProgramCard, TextView dateText, TextView timeText,
+            TextView kcalLabel, TextView distanceLabel, TextView durationLabel, TextView titleText) {
+        return new VariantBinding(root, cardRoot, centerLine, calendarIcon, clockIcon, distanceIcon, imgKcal,
+                imageView, healthIcon, dateLayout, trainingProgramCard, dateText, timeText, kcalLabel,
+                distanceLabel, durationLabel, titleText);
     }
 
     /**

@@ -8,3 +8,13 @@ import kotlinx.coroutines.flow.collectLatest
  */
 suspend fun observeConnectState(fragment: DevicesFragment) =
     fragment.getViewModel().connectState.collectLatest { handleConnectionState(fragment, it) }
+
+/** observeConnectState as the coroutine block DevicesFragment launches. */
+class DevicesFragmentObserver(
+    private val fragment: DevicesFragment,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        observeConnectState(fragment)
+    }
+}

@@ -17,8 +17,8 @@ class OfflineStatusUpdater(private val fragment: DevicesFragment) {
                     val addr = item.getDeviceAddressForAndroid().orEmpty()
                     val offline = fragment.isStale(addr)
                     // Only rows whose status changed are redrawn.
-                    if (item.isOffline() != offline) {
-                        item.setOffline(offline)
+                    if (item.isOffline != offline) {
+                        item.isOffline = offline
                         fragment.adapter?.notifyItemChanged(index)
                     }
                 }

@@ -48,6 +48,12 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import com.fentera.fitness.models.response.UserActivitiesRes
 import retrofit2.Response
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import com.fentera.fitness.models.response.BeldeVioRes
+import com.fentera.fitness.models.response.BeldeVioTypeRes
+import com.fentera.fitness.models.response.DeviceDataRes
+import com.fentera.fitness.models.response.DeviceListRes
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
@@ -203,4 +209,36 @@ interface ApiService {
         @PartMap parts: Map<String, @JvmSuppressWildcards RequestBody>,
         @Part params: MultipartBody.Part?
     ): Response<Any>
+
+    /** The devices saved for a profile (-1 for none). */
+    @GET("api/devices/")
+    suspend fun getBleDeviceList(@Query("user_profile") userId: Int): Response<DeviceListRes>
+
+    /** Registers a device found by a scan for a profile. */
+    @FormUrlEncoded
+    @POST("api/devices/register/")
+    suspend fun registerScannedDevice(
+        @Field("device_id") deviceId: Int,
+        @Field("device_uuid") deviceAddress: String,
+        @Field("mobile_type") mobileType: String,
+        @Field("model_name") modelName: String,
+        @Field("user_profile") userId: Int
+    ): Response<Any>
+
+    /** The device catalogue: the machine kinds the app knows, with their BLE names and images. */
+    @GET("api/device-data/")
+    suspend fun getDeviceData(): Response<DeviceDataRes>
+
+    /** The categories of compatible devices (for the filter). */
+    @GET("api/compatible-device-types/")
+    suspend fun getCompatibleDeviceTypes(): Response<BeldeVioTypeRes>
+
+    /** One page of compatible devices, optionally of one category and matching a search text. */
+    @GET("api/compatible-devices/")
+    suspend fun getCompatibleDevices(
+        @Query("page") page: Int,
+        @Query("category") categoryId: Int?,
+        @Query("ordering") ordering: String,
+        @Query("search") search: String?
+    ): Response<BeldeVioRes>
 }

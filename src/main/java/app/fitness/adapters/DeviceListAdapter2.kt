@@ -50,7 +50,7 @@ open class DeviceListAdapter2 private constructor(
     constructor(
         context: Context,
         bleDeviceDeviceList: ArrayList<BleDevice>,
-        listener: DeviceSelectionLambda?
+        listener: ((Any?, Any?, Any?) -> Any?)?
     ) : this(0, context, bleDeviceDeviceList, listener)
 
     constructor(
@@ -195,7 +195,7 @@ open class DeviceListAdapter2 private constructor(
                 TrainingProgramViewHolder(binding)
             }
             else -> {
-                val binding = DevicePicker.inflate(LayoutInflater.from(context), parent)
+                val binding = DevicePicker.inflate(LayoutInflater.from(context), parent as RecyclerView)
                 DeviceViewHolder(binding)
             }
         }
@@ -211,7 +211,7 @@ open class DeviceListAdapter2 private constructor(
      */
     open fun bindDevice(holder: ConstraintViewHolder, position: Int) {
         val device = items.get(position) as BleDevice
-        val binding = holder.binding
+        val binding = holder.binding as DeviceItemBinding
 
         binding.title.text = device.displayName
         binding.subtitle.text = device.deviceAddressForAndroid

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function3;
 
 import lang.support.Pair;
 
-import reports.DeviceItemBinding;
+import app.binding.DeviceItemBinding;
 
 import runtime.Intrinsics;
 
@@ -46,7 +46,7 @@ public final class ItemClickListener implements View.OnClickListener {
      * Parameter order differs between the constructors: this one takes position before payload,
      * the other takes payload before position.
      */
-    public ItemClickListener(j0_2 adapter, int position, Object payload, int kind) {
+    public ItemClickListener(androidx.recyclerview.widget.RecyclerView.Adapter<?> adapter, int position, Object payload, int kind) {
         this.kind = kind;
         this.owner = adapter;
         this.position = position;

@@ -42,7 +42,7 @@ public final class TrainingProgramViewHolder extends j1_2 {
       AppCompatImageView programImage = (AppCompatImageView) binding.fifthField;
       v_2.k("imgTrainingProgram", programImage);
       this.imageView = programImage;
-      CardView programCard = (CardView) binding.contentView;
+      CardView programCard = (CardView) binding.bottomItem;
       v_2.k("cardTrainingProgram", programCard);
       this.card = programCard;
       TextView kcal = (TextView) binding.ninthField;

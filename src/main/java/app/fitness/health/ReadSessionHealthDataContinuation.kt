@@ -90,7 +90,7 @@ suspend fun readSessionHealthDataContinuation(
                 // only after the insert.
                 hData.profile_id = profile.id
                 viewModel.viewModelScope.launch {
-                    viewModel.googleFitHealthDataDao.insertHealthData(hData)
+                    HealthDataInsertCollector(viewModel, profile).emit(app.interceptor.SuccessResult(hData))
                     viewModel.progress.value = -1
                 }
 

@@ -23,4 +23,14 @@ public final class c_2 {
     public static ViewModelProvider.Factory i(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
         return DefaultViewModelFactories.getFragmentFactory(fragment, delegateFactory);
     }
+
+    /** The placeholder Glide shows while a list image loads: a spinning progress circle. */
+    public static android.graphics.drawable.Drawable h(android.content.Context context) {
+        androidx.swiperefreshlayout.widget.CircularProgressDrawable drawable =
+                new androidx.swiperefreshlayout.widget.CircularProgressDrawable(context);
+        drawable.setStrokeWidth(5f);
+        drawable.setCenterRadius(30f);
+        drawable.start();
+        return drawable;
+    }
 }

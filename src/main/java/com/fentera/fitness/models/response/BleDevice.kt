@@ -55,6 +55,11 @@ data class BleDevice(
         }
     }
 
+    /** getDeviceAddressForAndroid() as a property, as the Kotlin lists read it. */
+    @get:JvmName("deviceAddressForAndroidProperty")
+    val deviceAddressForAndroid: String?
+        get() = getDeviceAddressForAndroid()
+
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(deviceUuid)
         // A 0/1 marker comes before id so that null survives the round trip, and the reader skips

@@ -13,6 +13,10 @@ data class ReadDataWithSessionRes(
     @SerializedName("bucket")
     val bucket: List<Bucket>?
 ) {
+    /** The local profile the sessions were read for (not sent or received). */
+    @Transient
+    var profile_id: Int? = null
+
     data class Bucket(
         @Expose
         @SerializedName("startTimeMillis")

@@ -16,6 +16,8 @@ import gd.v_2;
 
 import java.util.ArrayList;
 
+import com.fentera.fitness.models.response.BleDevice;
+
 import w.q_2;
 
 /**
@@ -27,7 +29,7 @@ public final class DevicesViewModel extends AndroidViewModel {
     public final AuthRepository repository;
     public final UserProfileDao db;
     public final BleDeviceInfoDao bleDeviceInfoDao;
-    public final ArrayList devices;
+    public final ArrayList<BleDevice> devices;
     public final g0_2 isLoading;
     public final MutableStateFlow mutableScanState;
     public final MutableStateFlow scanState;

@@ -13,6 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.m1_2;
 import androidx.lifecycle.ViewModelLazy;
+import app.devices.BleScanner;
+import app.tasks.AnalyticsTracker;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -107,6 +109,11 @@ public final class AddDeviceFragment extends AddDeviceFragmentBase {
     public DeviceInfo deviceInfo;
     public PairingSession pairingSession;
     public final BluetoothStateReceiver bluetoothStateReceiver;
+    /** Injected by AddDeviceFragmentBase. */
+    public BleScanner bleScanner;
+    public AnalyticsTracker fAConfig;
+    /** The nav args (navArgs) under the name the scan filter reads them by. */
+    public final NavArgsLazy beldeVioViewModel;
 
     /**
      * The view models and nav args are only wired up here. Each is resolved lazily on first
@@ -121,6 +128,7 @@ public final class AddDeviceFragment extends AddDeviceFragmentBase {
         Lazy deviceDataOwnerLazy = Lazies.lazy(new OwnerProducer(deviceDataOwnerProducer, 13));
         deviceDataViewModel = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceDataViewModel.class), new ViewModelStoreProducer(deviceDataOwnerLazy, 12), new CreationExtrasProducer(deviceDataOwnerLazy, 12), new ViewModelFactoryProducer(this, deviceDataOwnerLazy, 11));
         bluetoothStateReceiver = new BluetoothStateReceiver(4, this);
+        beldeVioViewModel = navArgs;
     }
 
     // Cancels a running device search and starts a new one in the fragment's lifecycle scope.

@@ -2,7 +2,7 @@ package com.fentera.fitness.ui.dashboard.devices.adddevice
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.g0_2
 import app.auth2.AuthRepository
 import com.fentera.fitness.models.request.AddDeviceReq
 import com.fentera.fitness.roomdb.UserProfileDao
@@ -16,10 +16,16 @@ class AddDeviceViewModel(
     val inCompatibleDeviceDao: InCompatibleDeviceDao
 ) : AndroidViewModel(application) {
 
-    var addDeviceRequest: AddDeviceReq? = null
-    val pendingDevices = ArrayList<Any>()
-    val isLoading = MutableLiveData(false)
-    val message = MutableLiveData<String?>()
+    @JvmField var addDeviceRequest: AddDeviceReq? = null
+    @JvmField val pendingDevices = ArrayList<Any>()
+    @JvmField val isLoading = g0_2(false)
+    @JvmField val message = g0_2()
+
+    /** The add-device result (message) under the name the fragment observes it by. */
+    @JvmField val messageData = message
+
+    /** The discovered devices the list shows (pendingDevices), under the name the row updaters read. */
+    @JvmField val discoveredDevices = pendingDevices
 
     /**
      * Devices saved through saveInCompatibleDevice during this ViewModel's lifetime, in insertion

@@ -4,12 +4,12 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.g0_2;
 
 import com.bumptech.glide.d_2;
 import com.fentera.fitness.models.other.CompatibleDeviceFilter;
 
 import coroutines.Dispatchers;
-import kotlinx.coroutines.Job;
 import kotlinx.coroutines.Job;
 
 import app.auth2.AuthRepository;
@@ -33,17 +33,21 @@ public final class BeldeVioViewModel extends AndroidViewModel {
     public Job filterJob;
     public final MutableLiveData<Boolean> isLoading;
     public final MutableLiveData<Boolean> isRetrying;
-    public List mData;
+    public List deviceTypes;
     public final AuthRepository repository;
+    /** devicesLiveData, isLoading and isRetrying under the names the result collector posts to. */
+    public final g0_2 devicesResult;
+    public final g0_2 loading;
+    public final g0_2 loadingMore;
 
     public BeldeVioViewModel(Application application, AuthRepository authRepository) {
         super(application);
         this.repository = authRepository;
-        this.devicesLiveData = new MutableLiveData();
-        this.isLoading = new MutableLiveData<>(Boolean.FALSE);
-        this.isRetrying = new MutableLiveData<>(Boolean.FALSE);
-        this.mData = EmptyList.INSTANCE;
-        this.filter = new CompatibleDeviceFilter(0, null, 3, null);
+        this.devicesLiveData = this.devicesResult = new g0_2();
+        this.isLoading = (MutableLiveData) (this.loading = new g0_2(Boolean.FALSE));
+        this.isRetrying = (MutableLiveData) (this.loadingMore = new g0_2(Boolean.FALSE));
+        this.deviceTypes = EmptyList.INSTANCE;
+        this.filter = new CompatibleDeviceFilter();
     }
 
     /**
@@ -57,5 +61,10 @@ public final class BeldeVioViewModel extends AndroidViewModel {
             job.cancel(null);
         }
         this.filterJob = CoroutineBuilders.launch(d_2.E(this), Dispatchers.DEFAULT, 0, new BeldeVioViewModel$applyFilter$1(i, this, compatibleDeviceFilter, null), 2);
+    }
+
+    /** The compatible device types, as the fragment reads them (mData). */
+    public final List getMData() {
+        return deviceTypes;
     }
 }
