@@ -111,6 +111,10 @@ class AuthRepository(val apiService: ApiService, val kind: Int) {
     fun registerScannedDevice(deviceId: Int, deviceAddress: String, mobileType: String, modelName: String, userId: Int): Flow<ApiResult> =
         flow { emit(execute { apiService.registerScannedDevice(deviceId, deviceAddress, mobileType, modelName, userId) }) }
 
+    /** Removes a saved device; emits one result (DeleteDevicesRes). */
+    fun deleteDevice(deviceId: Int): Flow<ApiResult> =
+        flow { emit(execute { apiService.deleteDevice(deviceId) }) }
+
     /** Loads the device catalogue; emits one result (DeviceDataRes). */
     fun fetchAllFlow(): Flow<ApiResult> =
         flow { emit(execute { apiService.getDeviceData() }) }

@@ -23,6 +23,11 @@ public abstract class StandardServiceProfile extends SessionHelper {
         return serviceUuid;
     }
 
+    /** The service UUID, as the scan result filter reads it (uuid). */
+    public final UUID getUuid() {
+        return serviceUuid;
+    }
+
     @Override
     public final UUID getSessionId() {
         return serviceUuid;

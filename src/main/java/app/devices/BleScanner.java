@@ -15,7 +15,6 @@ import app.device.FitnessProfile;
 import app.device.SensorProfile;
 import app.device.TrackerProfile;
 
-import coroutines.d1_2;
 import coroutines.e0_2;
 import kotlinx.coroutines.Job;
 import coroutines.l1_2;
@@ -46,7 +45,7 @@ public final class BleScanner {
       this.scanTimeoutMs = 60000L;
       l1_2 parentJob = new l1_2(null);
       kotlinx.coroutines.CoroutineDispatcher dispatcher = e0_2.a;
-      jd.h_2 scopeContext = v_2.I(parentJob, he.n_2.a);
+      kotlin.coroutines.CoroutineContext scopeContext = parentJob.plus(he.n_2.a);
       this.scope = new he.d_2(scopeContext);
       this.bluetoothScanner = new fd.j_2(new o1.y_2(11, this));
       this.scannedDevices = new HashMap<>();
@@ -87,9 +86,9 @@ public final class BleScanner {
             e.printStackTrace();
          }
 
-         d1_2 previousJob = scanJob;
+         Job previousJob = scanJob;
          if (previousJob != null) {
-            previousJob.d(null);
+            previousJob.cancel(null);
          }
 
          // Results from the previous run are dropped before the new timer and scan begin.
@@ -134,9 +133,9 @@ public final class BleScanner {
          isScanning.i(Boolean.TRUE);
          te.l_2.k("BleScanner", "scanLeDevice => startScan");
       } else {
-         d1_2 previousJob = scanJob;
+         Job previousJob = scanJob;
          if (previousJob != null) {
-            previousJob.d(null);
+            previousJob.cancel(null);
          }
       }
    }

@@ -31,7 +31,7 @@ public final class DeviceItemClickHandler extends sd.i_2 implements rd.q_2 {
       // Dispatch depends on the clicked view's id. Any other id does nothing.
       if (id == R.id.clItemRoot) {
          DevicesFragment devicesFragment = (DevicesFragment) fragment;
-         devicesFragment.onDeviceSelected(device);
+         devicesFragment.openDeviceDetails(device);
       } else if (id == R.id.ivMore) {
          DevicesFragment devicesFragment = (DevicesFragment) fragment;
          BleService service = devicesFragment.getBleService();

@@ -16,3 +16,20 @@ suspend fun registerDevice(viewModel: DevicesViewModel, device: BleDevice) {
         userId ?: -1
     ).collect { handleDeviceRegistrationState(viewModel, it) }
 }
+
+/**
+ * The device list's merged permission callback (kind 9: the row sheet's Disconnect): once the
+ * Bluetooth permissions are granted, the device's connection is closed.
+ */
+class DeviceRegistrationJob(
+    private val fragment: com.fentera.fitness.ui.dashboard.devices.DevicesFragment,
+    private val kind: Int,
+    private val device: BleDevice
+) : rd.l_2 {
+    override fun h(granted: Any?): Any? {
+        if (granted == true) {
+            fragment.getBleService()?.disconnect(device.getDeviceAddressForAndroid(), true)
+        }
+        return Unit
+    }
+}

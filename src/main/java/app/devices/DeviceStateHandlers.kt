@@ -19,12 +19,9 @@ fun handleDeviceRegistrationState(viewModel: DevicesViewModel, @Suppress("UNUSED
     viewModel.isLoading.value = false
 }
 
-/** A new connect state: the device rows are refreshed from the live connections. */
-fun handleConnectionState(fragment: DevicesFragment, state: Any?) {
-    if (state != null) {
-        fragment.updateDeviceList()
-    }
-}
+/** The result of removing a device (posted to connectState): DeviceRemovedCollector. */
+suspend fun handleConnectionState(fragment: DevicesFragment, state: Any?): Any? =
+    suspendCoroutineUninterceptedOrReturn { continuation -> DeviceRemovedCollector(fragment, null).f(state, continuation) }
 
 /** DevicesStateCollector (a compiled suspend lambda of one state) as the FlowCollector of scanState. */
 fun DevicesStateCollector(fragment: DevicesFragment): FlowCollector<Any?> = FlowCollector { state ->

@@ -5,7 +5,7 @@ import android.view.animation.RotateAnimation;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import coroutines.d1_2;
+import kotlinx.coroutines.Job;
 
 import app.databinding.ActivitySignUpBinding;
 import app.fitness.adapters.DeviceListAdapter2;
@@ -58,9 +58,9 @@ public final class DevicesResultHandler extends sd.i_2 implements rd.l_2 {
             if (granted) {
                // The previous collector is cancelled first, so only one ScanResultCollector runs
                // at a time.
-               d1_2 scanJob = fragment.scanJob;
+               Job scanJob = fragment.scanJob;
                if (scanJob != null) {
-                  scanJob.d(null);
+                  scanJob.cancel(null);
                }
                BleScanner bleScanner = fragment.bleScanner;
                if (bleScanner == null) {

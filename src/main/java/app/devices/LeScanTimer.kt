@@ -35,3 +35,13 @@ class LeScanTimer(private val scanner: BleScanner) {
         SessionHelper.assertMessageOnly("BleScanner", "scanLeDevice => stopScan")
     }
 }
+
+/** LeScanTimer.run as the coroutine block BleScanner launches (its Java name). */
+class ScanTimerJob(
+    private val scanner: BleScanner,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        LeScanTimer(scanner).run()
+    }
+}

@@ -15,3 +15,14 @@ class ScanResultHandler(private val result: ScanResult, private val scanner: Ble
         scanner.scanResults.emit(result)
     }
 }
+
+/** ScanResultHandler.handle as the coroutine block LeScanCallback launches (its Java name). */
+class ScanResultProcessor(
+    private val result: android.bluetooth.le.ScanResult,
+    private val scanner: BleScanner,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        ScanResultHandler(result, scanner).handle()
+    }
+}

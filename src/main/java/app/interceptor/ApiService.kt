@@ -53,6 +53,7 @@ import retrofit2.http.FormUrlEncoded
 import com.fentera.fitness.models.response.BeldeVioRes
 import com.fentera.fitness.models.response.BeldeVioTypeRes
 import com.fentera.fitness.models.response.DeviceDataRes
+import com.fentera.fitness.models.response.DeleteDevicesRes
 import com.fentera.fitness.models.response.DeviceListRes
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -224,6 +225,10 @@ interface ApiService {
         @Field("model_name") modelName: String,
         @Field("user_profile") userId: Int
     ): Response<Any>
+
+    /** Removes a saved device. */
+    @DELETE("api/devices/{id}/")
+    suspend fun deleteDevice(@Path("id") deviceId: Int): Response<DeleteDevicesRes>
 
     /** The device catalogue: the machine kinds the app knows, with their BLE names and images. */
     @GET("api/device-data/")

@@ -51,10 +51,20 @@ public abstract class SessionHelper {
 
   public abstract boolean isActive();
 
+  /** isActive under the name BleService asks it by: the profile is set up and can take commands. */
+  public boolean isReady() {
+    return isActive();
+  }
+
   /**
    * Each set bit in mask replaces one argument with its default: bit 1 sets replay to 0, bit 2
    * sets extraBufferCapacity to 0, bit 4 sets SUSPEND.
    */
+  /** The app's log line of the BLE classes (tag, message). */
+  public static void assertMessageOnly(String tag, String message) {
+    android.util.Log.d(tag, message);
+  }
+
   public static SharedFlowImpl createSharedFlow(int replay, int extraBufferCapacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow, int mask) {
     if ((mask & 1) != 0) {
       replay = 0;

@@ -152,6 +152,11 @@ public class BluetoothPermissionFragment extends HiltFragmentBase {
         callback.h(available);
     }
 
+    /** The permission flow as the device list's add buttons start it (requestBluetoothPermissions). */
+    public final void checkBluetoothPermission(l_2 callback) {
+        requestBluetoothPermissions(callback);
+    }
+
     public final void requestBluetoothPermissions(l_2 callback) {
         PackageManager packageManager;
         // Stored first so that later launcher results and sheets can report to the same caller.

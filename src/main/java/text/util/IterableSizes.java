@@ -9,6 +9,11 @@ public abstract class IterableSizes extends Intrinsics
     /**
      * Exact size for a Collection; any other Iterable gets 10, without iterating it.
      */
+    /** collectionSizeOrDefault under the name BleService calls. */
+    public static final int sizeOrDefault(final Iterable iterable) {
+        return collectionSizeOrDefault(iterable);
+    }
+
     public static final int collectionSizeOrDefault(final Iterable iterable) {
         Intrinsics.checkNotNullParameter("<this>", iterable);
         int size;

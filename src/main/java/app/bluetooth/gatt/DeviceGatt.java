@@ -13,12 +13,15 @@ import gd.v_2;
  */
 public final class DeviceGatt  {
     public final BluetoothGatt bluetoothGatt;
+    /** bluetoothGatt under the name BleService reads it by. */
+    public final BluetoothGatt gatt;
     public SessionHelper deviceService;
     public BluetoothGattService service;
 
 
     public DeviceGatt(BluetoothGatt bluetoothGatt) {
         this.bluetoothGatt = bluetoothGatt;
+        this.gatt = bluetoothGatt;
         this.deviceService = null;
         this.service = null;
     }

@@ -499,11 +499,11 @@ public final class BleService extends Service {
         // mask 32 leaves the last event argument at its default value
         if (device != null) {
             DiscoveredDevice clone = DiscoveredDevice.Companion.getClone(device);
-            EventBus.getDefault().post(new BluetoothEvent(str, clone, null, null, null, null, 32, null));
+            EventBus.getDefault().post(new BluetoothEvent(str, clone, null, null, null, null));
             return;
         }
         // A gatt without a device still posts the event, with no device attached.
-        EventBus.getDefault().post(new BluetoothEvent(str, null, null, null, null, null, 32, null));
+        EventBus.getDefault().post(new BluetoothEvent(str, null, null, null, null, null));
     }
 
     public final void broadcastDisconnect(boolean z, BluetoothGatt bluetoothGatt) {

@@ -19,7 +19,6 @@ import androidx.fragment.app.m1_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
-import coroutines.d1_2;
 import coroutines.e0_2;
 import kotlinx.coroutines.Job;
 
@@ -63,7 +62,7 @@ import actions.PreDrawAction;
 import checks.Assertions;
 
 import app.devices.DeviceListLoader;
-import dialogs.InfoBottomSheet;
+import app.ui.CommonBottomSheet;
 
 import kotlin.Lazy;
 
@@ -109,7 +108,7 @@ import w.q_2;
 public final class DevicesFragment extends HiltDevicesFragment implements DeviceListLoader {
     public static final int DEFAULT_REQUEST = 0;
     public ActivitySignUpBinding binding;
-    public AnalyticsTracker fAConfig;
+    public AnalyticsTracker analyticsConfig;
     public BleScanner bleScanner;
     public DeviceListAdapter2 adapter;
     public final ViewModelLazy viewModel;
@@ -128,7 +127,7 @@ public final class DevicesFragment extends HiltDevicesFragment implements Device
 
     public static final void showAddDeviceBalloon(DevicesFragment fragment, AppCompatImageView anchor) {
         // Both texts fall back to null when the fragment has no context.
-        View contentView = fragment.getBalloon().q();
+        View contentView = fragment.getBalloon().getContentView();
         Context context = fragment.r();
         ((AppCompatTextView) contentView.findViewById(R.id.tvTitle)).setText(context != null ? context.getString(R.string.wt_add_device) : null);
         Context context2 = fragment.r();
@@ -243,7 +242,7 @@ public final class DevicesFragment extends HiltDevicesFragment implements Device
         // Throws if bleScanner was never assigned.
         BleScanner scanner = this.bleScanner;
         if (scanner != null) {
-            ScanResult scanResult = (ScanResult) scanner.scanResults.get(address);
+            ScanResult scanResult = (ScanResult) scanner.scannedDevices.get(address);
             if (scanResult == null) {
                 return true;
             }
@@ -336,9 +335,9 @@ public final class DevicesFragment extends HiltDevicesFragment implements Device
         // Locks on the fragment while the shared list is rewritten and sorted, so two calls cannot
         // interleave.
         synchronized (this) {
-            d1_2 job = this.scanJob;
+            Job job = this.scanJob;
             if (job != null) {
-                job.d(null);
+                job.cancel(null);
             }
             Iterator it = getViewModel().devices.iterator();
             while (it.hasNext()) {
@@ -396,7 +395,7 @@ public final class DevicesFragment extends HiltDevicesFragment implements Device
                 // A full refresh is needed because sorting may have moved any row.
                 deviceAdapter.notifyDataSetChanged();
             }
-            onLayoutReady(new DevicesResultHandler(this, 1));
+            checkBluetoothAvailability(new DevicesResultHandler(this, 1));
         }
     }
 
@@ -411,7 +410,7 @@ public final class DevicesFragment extends HiltDevicesFragment implements Device
         // Details open only for a device with a connected GATT.
         BleService service = getBleService();
         if (service != null && service.isGattConnected(bleDevice.getDeviceAddressForAndroid())) {
-            AnalyticsTracker config = this.fAConfig;
+            AnalyticsTracker config = this.analyticsConfig;
             if (config != null) {
                 config.logEvent("DEVICE_DETAIL_SCREEN");
                 DevicesToDeviceDetailsAction action = new DevicesToDeviceDetailsAction(bleDevice);
@@ -565,7 +564,7 @@ public final class DevicesFragment extends HiltDevicesFragment implements Device
      */
     @Override
     public final void onFragmentResumed() {
-        InfoBottomSheet sheet = CommonBottomSheet.newInstance();
+        CommonBottomSheet sheet = CommonBottomSheet.newInstance();
         String string = getString(R.string.info);
         gd.v_2.k("getString(...)", string);
         String string2 = getString(R.string.connected_device_description);
@@ -585,6 +584,6 @@ public final class DevicesFragment extends HiltDevicesFragment implements Device
 
     @Override
     public final void onLayoutReady() {
-        getBalloon().h();
+        getBalloon().dismiss();
     }
 }
