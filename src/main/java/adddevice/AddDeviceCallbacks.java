@@ -38,7 +38,7 @@ import app.util.MessageUtils;
  * add-device API result, 1 a compatible-devices link tap, 2 a click in the incompatible-device
  * dialog, and any other id a Boolean scan signal. Always returns Unit.
  */
-public final class AddDeviceCallbacks extends Lambda implements Function1 {
+public class AddDeviceCallbacks extends Lambda implements Function1 {
 
     public final int callbackId;
     public final AddDeviceFragment fragment;

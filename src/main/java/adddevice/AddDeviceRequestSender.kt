@@ -38,3 +38,14 @@ suspend fun AddDeviceRequestSender(
     )
 
 }
+
+/** AddDeviceRequestSender as the coroutine block the discovered-device tap launches. */
+class AddDeviceRequestSender(
+    private val viewModel: AddDeviceViewModel,
+    private val addDeviceReq: AddDeviceReq,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        AddDeviceRequestSender(viewModel, addDeviceReq)
+    }
+}

@@ -38,3 +38,13 @@ suspend fun AddDeviceSubmitter(fragment: AddDeviceFragment) {
     }
 
 }
+
+/** AddDeviceSubmitter as the coroutine block AddDeviceCallbacks launches on a 422. */
+class AddDeviceSubmitter(
+    private val fragment: AddDeviceFragment,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        AddDeviceSubmitter(fragment)
+    }
+}

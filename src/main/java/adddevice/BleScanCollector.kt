@@ -38,3 +38,13 @@ suspend fun CoroutineScope.BleScanCollector(fragment: AddDeviceFragment) {
     )
 
 }
+
+/** BleScanCollector as the coroutine block AddDeviceCallbacks launches once Bluetooth is ready. */
+class BleScanCollector(
+    private val fragment: AddDeviceFragment,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        scope.BleScanCollector(fragment)
+    }
+}

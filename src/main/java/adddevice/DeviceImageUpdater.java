@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that fills in a missing image and the incompatible flag for each discovered
  * device. It has no suspension point, so each run goes straight through and returns Unit.
  */
-public final class DeviceImageUpdater extends SuspendLambda implements Function2 {
+public class DeviceImageUpdater extends ld.f_2 implements Function2 {
     public final AddDeviceFragment fragment;
 
     public DeviceImageUpdater(AddDeviceFragment addDeviceFragment, Continuation continuation) {
@@ -117,11 +117,11 @@ public final class DeviceImageUpdater extends SuspendLambda implements Function2
                     }
                     // False when no incompatible entry matched, which includes an empty list.
                     device.setNotCompatible( incompatibleMatch != null );
-                    j0_2 adapter = fragment.deviceAdapter;
+                    androidx.recyclerview.widget.RecyclerView.Adapter adapter = fragment.deviceAdapter;
                     if( adapter != null ) {
                         // The index is the device's position in discoveredDevices. This call is
                         // skipped while no adapter is set.
-                        adapter.e(index);
+                        adapter.notifyItemChanged(index);
                     } //if
                 } //if
             }

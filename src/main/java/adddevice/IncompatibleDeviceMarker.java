@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Marks each discovered device whose address matches the device UUID of the pending add request as
  * not compatible. It has no suspension point and returns Unit.
  */
-public final class IncompatibleDeviceMarker extends SuspendLambda implements Function2 {
+public final class IncompatibleDeviceMarker extends ld.f_2 implements Function2 {
     public final AddDeviceFragment fragment;
 
     public IncompatibleDeviceMarker(AddDeviceFragment addDeviceFragment, Continuation continuation) {
@@ -64,11 +64,11 @@ public final class IncompatibleDeviceMarker extends SuspendLambda implements Fun
                 if( gd.v_2.c(deviceUuid, device.getAddress()) ) {
                     // This only ever sets the flag. A device marked earlier is never cleared here.
                     device.setNotCompatible( Boolean.TRUE );
-                    j0_2 adapter = fragment.deviceAdapter;
+                    androidx.recyclerview.widget.RecyclerView.Adapter adapter = fragment.deviceAdapter;
                     if( adapter != null ) {
                         // Passes the device's position in discoveredDevices. Skipped when no
                         // adapter is set.
-                        adapter.e(index);
+                        adapter.notifyItemChanged(index);
                     } //if
                 } //if
             }

@@ -94,7 +94,7 @@ public final class ScanResultCollector extends LambdaContinuation implements Fun
                 if (name != null && !StringUtils.isBlank(name)) {
                     devices.add(device);
                     int size = devices.size();
-                    adapter.observable.notifyItemRangeInserted(size, 1);
+                    adapter.notifyItemRangeInserted(size, 1);
                     isNew = true;
                 } else {
                     isNew = false;

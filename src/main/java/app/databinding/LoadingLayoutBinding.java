@@ -50,6 +50,10 @@ public final class LoadingLayoutBinding {
     public final Object dataHolder;
     @NonNull
     public final TextView titleView;
+    /** Variant 3's loading view, list and swipe layout, as the add-device screen reads them (set only by variant 3). */
+    public View firstView;
+    public View secondView;
+    public View thirdView;
 
     /**
      * Variant 5, the only one with a FrameLayout root. endView is a ListView, and footerView and
@@ -109,6 +113,9 @@ public final class LoadingLayoutBinding {
         this.dataHolder = dataHolder;
         this.titleView = titleView;
         this.footerView = footerView;
+        this.firstView = contentView;
+        this.secondView = mainView;
+        this.thirdView = actionView;
     }
 
     /**

@@ -113,7 +113,7 @@ public class BluetoothPermissionFragment extends HiltFragmentBase {
 
     // Reports TRUE only when BLE is supported, the needed permissions are granted,
     // location is on where required and Bluetooth is enabled.
-    public final void checkBluetoothAvailability(DevicesResultHandler callback) {
+    public final void checkBluetoothAvailability(l_2 callback) {
         Boolean available;
         PackageManager packageManager;
         getBluetoothManagers();
@@ -150,6 +150,21 @@ public class BluetoothPermissionFragment extends HiltFragmentBase {
             available = Boolean.FALSE;
         }
         callback.h(available);
+    }
+
+    /**
+     * Runs callback with TRUE when Bluetooth can scan now; otherwise the permission flow runs first
+     * and callback gets its outcome.
+     */
+    public final void runWithBluetooth(kotlin.jvm.functions.Function1 callback) {
+        checkBluetoothAvailability(available -> {
+            if (Boolean.TRUE.equals(available)) {
+                callback.invoke(Boolean.TRUE);
+            } else {
+                requestBluetoothPermissions(callback::invoke);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /** The permission flow as the device list's add buttons start it (requestBluetoothPermissions). */

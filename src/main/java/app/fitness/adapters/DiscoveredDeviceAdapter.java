@@ -26,6 +26,8 @@ import java.util.ArrayList;
 public final class DiscoveredDeviceAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final ArrayList bluetoothDeviceList;
+    /** bluetoothDeviceList under the name the add-device screen reads it by. */
+    public final ArrayList devices;
     public final rd.p_2 listener;
 
     public boolean pairingInProgress = false;
@@ -34,6 +36,7 @@ public final class DiscoveredDeviceAdapter extends RecyclerView.Adapter {
         gd.v_2.l("bluetoothDeviceList", arrayList);
         this.context = context;
         this.bluetoothDeviceList = arrayList;
+        this.devices = arrayList;
         this.listener = fragmentResultCallback;
     }
 

@@ -22,6 +22,8 @@ public final class DeviceDataViewModel extends AndroidViewModel {
     public final DeviceDataDao deviceDataDao;
     public final MutableStateFlow mutableState;
     public final MutableStateFlow state;
+    /** state under the name the row image updater reads the device catalogue by. */
+    public final MutableStateFlow deviceDataList;
 
     public DeviceDataViewModel(Application application, AuthRepository repository, DeviceDataDao deviceDataDao) {
         super(application);
@@ -33,5 +35,6 @@ public final class DeviceDataViewModel extends AndroidViewModel {
         MutableStateFlow stateFlow = q_2.a(null);
         this.mutableState = stateFlow;
         this.state = stateFlow;
+        this.deviceDataList = stateFlow;
     }
 }

@@ -20,7 +20,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.fitness.adapters.DiscoveredDeviceAdapter;
 
-import callbacks.DeviceClickCallback;
+import app.startworkout.FragmentResultCallback;
 
 import clicks.ClickHandler;
 
@@ -104,6 +104,8 @@ public final class AddDeviceFragment extends AddDeviceFragmentBase {
     public final ViewModelLazy addDeviceViewModel;
     public final NavArgsLazy navArgs;
     public final ViewModelLazy deviceDataViewModel;
+    /** deviceDataViewModel under the name the row image updater reads it by. */
+    public final ViewModelLazy deviceDataViewModelDelegate;
     public Job pendingJob;
     public Job searchJob;
     public DeviceInfo deviceInfo;
@@ -129,6 +131,7 @@ public final class AddDeviceFragment extends AddDeviceFragmentBase {
         deviceDataViewModel = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceDataViewModel.class), new ViewModelStoreProducer(deviceDataOwnerLazy, 12), new CreationExtrasProducer(deviceDataOwnerLazy, 12), new ViewModelFactoryProducer(this, deviceDataOwnerLazy, 11));
         bluetoothStateReceiver = new BluetoothStateReceiver(4, this);
         beldeVioViewModel = navArgs;
+        deviceDataViewModelDelegate = deviceDataViewModel;
     }
 
     // Cancels a running device search and starts a new one in the fragment's lifecycle scope.
@@ -138,6 +141,16 @@ public final class AddDeviceFragment extends AddDeviceFragmentBase {
             job.cancel(null);
         }
         addDeviceFragment.searchJob = CoroutineBuilders.launch(c_2.i(addDeviceFragment), null, 0, new SearchDevicesCoroutine(addDeviceFragment, null), 3);
+    }
+
+    /** launchSearch under the name the scan-result and catalogue handlers call. */
+    public static final void restartSearch(AddDeviceFragment addDeviceFragment) {
+        launchSearch(addDeviceFragment);
+    }
+
+    /** The activity messages are shown in. */
+    public final androidx.fragment.app.FragmentActivity getHostActivity() {
+        return requireActivity();
     }
 
     public final AddDeviceViewModel getAddDeviceViewModel() {
@@ -252,7 +265,7 @@ public final class AddDeviceFragment extends AddDeviceFragmentBase {
         }
         // The adapter must exist before startSearch runs, or the clearing in startSearch is
         // skipped.
-        this.deviceAdapter = new DiscoveredDeviceAdapter(requireContext(), getAddDeviceViewModel().pendingDevices, new DeviceClickCallback(1, this));
+        this.deviceAdapter = new DiscoveredDeviceAdapter(requireContext(), getAddDeviceViewModel().pendingDevices, new FragmentResultCallback(1, this));
         LoadingLayoutBinding loadingLayoutBinding4 = this.binding;
         RecyclerView recyclerView = loadingLayoutBinding4 != null ? (RecyclerView) loadingLayoutBinding4.secondView : null;
         if (recyclerView != null) {
