@@ -134,7 +134,7 @@ public final class BeldeVioStateHandler extends sd.i_2 implements l_2 {
                     if (deviceListAdapter != null) {
                         v_2.l("items", results);
                         deviceListAdapter.items.addAll(results);
-                        deviceListAdapter.d();
+                        deviceListAdapter.notifyDataSetChanged();
                         return unit;
                     }
                     return unit;
@@ -190,7 +190,7 @@ public final class BeldeVioStateHandler extends sd.i_2 implements l_2 {
                     throw null;
                 }
                 // An empty name is used when none is known, so the event is still logged.
-                if (compatibleDeviceType == null || (text = compatibleDeviceType.getCategoryName()) == null) {
+                if (compatibleDeviceType == null || (text = compatibleDeviceType.localizedCategoryName()) == null) {
                     text = "";
                 }
                 tracker.logEventValue("TAP_ON_COMPATIBLE_APPLY_FILTER", text);

@@ -21,7 +21,7 @@ public final class AddDeviceHandler extends sd.i_2 implements rd.a_2 {
     * Types 0 and 1 behave the same way. Any other type reloads the list and serves as the retry
     * action for load errors.
     */
-   public final void invoke() {
+   public final void perform() {
       int type = this.type;
       DevicesFragment fragment = this.fragment;
       switch (type) {
@@ -62,13 +62,13 @@ public final class AddDeviceHandler extends sd.i_2 implements rd.a_2 {
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
       switch (type) {
          case 0:
-            invoke();
+            perform();
             return unit;
          case 1:
-            invoke();
+            perform();
             return unit;
          default:
-            invoke();
+            perform();
             return unit;
       }
    }

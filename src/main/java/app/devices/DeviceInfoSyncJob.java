@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Replaces the stored device info rows with the given device list.
-public final class DeviceInfoSyncJob extends SuspendLambda implements Function2 {
+public final class DeviceInfoSyncJob extends ld.f_2 implements Function2 {
     public final Integer deviceId;
     public final DevicesViewModel viewModel;
     public final ArrayList devices;
@@ -105,7 +105,7 @@ public final class DeviceInfoSyncJob extends SuspendLambda implements Function2 
                 String displayName = device.getDisplayName();
                 gd.v_2.i(json);
                 // One row per device in the list, including those with no id.
-                entities.add(new BleDeviceInfoEntity(0, deviceId, idValue, address, displayName, json, 1, null));
+                entities.add(new BleDeviceInfoEntity(0, deviceId, idValue, address, displayName, json));
             }
         }
 

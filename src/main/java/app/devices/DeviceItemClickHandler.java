@@ -38,7 +38,7 @@ public final class DeviceItemClickHandler extends sd.i_2 implements rd.q_2 {
          // The device counts as connected only when a service exists and reports it as connected.
          Boolean connected = service != null ? Boolean.valueOf(service.isConnected(device.getDeviceAddressForAndroid())) : null;
          boolean isConnected = v_2.c(connected, Boolean.TRUE);
-         androidx.fragment.app.p_2 optionsSheet = new DeviceOptionsSheet(device, position, isConnected);
+         androidx.fragment.app.DialogFragment optionsSheet = new DeviceOptionsSheet(device, position, isConnected);
          optionsSheet.k0(false);
          optionsSheet.n0(devicesFragment.q(), null);
       }

@@ -31,13 +31,13 @@ public final class DevicesClickListener implements View.OnClickListener {
             v_2.l("this$0", fragment);
             // The walkthrough flag is saved before the balloon closes.
             PreferenceUtils.putBoolean(PreferenceUtils.getPreferences(), PreferenceKey.APP_WALKTHROUGH, true);
-            fragment.getBalloon().h();
+            fragment.getBalloon().dismiss();
             return;
          case 1:
             v_2.l("this$0", fragment);
             // The balloon closes before the banner action fires. Nothing fires if the binding or
             // its view is null.
-            fragment.getBalloon().h();
+            fragment.getBalloon().dismiss();
             HomeBannerBinding banner = fragment.getHomeBannerBinding();
             if (banner != null) {
                View actionView = banner.ivAction;

@@ -80,7 +80,7 @@ public final class DiscoveredDeviceAdapter extends RecyclerView.Adapter {
             ((CardView) binding.cvDeviceImage).setCardBackgroundColor(tintColor);
         }
         ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context).load(discoveredDevice.getDeviceImage())
-                .o(w0.c_2.b(context, R.drawable.ic_device_place_holder))).into((AppCompatImageView) binding.ivDevice);
+                .placeholder(w0.c_2.b(context, R.drawable.ic_device_place_holder))).into((AppCompatImageView) binding.ivDevice);
         // A null isNotCompatible counts as compatible. An incompatible card is drawn at 0.5
         // opacity with its label shown, and its clicks are also ignored by ItemClickListener2.
         if (gd.v_2.c(discoveredDevice.isNotCompatible(), Boolean.TRUE)) {

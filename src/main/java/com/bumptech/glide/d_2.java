@@ -87,6 +87,30 @@ public final class d_2 {
         return android.provider.Settings.Secure.getString(context.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID);
     }
 
+    /**
+     * bundleOf(pairs): each pair's first as a key, its second as the value. The pairs come as the
+     * app's lang.support.Pair, the fd.g_2 stand-in or Kotlin's Pair.
+     */
+    public static android.os.Bundle c(Object... pairs) {
+        kotlin.Pair[] converted = new kotlin.Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            Object pair = pairs[i];
+            if (pair instanceof kotlin.Pair) {
+                converted[i] = (kotlin.Pair) pair;
+            } else if (pair instanceof fd.g_2) {
+                converted[i] = new kotlin.Pair(((fd.g_2) pair).s, ((fd.g_2) pair).x);
+            } else {
+                // lang.support.Pair: its public fields first and second.
+                try {
+                    converted[i] = new kotlin.Pair(pair.getClass().getField("first").get(pair), pair.getClass().getField("second").get(pair));
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalArgumentException("Not a pair: " + pair, e);
+                }
+            }
+        }
+        return androidx.core.os.BundleKt.bundleOf(converted);
+    }
+
     /** Hides the soft keyboard from the window the view is in. */
     public static void G(android.view.View view) {
         android.view.inputmethod.InputMethodManager manager = (android.view.inputmethod.InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);

@@ -120,6 +120,16 @@ public final class LoadingView extends LinearLayout {
       view.showError(message, (mask & 2) != 0 ? null : imageRes, (mask & 4) != 0 ? Boolean.FALSE : showImage, (mask & 8) != 0 ? Boolean.FALSE : showRetry, (mask & 16) != 0 ? null : retryText, retryAction);
    }
 
+   /** showErrorWithDefaults under the name the compatible-devices screen calls. */
+   public static void showError(LoadingView view, String message, Integer imageRes, Boolean showImage, Boolean showRetry, String retryText, a_2 retryAction, int mask) {
+      showErrorWithDefaults(view, message, imageRes, showImage, showRetry, retryText, retryAction, mask);
+   }
+
+   /** Hides the loading and error layouts and shows the main view (showSuccess). */
+   public final void hide(boolean animate) {
+      showSuccess(animate);
+   }
+
    public final void showSuccess(boolean animate) {
       this.status = LoadingStatus.SUCCESS;
       this.setGroupVisibility(animate);

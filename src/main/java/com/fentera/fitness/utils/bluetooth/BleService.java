@@ -48,6 +48,8 @@ public final class BleService extends Service {
     public BluetoothAdapter bluetoothAdapter;
     public BluetoothManager bluetoothManager;
     public final BleBinder binder;
+    /** A connection's state once it has closed (BluetoothProfile.STATE_DISCONNECTED). */
+    public static final int STATE_DISCONNECTED = 0;
     public final ArrayList connections;
 
     // The list and binder exist from construction, so a client bound through onBind can call in
@@ -246,6 +248,11 @@ public final class BleService extends Service {
             iterable2.add(((DeviceGatt) it.next()).gatt.getDevice());
         }
         return iterable2;
+    }
+
+    /** isDeviceConnected under the name the device list's row options ask it by. */
+    public final boolean isConnected(String address) {
+        return isDeviceConnected(address);
     }
 
     // Both the system GATT list and connections must contain the address. Having only one of them

@@ -62,7 +62,7 @@ import actions.PreDrawAction;
 import checks.Assertions;
 
 import app.devices.DeviceListLoader;
-import app.ui.CommonBottomSheet;
+import app.databinding.HomeBannerBinding;
 
 import kotlin.Lazy;
 
@@ -215,6 +215,16 @@ public final class DevicesFragment extends HiltDevicesFragment implements Device
     /**
      * Throws if called before K has set the binding.
      */
+    /** reloadDevices under the name the retry action calls. */
+    public final void loadDevices() {
+        reloadDevices();
+    }
+
+    /** The home banner at the bottom (getBottomBar), whose action the walkthrough's Next taps. */
+    public final HomeBannerBinding getHomeBannerBinding() {
+        return getBottomBar();
+    }
+
     public final void reloadDevices() {
         ActivitySignUpBinding viewBinding = this.binding;
         if (viewBinding != null) {
