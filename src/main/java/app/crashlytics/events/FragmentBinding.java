@@ -1,5 +1,11 @@
 package app.crashlytics.events;
 
+import androidx.appcompat.widget.AppCompatImageView;
+
+import androidx.cardview.widget.CardView;
+
+import android.widget.LinearLayout;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
@@ -69,6 +75,35 @@ public final class FragmentBinding {
         this.swipeRefresh = swipeRefresh;
         this.clSwitch = null;
         this.flMoveAble = null;
+    }
+
+    // 20: item_compatible_devices (set only by variant 20)
+    public LinearLayout rootLayout;
+    public View bottomLine;
+    public CardView cvDeviceImage;
+    public AppCompatImageView ivDevice;
+    public TextView txtLblDeviceType;
+    public TextView txtLblTitle;
+
+    /** Variant 20: item_compatible_devices, a row of the compatible-devices list. */
+    public FragmentBinding(@NonNull LinearLayout root, @NonNull View bottomLine, @NonNull CardView cvDeviceImage,
+            @NonNull AppCompatImageView ivDevice, @NonNull TextView txtLblDeviceType, @NonNull TextView txtLblTitle,
+            int variant) {
+        this.variant = variant;
+        this.root = root;
+        this.rootLayout = root;
+        this.bottomLine = bottomLine;
+        this.cvDeviceImage = cvDeviceImage;
+        this.ivDevice = ivDevice;
+        this.txtLblDeviceType = txtLblDeviceType;
+        this.txtLblTitle = txtLblTitle;
+        this.clSwitch = null;
+        this.flMoveAble = null;
+        this.clBody = null;
+        this.loadingView = null;
+        this.progressBar = null;
+        this.rvNotifications = null;
+        this.swipeRefresh = null;
     }
 
     @NonNull

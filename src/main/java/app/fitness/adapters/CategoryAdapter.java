@@ -24,11 +24,14 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final rd.l_2 listener;
     public final List list;
+    /** list under the name the category tap reads it by. */
+    public final List types;
 
     public CategoryAdapter(Context context, List list, CallbackLambda callback) {
         gd.v_2.l("list", list);
         this.context = context;
         this.list = list;
+        this.types = list;
         this.listener = callback;
     }
 
@@ -42,7 +45,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         CategoryViewHolder categoryViewHolder = (CategoryViewHolder) viewHolder;
         CompatibleDeviceType compatibleDeviceType = (CompatibleDeviceType) this.list.get(position);
         ItemCompatibleDeviceCategoryBinding binding = categoryViewHolder.binding;
-        ((TextView) binding.txtLblDeviceType).setText(compatibleDeviceType.getCategoryName());
+        ((TextView) binding.txtLblDeviceType).setText(compatibleDeviceType.localizedCategoryName());
         // Both branches set the card background and label color so a recycled card never keeps the
         // other state. Selected cards use the gender_selected colors. Unselected cards get a white
         // background with primary-colored text.

@@ -42,6 +42,8 @@ public final class DeviceListAdapter extends RecyclerView.Adapter {
 
     // The Context for kind 0, the listener for the other kind
     public final Object contextOrListener;
+    /** contextOrListener under the name the row click reads the listener by (kind 1). */
+    public final Object host;
 
     public DeviceListAdapter(Context context) {
         this(context, new ArrayList());
@@ -55,6 +57,7 @@ public final class DeviceListAdapter extends RecyclerView.Adapter {
         this.kind = 0;
         gd.v_2.l("list", list);
         this.contextOrListener = context;
+        this.host = context;
         this.items = list;
     }
 
@@ -66,6 +69,7 @@ public final class DeviceListAdapter extends RecyclerView.Adapter {
         this.kind = 1;
         this.items = list;
         this.contextOrListener = listener;
+        this.host = listener;
     }
 
     @Override
@@ -86,13 +90,13 @@ public final class DeviceListAdapter extends RecyclerView.Adapter {
                 CompatibleDevice compatibleDevice = (CompatibleDevice) this.items.get(position);
                 FragmentBinding fragmentBinding = linearViewHolder.binding;
                 ((TextView) fragmentBinding.txtLblTitle).setText(compatibleDevice.getModelName());
-                ((TextView) fragmentBinding.txtLblDeviceType).setText(compatibleDevice.getCategoryName());
+                ((TextView) fragmentBinding.txtLblDeviceType).setText(compatibleDevice.localizedCategoryName());
                 Context context = (Context) this.contextOrListener;
                 // The product image loads with the device placeholder drawable. The Context comes
                 // from contextOrListener.
-                b4.a_2 request = com.bumptech.glide.Glide.with(context).load(compatibleDevice.getProductImage());
+                com.bumptech.glide.request.BaseRequestOptions request = com.bumptech.glide.Glide.with(context).load(compatibleDevice.getProductImage());
                 Object lock = v0.e_2.a;
-                ((com.bumptech.glide.RequestBuilder) request.o(w0.c_2.b(context, R.drawable.ic_device_place_holder)))
+                ((com.bumptech.glide.RequestBuilder) request.placeholder(w0.c_2.b(context, R.drawable.ic_device_place_holder)))
                         .into((AppCompatImageView) fragmentBinding.ivDevice);
                 return;
             }
@@ -107,11 +111,11 @@ public final class DeviceListAdapter extends RecyclerView.Adapter {
                 DeviceInfo deviceInfo = bleDevice.getDeviceInfo();
                 // With no DeviceInfo, null is passed as the image model instead of reading the
                 // image.
-                b4.a_2 request = (com.bumptech.glide.RequestBuilder) requestManager
+                com.bumptech.glide.request.BaseRequestOptions request = (com.bumptech.glide.RequestBuilder) requestManager
                         .load(deviceInfo != null ? deviceInfo.getImage() : null)
-                        .i(p3.o_2.a);
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
                 Object lock = v0.e_2.a;
-                ((com.bumptech.glide.RequestBuilder) request.o(w0.c_2.b(context, R.drawable.ic_device_place_holder)))
+                ((com.bumptech.glide.RequestBuilder) request.placeholder(w0.c_2.b(context, R.drawable.ic_device_place_holder)))
                         .into((AppCompatImageView) binding.ivDevice);
                 // Every visibility, alpha and color below is set in both branches because holders
                 // are recycled. A branch that skipped one would keep the previous row's look.

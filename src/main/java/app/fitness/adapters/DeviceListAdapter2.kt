@@ -42,9 +42,9 @@ import com.fentera.skandikafitness.R
  */
 open class DeviceListAdapter2 private constructor(
     val viewType: Int,
-    val context: Context,
-    val items: List<Any>,
-    val listener: Any?
+    @JvmField val context: Context,
+    @JvmField val items: List<Any>,
+    @JvmField val listener: Any?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     constructor(
@@ -88,7 +88,7 @@ open class DeviceListAdapter2 private constructor(
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (viewType) {
-            0 -> bindDevice(holder as ConstraintViewHolder, position)
+            0 -> bindDeviceItem(holder as ConstraintViewHolder, position)
             1 -> {
                 val holder1 = holder as TrainingProgramViewHolder
                 val trainingItem = items.get(position) as TrainingAdapterItem
@@ -209,7 +209,7 @@ open class DeviceListAdapter2 private constructor(
     /**
      * Open so subclasses can change how a BleDevice row is bound in mode 0.
      */
-    open fun bindDevice(holder: ConstraintViewHolder, position: Int) {
+    open fun bindDeviceItem(holder: ConstraintViewHolder, position: Int) {
         val device = items.get(position) as BleDevice
         val binding = holder.binding as DeviceItemBinding
 

@@ -33,7 +33,7 @@ import java.util.List;
 public final class FavoriteProgramAdapter extends j0_2 {
     public final Context context;
     public final List programs;
-    public final rd.l_2 onItemClick;
+    public final kotlin.jvm.functions.Function1 onItemClick;
 
     public FavoriteProgramAdapter(Context context, List programs, ProgramLikeHandler onItemClick) {
         this.context = context;

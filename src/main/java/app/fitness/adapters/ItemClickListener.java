@@ -154,12 +154,12 @@ public final class ItemClickListener implements View.OnClickListener {
                     CompatibleDeviceType otherType = (CompatibleDeviceType) next;
                     if (otherType.isSelected()) {
                         otherType.setSelected(false);
-                        categoryAdapter.e(index);
+                        categoryAdapter.notifyItemChanged(index);
                     }
                     index = nextIndex;
                 }
                 compatibleDeviceType.setSelected(true);
-                categoryAdapter.e(position);
+                categoryAdapter.notifyItemChanged(position);
                 categoryAdapter.listener.invoke(compatibleDeviceType);
                 return;
             case 4:

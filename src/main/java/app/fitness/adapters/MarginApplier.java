@@ -39,7 +39,7 @@ public final class MarginApplier implements Runnable {
             value = 0;
         }
         // Only the params object is changed here; nothing re-applies it to the view.
-        layoutParams.P = value;
-        layoutParams.Q = value;
+        layoutParams.matchConstraintMaxWidth = value;
+        layoutParams.matchConstraintMaxHeight = value;
     }
 }

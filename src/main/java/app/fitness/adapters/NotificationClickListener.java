@@ -26,12 +26,12 @@ public final class NotificationClickListener implements View.OnClickListener {
             case 0:
                 gd.v_2.l("this$0", adapter);
                 gd.v_2.l("$item", item);
-                adapter.selectionListener.h(item);
+                adapter.selectionListener.invoke(item);
                 return;
             default:
                 gd.v_2.l("this$0", adapter);
                 gd.v_2.l("$item", item);
-                adapter.selectionListener.h(item);
+                adapter.selectionListener.invoke(item);
                 return;
         }
     }

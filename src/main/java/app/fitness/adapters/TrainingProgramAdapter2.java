@@ -17,8 +17,8 @@ import app.util.MessageUtils;
 import app.databinding.ItemTrainingProgramLayoutBinding;
 import app.listeners.ClickDispatcher;
 import app.training.TrainingItemCallback;
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestListener;
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
 import com.google.android.material.divider.MaterialDivider;
 import com.fentera.fitness.models.other.TrainingAdapterItem;
@@ -60,7 +60,7 @@ public final class TrainingProgramAdapter2
         trainingProgramViewHolder2.progressEndText.setVisibility(8);
         trainingProgramViewHolder2.resumeButton.setVisibility(8);
         Context context = this.context;
-        ((n_2) ((n_2) ((n_2) b_2.e(context).n(trainingAdapterItem.getImage()).m(context.getResources().getDimensionPixelSize(R.dimen._66sdp), context.getResources().getDimensionPixelSize(R.dimen._66sdp))).o(c_2.h(context))).y(new n3.j_2(new com.bumptech.glide.load.Transformation[]{new w3.v_2(), new w3.y_2()}), true)).B(new ImageLoadListener(2, trainingProgramViewHolder2)).G(trainingProgramViewHolder2.programImage);
+        Glide.with(context).load(trainingAdapterItem.getImage()).override(context.getResources().getDimensionPixelSize(R.dimen._66sdp), context.getResources().getDimensionPixelSize(R.dimen._66sdp)).placeholder(c_2.h(context)).transform(new n3.j_2(new com.bumptech.glide.load.Transformation[]{new w3.v_2(), new w3.y_2()})).listener((RequestListener) new ImageLoadListener(2, trainingProgramViewHolder2)).into(trainingProgramViewHolder2.programImage);
         // Every text is reset on each bind so a recycled row keeps no value from its previous
         // item.
         trainingProgramViewHolder2.deviceTypeText.setText(trainingAdapterItem.getDeviceType());

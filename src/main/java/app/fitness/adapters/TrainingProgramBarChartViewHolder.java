@@ -27,30 +27,30 @@ public final class TrainingProgramBarChartViewHolder extends j1_2 {
    public final ImageView favButton;
 
    public TrainingProgramBarChartViewHolder(ToolbarBinding binding) {
-      super((CardView) binding.rootCard);
-      TextView title = (TextView) binding.toolbarTitle;
+      super((CardView) binding.endIcon);
+      TextView title = (TextView) binding.notificationCenter;
       v_2.k("txtLblTrainingProgramTitle", title);
       this.titleText = title;
-      TextView level = (TextView) binding.notificationsCount;
+      TextView level = (TextView) binding.userProfile;
       v_2.k("txtLblTrainingProgramLevel", level);
       this.levelText = level;
-      TextView duration = (TextView) binding.userProfile;
+      TextView duration = (TextView) binding.toolbarTitle;
       v_2.k("txtLblTrainingDuration", duration);
       this.durationText = duration;
-      TextView distance = binding.titleLabel;
+      TextView distance = (TextView) binding.notificationsCount;
       v_2.k("txtLblTrainingDistance", distance);
       this.distanceText = distance;
-      TextView kcal = binding.saveLabel;
+      TextView kcal = (TextView) binding.endButton;
       v_2.k("txtLblKcal", kcal);
       this.kcalText = kcal;
-      // The chart comes from the binding's topLogo field. The label, not the field name, gives its
-      // role.
-      RoundedBarChart chart = (RoundedBarChart) binding.topLogo;
+      // The views are taken by the place TrainingProgramAdapter builds the binding with; the label,
+      // not the field name, gives each its role.
+      RoundedBarChart chart = (RoundedBarChart) binding.toolbarLayout;
       v_2.k("trainingBarchart", chart);
       this.barChart = chart;
       // The parent card is checked with its label, but no field keeps it.
-      v_2.k("cardParent", (CardView) binding.parentCard);
-      View clickable = binding.saveButton;
+      v_2.k("cardParent", (CardView) binding.root);
+      View clickable = binding.endIconButton;
       v_2.k("clickableView", clickable);
       this.clickableView = clickable;
       ImageView fav = binding.backButton;

@@ -11,7 +11,7 @@ import databinding.ItemStatsBinding;
  * Keeps the duration, distance, kcal and title views and clParent so binding code needn't reach
  * through the binding. The root must be a ConstraintLayout.
  */
-public final class TrainingStatsViewHolder extends RecyclerView.ViewHolder {
+public final class TrainingStatsViewHolder extends androidx.recyclerview.widget.j1_2 {
     public final ConstraintLayout container;
     public final TextView distanceView;
     public final TextView durationView;
