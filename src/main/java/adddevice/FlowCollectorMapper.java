@@ -6,7 +6,7 @@ import app.dashboard2.ResultCollector;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import flow.MappingCollector;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -45,8 +45,9 @@ public final class FlowCollectorMapper implements Flow {
             default: {
                 // A new ObjectRef per collect keeps state from one collection out of the next.
                 ObjectRef outRef = new ObjectRef();
-                Object result = upstream.collect(
-                        new MappingCollector(outRef, collector, (Function2) extra),
+                // kotlinx's distinctUntilChanged(areEquivalent) keeps that state in its own collector.
+                Object result = FlowKt.distinctUntilChanged(upstream, (Function2) extra).collect(
+                        collector,
                         continuation
                 );
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;

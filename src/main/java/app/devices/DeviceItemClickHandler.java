@@ -39,8 +39,8 @@ public final class DeviceItemClickHandler extends sd.i_2 implements rd.q_2 {
          Boolean connected = service != null ? Boolean.valueOf(service.isConnected(device.getDeviceAddressForAndroid())) : null;
          boolean isConnected = v_2.c(connected, Boolean.TRUE);
          androidx.fragment.app.DialogFragment optionsSheet = new DeviceOptionsSheet(device, position, isConnected);
-         optionsSheet.k0(false);
-         optionsSheet.n0(devicesFragment.q(), null);
+         optionsSheet.setCancelable(false);
+         optionsSheet.show(devicesFragment.q(), null);
       }
       return kotlin.Unit.INSTANCE;
    }

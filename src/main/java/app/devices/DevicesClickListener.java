@@ -30,7 +30,7 @@ public final class DevicesClickListener implements View.OnClickListener {
          case 0:
             v_2.l("this$0", fragment);
             // The walkthrough flag is saved before the balloon closes.
-            PreferenceUtils.putBoolean(PreferenceUtils.getPreferences(), PreferenceKey.APP_WALKTHROUGH, true);
+            PreferenceUtils.putBooleanPref(PreferenceUtils.getPreferences(), PreferenceKey.APP_WALKTHROUGH, true);
             fragment.getBalloon().dismiss();
             return;
          case 1:

@@ -92,17 +92,17 @@ public final class BarChartAdapter
             k1.f_2.c(appCompatImageView, tint2);
         }
         // Split the bar height between the empty space and the bar image
-        r0.m_2 constraintSet = new r0.m_2();
+        androidx.constraintlayout.widget.ConstraintSet constraintSet = new androidx.constraintlayout.widget.ConstraintSet();
         ConstraintLayout constraintLayout = singleBarViewHolder.layout;
         // The constraint set starts as a copy of the current layout, so only the two weights below
         // change.
-        constraintSet.b(constraintLayout);
-        constraintSet.e(spaceId).d.T = spaceWeight;
-        constraintSet.e(imageId).d.T = barWeight;
-        r2.q_2 transition = new r2.f_2();
-        transition.y = 1000L;
-        r2.t_2.a(constraintLayout, transition);
-        constraintSet.a(constraintLayout);
+        constraintSet.clone(constraintLayout);
+        constraintSet.setVerticalWeight(spaceId, spaceWeight);
+        constraintSet.setVerticalWeight(imageId, barWeight);
+        androidx.transition.Transition transition = new androidx.transition.AutoTransition();
+        transition.setDuration(1000L);
+        androidx.transition.TransitionManager.beginDelayedTransition(constraintLayout, transition);
+        constraintSet.applyTo(constraintLayout);
         constraintLayout.setConstraintSet(null);
         constraintLayout.requestLayout();
         singleBarViewHolder.textView.setText(String.valueOf(currentValue));

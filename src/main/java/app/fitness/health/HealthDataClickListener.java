@@ -91,8 +91,8 @@ public final class HealthDataClickListener implements View.OnClickListener {
                     healthDataFragment.signInLauncher.launch(signInIntent);
                 } else if (v_2.c(textCs, healthDataFragment.w(R.string.open_settings))) {
                     healthDataFragment.setSyncButtonLoading(true);
-                    GoogleSignInOptions gso = GoogleSignInOptions.Z;
-                    b5.b_2 signInOptionsBuilder = new b5.b_2(gso);
+                    GoogleSignInOptions gso = GoogleSignInOptions.DEFAULT_SIGN_IN;
+                    GoogleSignInOptions.Builder signInOptionsBuilder = new GoogleSignInOptions.Builder(gso);
                     // Every scope from the view model is requested. With an empty scope list the
                     // loop never runs, so no server client id or account is set.
                     for (Object obj : healthDataFragment.getViewModel().getScopes()) {
@@ -100,25 +100,15 @@ public final class HealthDataClickListener implements View.OnClickListener {
                         if (index >= 0) {
                             String scope = (String) obj;
                             if (index != v_2.x(healthDataFragment.getViewModel().getScopes())) {
-                                signInOptionsBuilder.b(new Scope(1, scope));
+                                signInOptionsBuilder.requestScopes(new Scope(scope));
                             } else {
                                 // The last scope also sets the server client id and the saved account.
-                                signInOptionsBuilder.b(new Scope(1, scope));
-                                signInOptionsBuilder.d = true;
+                                signInOptionsBuilder.requestScopes(new Scope(scope));
                                 String clientId = "YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com";
-                                x.g_2.h(clientId);
-                                String c = signInOptionsBuilder.e;
-                                // Both assignments use the same client id, so this consistency
+                                // Both calls use the same client id, so the library's consistency
                                 // check passes on the second call too.
-                                x.g_2.d("two different server client ids provided", c == null || c.equals(clientId));
-                                signInOptionsBuilder.e = clientId;
-                                signInOptionsBuilder.b = true;
-                                String clientId2 = "YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com";
-                                x.g_2.h(clientId2);
-                                String c2 = signInOptionsBuilder.e;
-                                x.g_2.d("two different server client ids provided", c2 == null || c2.equals(clientId2));
-                                signInOptionsBuilder.e = clientId2;
-                                signInOptionsBuilder.c = false;
+                                signInOptionsBuilder.requestIdToken(clientId);
+                                signInOptionsBuilder.requestServerAuthCode(clientId, false);
                                 GoogleFitAccessToken googleFitToken = PreferenceUtils.getGoogleFitToken();
                                 String login = googleFitToken != null ? googleFitToken.getEmail() : null;
                                 if (login == null) {
@@ -127,7 +117,7 @@ public final class HealthDataClickListener implements View.OnClickListener {
                                 }
                                 x.g_2.h(login);
                                 String account = login;
-                                signInOptionsBuilder.f = new Account(account, "com.google");
+                                signInOptionsBuilder.setAccountName(account);
                             }
                             index = nextIndex;
                         } else {
@@ -137,7 +127,7 @@ public final class HealthDataClickListener implements View.OnClickListener {
                     }
                     // The options are built only after all scopes have been added. A new client is
                     // then made for them instead of reusing the fragment's sign-in client.
-                    GoogleSignInOptions options = signInOptionsBuilder.a();
+                    GoogleSignInOptions options = signInOptionsBuilder.build();
                     FragmentActivity activity = healthDataFragment.Z();
                     b5.a_2 signInClient3 = new b5.a_2(activity, options);
                     Intent signInIntent2 = signInClient3.b();

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.fentera.fitness.ui.dashboard.healthdata.HealthDataFragment;
 
 import app.base.BaseFragment;
-import base.FragmentCImpl;
+import app.base.ActivityComponentImpl;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 import app.tasks.AnalyticsTracker;
@@ -38,7 +38,7 @@ public abstract class HealthDataFragmentBase extends BaseFragment implements bd.
             // The cast below means only HealthDataFragment may extend this base. Any other
             // subclass throws ClassCastException.
             HealthDataFragmentEntryPoint entryPoint = (HealthDataFragmentEntryPoint) c();
-            ((HealthDataFragment) this).analytics = (AnalyticsTracker) ((FragmentCImpl) entryPoint).singletonCImpl.analyticsTrackerProvider.get();
+            ((HealthDataFragment) this).analytics = (AnalyticsTracker) ((ActivityComponentImpl) entryPoint).singletonComponent.analyticsTrackerProvider.get();
         }
     }
 
@@ -79,7 +79,7 @@ public abstract class HealthDataFragmentBase extends BaseFragment implements bd.
                 }
             }
         }
-        return this.component.c();
+        return this.component.generatedComponent();
     }
 
     @Override

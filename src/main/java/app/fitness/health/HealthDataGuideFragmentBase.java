@@ -72,7 +72,7 @@ public abstract class HealthDataGuideFragmentBase extends BaseFragment implement
                 }
             }
         }
-        return this.component.c();
+        return this.component.generatedComponent();
     }
 
     @Override

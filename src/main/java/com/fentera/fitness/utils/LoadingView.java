@@ -125,6 +125,11 @@ public final class LoadingView extends LinearLayout {
       showErrorWithDefaults(view, message, imageRes, showImage, showRetry, retryText, retryAction, mask);
    }
 
+   /** The loading ends with the main view shown (showSuccess), as the device list calls it. */
+   public final void stopLoading(boolean animate) {
+      showSuccess(animate);
+   }
+
    /** Hides the loading and error layouts and shows the main view (showSuccess). */
    public final void hide(boolean animate) {
       showSuccess(animate);

@@ -125,6 +125,16 @@ public final class DevicesFragment extends HiltDevicesFragment implements Device
         this.balloon = new b_2(this, v_2.a(AddDeviceCircleBalloonFactory.class));
     }
 
+    /**
+     * Shows the add-device walkthrough balloon at the visible add button, unless the walkthrough
+     * was skipped (APP_WALKTHROUGH; the More tab clears it to show it again).
+     */
+    public static final void bindTutorialOverlay(DevicesFragment fragment, AppCompatImageView anchor) {
+        if (!app.preferences.PreferenceUtils.getBooleanPref(app.preferences.PreferenceUtils.getPreferences(), app.preferences.PreferenceKey.APP_WALKTHROUGH)) {
+            showAddDeviceBalloon(fragment, anchor);
+        }
+    }
+
     public static final void showAddDeviceBalloon(DevicesFragment fragment, AppCompatImageView anchor) {
         // Both texts fall back to null when the fragment has no context.
         View contentView = fragment.getBalloon().getContentView();

@@ -49,7 +49,7 @@ import app.databinding.ToolbarBinding;
 
 import delegates.Lazies;
 
-import devicedata.DeviceInfo;
+import com.fentera.fitness.models.response.DeviceInfo;
 import devicedata.LoadDevicesCoroutine;
 
 import com.fentera.fitness.ui.dashboard.devices.adddevice.AddDeviceFragment$onViewCreated$1;
