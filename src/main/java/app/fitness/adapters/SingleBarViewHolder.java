@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.j1_2;
 
 import gd.v_2;
-import views.SingleBarBinding;
+import app.layouts.MergedLayoutBinding;
 
 /**
  * Keeps the four views of one single bar row. The binding root becomes the item view.
@@ -19,7 +19,7 @@ public final class SingleBarViewHolder extends j1_2 {
    public final TextView textView;
    public final ConstraintLayout layout;
 
-   public SingleBarViewHolder(SingleBarBinding binding) {
+   public SingleBarViewHolder(MergedLayoutBinding binding) {
       // The root is passed to super before any field is read from the binding.
       super(binding.getRoot());
       Space barSpace = (Space) binding.space;

@@ -121,8 +121,8 @@ public final class LoadingView extends LinearLayout {
    }
 
    /** showErrorWithDefaults under the name the compatible-devices screen calls. */
-   public static void showError(LoadingView view, String message, Integer imageRes, Boolean showImage, Boolean showRetry, String retryText, a_2 retryAction, int mask) {
-      showErrorWithDefaults(view, message, imageRes, showImage, showRetry, retryText, retryAction, mask);
+   public static void showError(LoadingView view, String message, Integer imageRes, Boolean showImage, Boolean showRetry, String retryText, kotlin.jvm.functions.Function0 retryAction, int mask) {
+      showErrorWithDefaults(view, message, imageRes, showImage, showRetry, retryText, retryAction instanceof a_2 ? (a_2) retryAction : retryAction::invoke, mask);
    }
 
    /** The loading ends with the main view shown (showSuccess), as the device list calls it. */

@@ -12,7 +12,7 @@ import com.fentera.fitness.roomdb.entities.InCompatibleDeviceEntity
 
 class AddDeviceViewModel(
     application: Application, val repository: AuthRepository,
-    val db: UserProfileDao, private val bleDeviceInfoDao: BleDeviceInfoDao,
+    val db: UserProfileDao, @JvmField val bleDeviceInfoDao: BleDeviceInfoDao,
     val inCompatibleDeviceDao: InCompatibleDeviceDao
 ) : AndroidViewModel(application) {
 

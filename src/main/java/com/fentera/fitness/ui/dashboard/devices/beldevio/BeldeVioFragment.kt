@@ -55,7 +55,18 @@ class BeldeVioFragment : BeldeVioFragmentBase() {
         const val START_PAGE = 0
     }
 
-    private lateinit var adapter: DeviceListAdapter
+    /** The page of the list the next load asks for; the result handler advances it. */
+    @JvmField
+    var page = 1
+
+    /** Whether the last loaded page said another one follows. */
+    @JvmField
+    var hasNextPage = false
+
+    /** Loads the list afresh from the given page (resetAndLoad), as the filter and first-load handlers call it. */
+    fun loadDevices(page: Int) = resetAndLoad(page)
+
+    lateinit var adapter: DeviceListAdapter
 
     private lateinit var connectivityManager: ConnectivityManager
 
