@@ -38,9 +38,9 @@ public class BluetoothPermissionFragment extends HiltFragmentBase {
     /**
      * All three launchers are created at construction, so they exist before any request is made.
      */
-    public final androidx.activity.result.e_2 locationEnableLauncher = Y(new PermissionResultHandler(this, 0), new b.g_2());
-    public final androidx.activity.result.e_2 bluetoothEnableLauncher = Y(new PermissionResultHandler(this, 1), new b.g_2());
-    public final androidx.activity.result.e_2 permissionsLauncher = Y(new PermissionResultHandler(this, 2), new b.f_2());
+    public final androidx.activity.result.ActivityResultLauncher locationEnableLauncher = registerForActivityResult((androidx.activity.result.contract.ActivityResultContract) new b.g_2(), (androidx.activity.result.ActivityResultCallback) new PermissionResultHandler(this, 0));
+    public final androidx.activity.result.ActivityResultLauncher bluetoothEnableLauncher = registerForActivityResult((androidx.activity.result.contract.ActivityResultContract) new b.g_2(), (androidx.activity.result.ActivityResultCallback) new PermissionResultHandler(this, 1));
+    public final androidx.activity.result.ActivityResultLauncher permissionsLauncher = registerForActivityResult((androidx.activity.result.contract.ActivityResultContract) new b.f_2(), (androidx.activity.result.ActivityResultCallback) new PermissionResultHandler(this, 2));
 
     public final boolean isBluetoothEnabled() {
         BluetoothManager bluetoothManager;
@@ -57,7 +57,7 @@ public class BluetoothPermissionFragment extends HiltFragmentBase {
     }
 
     public final void requestEnableBluetooth() {
-        this.bluetoothEnableLauncher.a(new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE"));
+        this.bluetoothEnableLauncher.launch(new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE"));
     }
 
     public final void requestLocationEnable() {
@@ -202,7 +202,7 @@ public class BluetoothPermissionFragment extends HiltFragmentBase {
         // continue the flow.
         if (getBluetoothManagers().isAvailable() && Build.VERSION.SDK_INT >= 31) {
             this.permissionCallback = new SettingsActionHandler(this, 0);
-            this.permissionsLauncher.a(this.bluetoothPermissions);
+            this.permissionsLauncher.launch(this.bluetoothPermissions);
             return;
         }
         if (getBluetoothManagers().isAvailable() && Build.VERSION.SDK_INT >= 29) {

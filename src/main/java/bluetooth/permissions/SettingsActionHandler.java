@@ -32,7 +32,7 @@ public final class SettingsActionHandler implements ItemClickListener, DeviceDis
                 Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
                 // Opening settings through this launcher sends the return to
                 // PermissionResultHandler index 0, which rechecks location.
-                fragment.locationEnableLauncher.a(intent);
+                fragment.locationEnableLauncher.launch(intent);
                 return;
             default:
                 v_2.l("view", view);
