@@ -1,0 +1,67 @@
+package standins;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The app's start (README: "Run the app"), not a test: the stand-in servers start on this
+ * machine, the app starts in Robolectric from its launcher activity as the launcher would, each
+ * activity it opens is followed, and the screen it settles on is printed and drawn into
+ * target/start-screen.png. Run it with {@code mvn -B -ntp test -Dtest=AppStart}.
+ */
+@RunWith(StandInRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStart {
+
+    @Test
+    public void start() throws Exception {
+        BackendServer backend = new BackendServer();
+        BaseUrls.use(BaseUrls.API, backend.start());
+        try {
+            android.content.Context context = RuntimeEnvironment.getApplication();
+            Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+            Activity screen = open(launch);
+            for (int hop = 0; hop < 10; hop++) {
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+                Intent next = Shadows.shadowOf(screen).getNextStartedActivity();
+                if (next == null) break;
+                screen = open(next);
+            }
+            System.out.println("Screen reached: " + screen.getClass().getName());
+            File png = new File("target/start-screen.png");
+            draw(screen.getWindow().getDecorView(), png);
+            System.out.println("Screenshot: " + png.getAbsolutePath());
+        } finally {
+            backend.stop();
+        }
+    }
+
+    private static Activity open(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static void draw(View root, File png) throws Exception {
+        int width = root.getWidth() > 0 ? root.getWidth() : 1080;
+        int height = root.getHeight() > 0 ? root.getHeight() : 1920;
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        png.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
