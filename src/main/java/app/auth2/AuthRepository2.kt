@@ -1,5 +1,6 @@
 package app.auth2
 
+import app.data.migration.RepositoryFlow
 import app.interceptor.ApiResult
 
 /**
@@ -10,4 +11,8 @@ class AuthRepository2(val api: Any) {
     suspend fun safeApiCall(call: suspend () -> Any?): ApiResult = executeApiCall(call)
 
     suspend fun runCall(call: suspend () -> Any?): ApiResult = executeApiCall(call)
+
+    /** The firmware service's session query (queryMcuInfo) with its four signed headers, as a flow of its one result. */
+    fun createSession(appId: String, timestamp: String, nonce: String, sign: String) =
+        RepositoryFlow(SessionFlowCollector(this, appId, timestamp, nonce, sign))
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class MinedexSessionCoroutine(
     private val repository: MinedexRepository,
-    private val token: String
+    private val token: String?
 ) : suspend (FlowCollector<Any?>) -> Unit {
     /**
      * Emits exactly one value, and nothing at all if execute throws.

@@ -1,6 +1,6 @@
 package app.auth2
 
-class RemoveByNameCall(private val repository: MinedexRepository, private val name: String) : suspend () -> Any? {
+class RemoveByNameCall(private val repository: MinedexRepository, private val name: String?) : suspend () -> Any? {
     /**
      * Calls initMinedex directly without execute, so any failure reaches the caller.
      */

@@ -342,4 +342,13 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public void onLayoutReady() {}
+
+    /** Hook a screen calls from onResume to reload what it shows; nothing by default. */
+    public void onRefreshLoad() {}
+
+    /** Hook a screen calls from onPause; nothing by default. */
+    public void onPauseHelper() {}
+
+    /** Called once HomeActivity's BLE service is bound; nothing by default. */
+    public void onBleServiceConnected() {}
 }

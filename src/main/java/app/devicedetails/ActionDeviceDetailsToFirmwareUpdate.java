@@ -28,7 +28,7 @@ public final class ActionDeviceDetailsToFirmwareUpdate implements e0_2 {
 
     @Override // b2.e0_2
     public int b() {
-        return R.ViewId.action_deviceDetailsFragment_to_firmwareUpdateFragment;
+        return R.id.action_deviceDetailsFragment_to_firmwareUpdateFragment;
     }
 
     @Override // b2.e0_2

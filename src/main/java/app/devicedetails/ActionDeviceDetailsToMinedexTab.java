@@ -25,7 +25,7 @@ public final class ActionDeviceDetailsToMinedexTab implements e0_2 {
 
     @Override // b2.e0_2
     public int b() {
-        return R.ViewId.action_deviceDetailsFragment_to_minedexTabFragment;
+        return R.id.action_deviceDetailsFragment_to_minedexTabFragment;
     }
 
     @Override // b2.e0_2

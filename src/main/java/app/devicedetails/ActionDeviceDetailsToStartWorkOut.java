@@ -25,7 +25,7 @@ public final class ActionDeviceDetailsToStartWorkOut implements e0_2 {
 
     @Override // b2.e0_2
     public int b() {
-        return R.ViewId.action_deviceDetailsFragment_to_startWorkOutFragment;
+        return R.id.action_deviceDetailsFragment_to_startWorkOutFragment;
     }
 
     @Override // b2.e0_2

@@ -291,7 +291,7 @@ public final class DeviceDetailsCallbacks extends Lambda implements Function1 {
                                 }
                             }
                             SessionHelper.assertMessage("Old \n\nIsLoading : " + loading + "\nInitRes : " + sizeRes + " \n State : " + state);
-                            fragment.onBluetoothStateChanged();
+                            fragment.startCollectingMinedex();
                             fragment.startObservingSaved();
                             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(res.getLink()));
                             fragment.requireActivity().startActivity(intent);

@@ -45,6 +45,16 @@ public final class DeviceDetailsFragmentArgs implements f_2 {
         return (BleDevice) this.arguments.get("ble_device");
     }
 
+    /** The device shown, as the screen's helpers read it (the same value as getBleDevice()). */
+    public BleDevice getValue() {
+        return getBleDevice();
+    }
+
+    /** The device shown, as the screen's helpers read it (the same value as getBleDevice()). */
+    public BleDevice getSelectedDevice() {
+        return getBleDevice();
+    }
+
     public boolean equals(Object obj) {
         if (this == obj) {
             return true;

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import app.preferences.PreferenceUtils;
 import app.tasks.MessageType;
 import app.ui.OnMessageActionListener;
-import assertions.Assertions;
+import app.display.Assertions;
 import com.fentera.fitness.models.response.MinedexQrRes;
 import com.fentera.fitness.ui.dashboard.devices.devicedetails.DeviceDetailsFragment;
 import com.fentera.skandikafitness.R;
@@ -39,7 +39,7 @@ public final class MinedexDialogClickListener implements OnMessageActionListener
                 int id = view.getId();
                 DeviceDetailsFragment fragment = this.fragment;
                 if (id == R.id.txtLblNo) {
-                    if (Assertions.isMinedexSaved(fragment.Z())) {
+                    if (Assertions.isTablet(fragment.Z())) {
                         MinedexQrRes qrRes = PreferenceUtils.getMinedexQr();
                         if (qrRes != null) {
                             Integer state = qrRes.getState();

@@ -1,6 +1,6 @@
 package app.devicedetails
 
-import app.assertions.Assertions
+import app.display.Assertions
 import app.auth.LogFormatter
 import app.auth2.MinedexSessionCoroutine
 import app.data.migration.RepositoryFlow
@@ -20,7 +20,7 @@ suspend fun CoroutineScope.openAppCoroutine(
 
     // The return URI is built only when this check fails; otherwise uriData stays null and the
     // session is opened without one.
-    if (!Assertions.check(viewModel.application)) {
+    if (!Assertions.isTablet(viewModel.application)) {
         uriData = LogFormatter.concat(
             "examplefit://",
             viewModel.application.packageName

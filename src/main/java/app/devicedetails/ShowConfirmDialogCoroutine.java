@@ -2,7 +2,7 @@ package app.devicedetails;
 
 import app.coroutine.LambdaContinuation;
 import app.ui.MinedexDataSaveConfirmDialog;
-import assertions.Assertions;
+import app.display.Assertions;
 import com.fentera.fitness.ui.dashboard.devices.devicedetails.DeviceDetailsFragment;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -41,7 +41,7 @@ public final class ShowConfirmDialogCoroutine extends LambdaContinuation impleme
         int i = MinedexDataSaveConfirmDialog.DEFAULT_INT;
         // The saved flag is read each time the dialog is built, so it reflects the state at that
         // moment.
-        boolean minedexSaved = Assertions.isMinedexSaved(fragment.Z());
+        boolean minedexSaved = Assertions.isTablet(fragment.Z());
         MinedexDataSaveConfirmDialog dialog = new MinedexDataSaveConfirmDialog(true, minedexSaved);
         // Index 0 selects the first branch of MinedexDialogClickListener. There, No reuses or
         // fetches a QR code, and the positive button starts SyncRangeCoroutine.

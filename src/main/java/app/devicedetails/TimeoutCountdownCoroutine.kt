@@ -22,7 +22,7 @@ suspend fun CoroutineScope.timeoutCountdownCoroutine(fragment: DeviceDetailsFrag
             fragment.jobId = null
             fragment.minedexJob?.cancel()
             fragment.viewModel.hideLoading()
-            fragment.viewModel.handleResult.i(fragment.getString(R.string.minedex_time_out))
+            fragment.viewModel.handleResult.value = fragment.getString(R.string.minedex_time_out)
             fragment.viewModel.resetResults()
             return
         }

@@ -11,6 +11,7 @@ import app.interceptor.ApiResult
 import app.interceptor.ErrorResult
 import app.interceptor.SuccessResult
 import app.preferences.PreferenceUtils
+import app.util.assertTagMessage as defaultTagMessage
 import app.tasks.LocaleManager
 import com.fentera.fitness.models.request.MinedexIntegrationReq
 import com.fentera.fitness.models.response.MinedexQrRes

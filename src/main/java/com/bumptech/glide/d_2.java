@@ -99,4 +99,14 @@ public final class d_2 {
     public static void e0(Activity activity, int colorRes) {
         activity.getWindow().setStatusBarColor(androidx.core.content.ContextCompat.getColor(activity, colorRes));
     }
+
+    /** Material's MaterialAttributes.resolveTypedValueOrThrow (the theme attribute's value, or an error naming component). */
+    public static android.util.TypedValue U(int attr, Context context, String component) {
+        return com.google.android.material.resources.MaterialAttributes.resolveTypedValueOrThrow(context, attr, component);
+    }
+
+    /** dp in pixels on the context's screen, rounded. */
+    public static int w(Context context, int dp) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
 }

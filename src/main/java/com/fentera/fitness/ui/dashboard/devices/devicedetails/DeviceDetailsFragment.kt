@@ -29,8 +29,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBindings
-import basic.BasicDeviceHelper
-import bike.SmartBikeHelper
+import app.device.profile.FitnessDeviceProfile as BasicDeviceHelper
+import app.device.FitnessProfile as SmartBikeHelper
 import ble.DeviceHelper
 import bytes.ByteUtils
 import com.bumptech.glide.d_2
@@ -57,11 +57,11 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.fentera.fitness.utils.LogUtils
-import minimal.MinimalDeviceHelper
+import app.device.StandardServiceProfile as MinimalDeviceHelper
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import parser.BikeDataParser
-import sensor.SensorDeviceHelper
+import heartrate.HeartRateProfile as SensorDeviceHelper
 import theme.ThemeUtils
 import settings.SessionSettings as ToolbarConfig
 import app.util.MessageUtils as ToastUtils
@@ -73,17 +73,32 @@ class DeviceDetailsFragment : BaseFragment(), OnItemClickListener {
     val viewModel: DeviceDetailsViewModel by viewModels()
     lateinit var userDeviceSettingsDao: UserDeviceSettingsDao
     val sharedViewModel: DeviceDetailsFragmentArgs by navArgs()
-    lateinit var fAConfig: FAConfig
+    lateinit var faConfig: FAConfig
     private var minedexDialog: SizeezDataDialog? = null
+    @JvmField
     var minedexJob: Job? = null
-    private var savedPositionsJob: Job? = null
+    @JvmField var savedPositionsJob: Job? = null
     private var currentPositionJob: Job? = null
-    private var awaitingCurrentPosResult = false
+    @JvmField var awaitingCurrentPosResult = false
+    @JvmField
     var jobId: String? = null
     private var minedexRequestJob: Job? = null
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        // The forms the Java helpers call: the fragment first, then the member's arguments.
+        @JvmStatic
+        fun openMinedexTab(fragment: DeviceDetailsFragment, deviceMac: String?, fitterName: String?) =
+            fragment.openMinedexTab(deviceMac, fitterName)
+
+        @JvmStatic
+        suspend fun sendPositionCommand(fragment: DeviceDetailsFragment, saddle: Int, handle: Int) =
+            fragment.sendPositionCommand(saddle, handle)
+
+        @JvmStatic
+        suspend fun saveMemorizedPositions(fragment: DeviceDetailsFragment, seatPosition: Int, handlePosition: Int) =
+            fragment.saveMemorizedPositions(seatPosition, handlePosition)
     }
 
     override fun onCreateView(
@@ -411,6 +426,22 @@ class DeviceDetailsFragment : BaseFragment(), OnItemClickListener {
                 extraData = ""
             )
         )
+    }
+
+    /** Shows the memorized seat and handle positions among [settings]. */
+    fun showDeviceSettings(settings: List<UserDeviceSettings>) {
+        settings.forEach { setting ->
+            when (setting.controlID) {
+                "SEAT_MEMORIZE_POS" -> binding.tvMemorizedSaddlePos.text = setting.value
+                "HANDLE_MEMORIZE_POS" -> binding.tvMemorizedHandlePos.text = setting.value
+            }
+        }
+    }
+
+    /** Shows the device's name again after a rename: in the toolbar and in the name field. */
+    fun refreshDeviceDetails() {
+        setupToolbar()
+        binding.etDeviceName.setText(sharedViewModel.bleDevice.displayName)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -76,6 +76,10 @@ class DeviceDetailsViewModel(
     @JvmField
     val statusMessage = MutableLiveData<ApiResult?>()
 
+    /** A message for the screen to show, e.g. the body-scan time-out. */
+    @JvmField
+    val handleResult = MutableLiveData<String?>()
+
     @JvmField
     val memorizeResult = MutableLiveData<Boolean?>()
 
