@@ -40,7 +40,7 @@ public abstract class FirmwareUpdateFragmentBase extends BaseFragment implements
     @Override
     public final void onAttach(Activity activity) {
         boolean z = true;
-        this.mCalled = true;
+        super.onAttach(activity);
         Context context = this.contextWrapper;
         if (context != null && FragmentComponentManager.findActivity(context) != activity) {
             z = false;

@@ -5,7 +5,7 @@ import activity.RecentActivities;
 import runtime.Intrinsics;
 import runtime.MapExtensions;
 
-import lang.support.Pair;
+import kotlin.Pair;
 
 import app.util.SessionHelper;
 

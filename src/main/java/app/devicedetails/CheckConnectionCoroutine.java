@@ -58,9 +58,9 @@ public final class CheckConnectionCoroutine extends LambdaContinuation implement
             fragment.awaitingCurrentPosResult = true;
             fragment.getFaConfig().logEvent("TAP_ON_MEMORIZED_SEAT_HANDLE_POSITION");
         } else {
-            String message = fragment.w(R.string.connect_the_device_message);
+            String message = fragment.getString(R.string.connect_the_device_message);
             Intrinsics.checkNotNullExpressionValue("getString(...)", message);
-            MessageUtils.showMessage(message, fragment.p(), null, 6);
+            MessageUtils.showMessage(message, fragment.getActivity(), null, 6);
         }
         return Unit.INSTANCE;
     }

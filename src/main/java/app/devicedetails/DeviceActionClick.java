@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import app.util.MessageUtils;
 import intrinsics.Intrinsics;
 import lambdas.Lambda;
-import lang.support.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import util.CoroutineUtils;
 
@@ -88,9 +88,9 @@ public final class DeviceActionClick extends Lambda implements Function0 {
                     ActionDeviceDetailsToFirmwareUpdate navFirmware = new ActionDeviceDetailsToFirmwareUpdate(device);
                     MessageUtils.findNavController(fragment5).k(navFirmware);
                 } else {
-                    String msg = fragment5.w(R.string.device_disconnect_firmware);
+                    String msg = fragment5.getString(R.string.device_disconnect_firmware);
                     Intrinsics.checkNotNullExpressionValue("getString(...)", msg);
-                    MessageUtils.showMessage(msg, fragment5.Z(), MessageType.ERROR, 4);
+                    MessageUtils.showMessage(msg, fragment5.requireContext(), MessageType.ERROR, 4);
                 }
                 return;
             case 5:
@@ -126,7 +126,7 @@ public final class DeviceActionClick extends Lambda implements Function0 {
                 int i2 = DeviceMoreDetailsDialog.requestCode;
                 List detailsList = Intrinsics.listOf(new DeviceMoreDetails(address));
                 DeviceMoreDetailsDialog dialog = new DeviceMoreDetailsDialog(detailsList);
-                dialog.n0(fragment7.q(), null);
+                dialog.n0(fragment7.getChildFragmentManager(), null);
                 return;
         }
     }

@@ -339,7 +339,7 @@ public final class DeviceDetailsCallbacks extends Lambda implements Function1 {
             default:
                 String string = fragment.getString(R.string.lbl_seat_handle_adjustment);
                 String string2 = fragment.getString(R.string.lbl_seat_handle_memorized_msg);
-                int i = CommonBottomSheet.DEFAULT_INT;
+                int i = CommonBottomSheet.initialFlag;
                 CommonBottomSheet newInstance = RecentActivities.newInstance();
                 String string3 = fragment.getString(R.string.i_understand);
                 newInstance.configure(string, string2, string3, new DevicesItemClickListener(newInstance, 1));

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.fentera.fitness.roomdb.dao.UserDeviceSettingsDao;
 import com.fentera.fitness.ui.dashboard.devices.devicedetails.DeviceDetailsFragment;
@@ -13,7 +13,7 @@ import com.fentera.fitness.ui.dashboard.devices.devicedetails.DeviceDetailsFragm
 import app.base.ActivityComponentImpl;
 import app.base.BaseFragment;
 import app.base.SingletonComponentImpl;
-import app.components.ComponentOwner;
+import hilt.ComponentOwner;
 import app.tasks.AnalyticsTracker;
 import coroutines.ButtonLoadingUtils;
 import dagger.hilt.android.internal.managers.g_2;
@@ -43,8 +43,8 @@ public abstract class InjectableFragmentBase extends BaseFragment implements Com
     }
 
     @Override
-    public final void H(Activity activity) {
-        this.s0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         k_2 componentContextWrapper = this.componentManager;
         // A repeat call with a different activity fails the state check instead of reusing the old
         // component context.
@@ -55,15 +55,15 @@ public abstract class InjectableFragmentBase extends BaseFragment implements Com
     }
 
     @Override
-    public final void I(Context context) {
-        super.I(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initComponentManager();
         injectFragment();
     }
 
     @Override
-    public final LayoutInflater O(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.O(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         return onGetLayoutInflater.cloneInContext(new k_2(onGetLayoutInflater, this));
     }
 
@@ -82,15 +82,15 @@ public abstract class InjectableFragmentBase extends BaseFragment implements Com
     }
 
     @Override
-    public final a1_2 g() {
-        return androidx.camera.extensions.internal.sessionprocessor.c_2.i(this, super.g());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return androidx.camera.extensions.internal.sessionprocessor.c_2.i(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context r() {
+    public final Context getContext() {
         // Returns null when there is no base context and contextFlag is false. Otherwise the
         // wrapper is created on demand and returned.
-        if (super.r() == null && !this.contextFlag) {
+        if (super.getContext() == null && !this.contextFlag) {
             return null;
         }
         initComponentManager();
@@ -101,8 +101,8 @@ public abstract class InjectableFragmentBase extends BaseFragment implements Com
         // The wrapper is created once. contextFlag records whether the base context was valid at
         // that moment.
         if (this.componentManager == null) {
-            this.componentManager = new k_2(super.r(), this);
-            this.contextFlag = ButtonLoadingUtils.isValidContext(super.r());
+            this.componentManager = new k_2(super.getContext(), this);
+            this.contextFlag = ButtonLoadingUtils.isValidContext(super.getContext());
         }
     }
 }

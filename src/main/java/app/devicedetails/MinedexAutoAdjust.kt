@@ -67,3 +67,15 @@ suspend fun DeviceDetailsFragment.minedexAutoAdjust(res: MinedexRes, enableSeat:
         sendPositionCommand(growthRateBackrestLevel, backrestLevel)
     }
 }
+
+/** minedexAutoAdjust as the coroutine block MinedexResClickListener launches. */
+class MinedexAutoAdjust(
+    private val fragment: DeviceDetailsFragment,
+    private val res: MinedexRes,
+    private val enableSeat: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        fragment.minedexAutoAdjust(res, enableSeat)
+    }
+}

@@ -39,7 +39,7 @@ public final class MinedexDialogClickListener implements OnMessageActionListener
                 int id = view.getId();
                 DeviceDetailsFragment fragment = this.fragment;
                 if (id == R.id.txtLblNo) {
-                    if (Assertions.isTablet(fragment.Z())) {
+                    if (Assertions.isTablet(fragment.requireContext())) {
                         MinedexQrRes qrRes = PreferenceUtils.getMinedexQr();
                         if (qrRes != null) {
                             Integer state = qrRes.getState();
@@ -72,9 +72,9 @@ public final class MinedexDialogClickListener implements OnMessageActionListener
                 int id2 = view.getId();
                 DeviceDetailsFragment fragment2 = this.fragment;
                 if (id2 == R.id.txtLblNo) {
-                    String message = fragment2.w(R.string.minedex_memorized_msg);
+                    String message = fragment2.getString(R.string.minedex_memorized_msg);
                     Intrinsics.checkNotNullExpressionValue("getString(...)", message);
-                    MessageUtils.showMessage(message, fragment2.Z(), MessageType.SUCCESS, 4);
+                    MessageUtils.showMessage(message, fragment2.requireContext(), MessageType.SUCCESS, 4);
                     return;
                 }
                 if (id2 == R.id.btnPositive) {

@@ -43,9 +43,9 @@ public final class MinedexResClickListener implements OnMessageActionListener {
             CoroutineUtils.launch(scope, dispatcher, 0, new MinedexAutoAdjust(fragment, res, false, null), 2);
             CoroutineUtils.launch(com.bumptech.glide.c_2.i(fragment), dispatcher, 0, new MinedexSync(fragment, res, null), 2);
             // Only the No path shows the memorized message.
-            String message = fragment.w(R.string.minedex_memorized_msg);
+            String message = fragment.getString(R.string.minedex_memorized_msg);
             Intrinsics.checkNotNullExpressionValue("getString(...)", message);
-            MessageUtils.showMessage(message, fragment.Z(), MessageType.SUCCESS, 4);
+            MessageUtils.showMessage(message, fragment.requireContext(), MessageType.SUCCESS, 4);
         } else if (id == R.id.btnPositive) {
             int i2 = DeviceDetailsFragment.DEFAULT_VALUE;
             fragment.getClass();

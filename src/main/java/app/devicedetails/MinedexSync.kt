@@ -20,3 +20,14 @@ suspend fun DeviceDetailsFragment.minedexSync(res: MinedexRes) {
         }
     }
 }
+
+/** minedexSync as the coroutine block MinedexResClickListener launches. */
+class MinedexSync(
+    private val fragment: DeviceDetailsFragment,
+    private val res: MinedexRes,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        fragment.minedexSync(res)
+    }
+}

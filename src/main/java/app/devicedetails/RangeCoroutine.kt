@@ -11,3 +11,13 @@ suspend fun CoroutineScope.rangeCoroutine(fragment: DeviceDetailsFragment) {
         fragment.observeConnection()
     }
 }
+
+/** rangeCoroutine as the coroutine block MinedexDialogClickListener launches. */
+class RangeCoroutine(
+    private val fragment: DeviceDetailsFragment,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        scope.rangeCoroutine(fragment)
+    }
+}

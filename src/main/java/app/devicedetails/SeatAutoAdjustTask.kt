@@ -15,3 +15,14 @@ suspend fun DeviceDetailsFragment.seatAutoAdjustTask(checkedId: Int) {
         )
     )
 }
+
+/** seatAutoAdjustTask as the coroutine block DeviceDetailsCallbacks launches when the switch is toggled. */
+class SeatAutoAdjustTask(
+    private val fragment: DeviceDetailsFragment,
+    private val checkedId: Int,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        fragment.seatAutoAdjustTask(checkedId)
+    }
+}

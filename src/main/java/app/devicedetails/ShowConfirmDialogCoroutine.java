@@ -41,12 +41,12 @@ public final class ShowConfirmDialogCoroutine extends LambdaContinuation impleme
         int i = MinedexDataSaveConfirmDialog.DEFAULT_INT;
         // The saved flag is read each time the dialog is built, so it reflects the state at that
         // moment.
-        boolean minedexSaved = Assertions.isTablet(fragment.Z());
+        boolean minedexSaved = Assertions.isTablet(fragment.requireContext());
         MinedexDataSaveConfirmDialog dialog = new MinedexDataSaveConfirmDialog(true, minedexSaved);
         // Index 0 selects the first branch of MinedexDialogClickListener. There, No reuses or
         // fetches a QR code, and the positive button starts SyncRangeCoroutine.
         dialog.itemClickListener = new MinedexDialogClickListener(fragment, 0);
-        dialog.n0(fragment.q(), null);
+        dialog.n0(fragment.getChildFragmentManager(), null);
         return Unit.INSTANCE;
     }
 }

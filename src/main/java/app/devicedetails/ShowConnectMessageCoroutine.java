@@ -1,6 +1,6 @@
 package app.devicedetails;
 
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.Fragment;
 import app.coroutine.LambdaContinuation;
 import com.fentera.fitness.ui.dashboard.devices.devicedetails.DeviceDetailsFragment;
 import com.fentera.skandikafitness.R;
@@ -44,10 +44,10 @@ public final class ShowConnectMessageCoroutine extends LambdaContinuation implem
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(result);
-        a0_2 fragment = this.fragment;
-        String message = fragment.w(R.string.connect_the_device_message);
+        Fragment fragment = this.fragment;
+        String message = fragment.getString(R.string.connect_the_device_message);
         Intrinsics.checkNotNullExpressionValue("getString(...)", message);
-        MessageUtils.showMessage(message, fragment.p(), null, 6);
+        MessageUtils.showMessage(message, fragment.getActivity(), null, 6);
         return Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ public final class ShowDialogCoroutine extends LambdaContinuation implements Fun
         // The fragment receives the dialog's callbacks as presenter, and it is set before the
         // dialog is passed on.
         dialog.presenter = fragment;
-        dialog.n0(fragment.q(), null);
+        dialog.n0(fragment.getChildFragmentManager(), null);
         return Unit.INSTANCE;
     }
 }

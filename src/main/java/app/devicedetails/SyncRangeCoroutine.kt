@@ -11,3 +11,13 @@ suspend fun CoroutineScope.syncRangeCoroutine(fragment: DeviceDetailsFragment) {
     fragment.saveMemorizedPositions(Pair.first, Pair.second)
     fragment.observeConnection()
 }
+
+/** syncRangeCoroutine as the coroutine block MinedexDialogClickListener launches. */
+class SyncRangeCoroutine(
+    private val fragment: DeviceDetailsFragment,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        scope.syncRangeCoroutine(fragment)
+    }
+}

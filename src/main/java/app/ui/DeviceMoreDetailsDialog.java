@@ -24,6 +24,8 @@ import runtime.Intrinsics;
  * Dialog that shows the serial number of the first entry in details.
  */
 public final class DeviceMoreDetailsDialog extends h_2 {
+    /** Kept from the dialog's companion; callers only read it. */
+    public static final int requestCode = 0;
     public DialogViewBinding binding;
     public final List details;
 

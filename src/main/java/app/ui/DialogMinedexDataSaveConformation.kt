@@ -17,9 +17,9 @@ import h6.h_2
 import app.util.assertTagMessage
 import x.g_2
 
-class DialogMinedexDataSaveConformation(val isSaved: Boolean, val showQrCode: Boolean): h_2() {
+class MinedexDataSaveConfirmDialog(val isSaved: Boolean, val showQrCode: Boolean): h_2() {
     private var binding: CommonBottomSheetBinding? = null
-    private var itemClickListener: OnMessageActionListener? = null
+    @JvmField var itemClickListener: OnMessageActionListener? = null
 
     override fun K(inflater: LayoutInflater, container: ViewGroup?): View {
         val rootView = s().inflate(R.layout.dialog_dialog_minedex_data_save_conformation, null, false)
@@ -101,7 +101,7 @@ class DialogMinedexDataSaveConformation(val isSaved: Boolean, val showQrCode: Bo
     }
 
     companion object {
-        private const val DEFAULT_INT: Int = 0
+        const val DEFAULT_INT: Int = 0
     }
 
 }

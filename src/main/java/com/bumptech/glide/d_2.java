@@ -109,4 +109,26 @@ public final class d_2 {
     public static int w(Context context, int dp) {
         return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }
+
+    /**
+     * The app's toggle switch: track is the switch, thumb the knob inside it. It starts on
+     * unless isOff, with the knob at the end of the track when on (the track is also selected,
+     * for its background); each tap moves the knob across and hands the new state to onToggle.
+     */
+    public static void Z(android.view.ViewGroup track, android.view.View thumb, boolean isOff, kotlin.jvm.functions.Function1 onToggle) {
+        boolean[] on = {!isOff};
+        track.setSelected(on[0]);
+        track.post(() -> thumb.setTranslationX(on[0] ? track.getWidth() - thumb.getWidth() - 2f * thumb.getLeft() : 0f));
+        track.setOnClickListener(v -> {
+            on[0] = !on[0];
+            track.setSelected(on[0]);
+            thumb.animate().translationX(on[0] ? track.getWidth() - thumb.getWidth() - 2f * thumb.getLeft() : 0f).setDuration(200L).start();
+            onToggle.invoke(on[0]);
+        });
+    }
+
+    /** androidx.core's bundleOf. */
+    public static android.os.Bundle c(kotlin.Pair... pairs) {
+        return androidx.core.os.BundleKt.bundleOf(pairs);
+    }
 }

@@ -51,6 +51,7 @@ import app.minedex.ShowMinedexDataDialogEvent
 import app.devicedetails.ActionDeviceDetailsToMinedexTab as ActionToSizeezTab
 import app.base.BaseFragment
 import app.devicedetails.DeviceDetailsFragmentArgs
+import app.devicedetails.InjectableFragmentBase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -67,7 +68,7 @@ import settings.SessionSettings as ToolbarConfig
 import app.util.MessageUtils as ToastUtils
 import kotlin.math.roundToInt
 
-class DeviceDetailsFragment : BaseFragment(), OnItemClickListener {
+class DeviceDetailsFragment : InjectableFragmentBase(), OnItemClickListener {
 
     lateinit var binding: FragmentDeviceDetails2Binding
     val viewModel: DeviceDetailsViewModel by viewModels()
