@@ -5,10 +5,10 @@ package camera;
  * check, and equality and hashing cover both fields.
  */
 public final class InPacketQuality {
-   public final e0.a_2 packet;
+   public final androidx.camera.core.processing.Packet packet;
    public final int jpegQuality;
 
-   public InPacketQuality(e0.a_2 packet, int jpegQuality) {
+   public InPacketQuality(androidx.camera.core.processing.Packet packet, int jpegQuality) {
       if (packet == null) {
          throw new NullPointerException("Null packet");
       } else {

@@ -5,10 +5,10 @@ package camera;
  * each other. Both share the "In{" toString form, so their strings look identical.
  */
 public final class InPacketQualityCopy {
-   public final e0.a_2 packet;
+   public final androidx.camera.core.processing.Packet packet;
    public final int jpegQuality;
 
-   public InPacketQualityCopy(e0.a_2 packet, int jpegQuality) {
+   public InPacketQualityCopy(androidx.camera.core.processing.Packet packet, int jpegQuality) {
       if (packet == null) {
          throw new NullPointerException("Null packet");
       } else {

@@ -6,10 +6,10 @@ import androidx.camera.core.ImageCapture.OutputFileOptions;
  * Immutable pair of a non-null packet and output options.
  */
 public final class InPacketWithOutputOptions {
-   public final e0.a_2 packet;
+   public final androidx.camera.core.processing.Packet packet;
    public final OutputFileOptions outputFileOptions;
 
-   public InPacketWithOutputOptions(e0.a_2 packet, OutputFileOptions outputFileOptions) {
+   public InPacketWithOutputOptions(androidx.camera.core.processing.Packet packet, OutputFileOptions outputFileOptions) {
       if (packet == null) {
          throw new NullPointerException("Null packet");
       } else {

@@ -1,8 +1,8 @@
 package camera;
 
-import t.x_2;
+import androidx.camera.core.processing.Operation;
 
 /**
  * Abstract base that adds no members to x_2.
  */
-public abstract class PacketSink implements x_2 {}
+public abstract class PacketSink implements Operation {}

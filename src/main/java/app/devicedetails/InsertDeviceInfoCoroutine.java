@@ -57,7 +57,7 @@ public final class InsertDeviceInfoCoroutine extends LambdaContinuation implemen
                     device.getId() != null ? device.getId().intValue() : -1,
                     device.getDeviceAddressForAndroid() != null ? device.getDeviceAddressForAndroid() : "",
                     device.getDisplayName(),
-                    new DeviceInfoSerializer().serialize(device), 1, null));
+                    new DeviceInfoSerializer().serialize(device)));
         }
         viewModel.bleDeviceInfoDao.insertDeviceInfoList(list);
         return Unit.INSTANCE;
