@@ -53,7 +53,7 @@ public final class DeviceActionClick extends Lambda implements Function0 {
                 DeviceDetailsFragment fragment3 = this.fragment;
                 fragment3.getFaConfig().logEvent("TRAINING_PROGRAM_LIST_SCREEN");
                 WorkOutDevicesDetailArg previousArg = ZenraRexDetailsFragment.detailArg;
-                WorkOutDevicesDetailArg newValue = new WorkOutDevicesDetailArg(fragment3.getSharedViewModel().getValue().getDeviceAddressForAndroid(), null, 2, null);
+                WorkOutDevicesDetailArg newValue = new WorkOutDevicesDetailArg(fragment3.getSharedViewModel().getValue().getDeviceAddressForAndroid(), null);
                 // detailArg is static, so this overwrites any value left by an earlier visit. It
                 // is set before navigating so it is in place when the training programs screen
                 // opens.
@@ -69,7 +69,7 @@ public final class DeviceActionClick extends Lambda implements Function0 {
                 // POP_START_WORKOUT is cleared before navigating to start a workout.
                 PreferenceUtils.putBooleanPref(PreferenceUtils.getPreferences(), PreferenceKey.POP_START_WORKOUT, false);
                 CoroutineUtils.setFragmentResult(com.bumptech.glide.d_2.c(new Pair("KEY_CONNECT_DEVICE", null)), fragment4, "REQUEST_CONNECT_DEVICE");
-                WorkOutDevicesDetailArg detailArg = new WorkOutDevicesDetailArg(fragment4.getSharedViewModel().getValue().getDeviceAddressForAndroid(), null, 2, null);
+                WorkOutDevicesDetailArg detailArg = new WorkOutDevicesDetailArg(fragment4.getSharedViewModel().getValue().getDeviceAddressForAndroid(), null);
                 ActionDeviceDetailsToStartWorkOut navAction = new ActionDeviceDetailsToStartWorkOut(detailArg);
                 MessageUtils.findNavController(fragment4).k(navAction);
                 return;
