@@ -52,6 +52,8 @@ import app.devicedetails.ActionDeviceDetailsToMinedexTab as ActionToSizeezTab
 import app.base.BaseFragment
 import app.devicedetails.DeviceDetailsFragmentArgs
 import app.devicedetails.InjectableFragmentBase
+import app.devicedetails.DeviceActionClick
+import app.devicedetails.DeviceDetailsCallbacks
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -491,7 +493,7 @@ class DeviceDetailsFragment : InjectableFragmentBase(), OnItemClickListener {
             findNavController().navigate(R.id.torvaRelFragment)
         }
         d_2.l(binding.clFirmwareUpdate) {
-            findNavController().navigate(R.id.firmwareUpdateFragment)
+            DeviceActionClick(this, 4).runAction()
         }
         // Tapping disables the control until a connected or disconnected event calls
         // setControlsEnabled(false). The tap then disconnects if the device is connected, or
@@ -545,6 +547,16 @@ class DeviceDetailsFragment : InjectableFragmentBase(), OnItemClickListener {
                 }
             }
         }
+
+        // The body-scan (Minedex) answers, the rename answer, messages and loading, each handed to
+        // its DeviceDetailsCallbacks mode.
+        viewModel.sizeResult.observe(viewLifecycleOwner) { DeviceDetailsCallbacks(this, 8).invoke(it) }
+        viewModel.genderResult.observe(viewLifecycleOwner) { DeviceDetailsCallbacks(this, 7).invoke(it) }
+        viewModel.heightResult.observe(viewLifecycleOwner) { DeviceDetailsCallbacks(this, 6).invoke(it) }
+        viewModel.seatResult.observe(viewLifecycleOwner) { DeviceDetailsCallbacks(this, 5).invoke(it) }
+        viewModel.statusMessage.observe(viewLifecycleOwner) { DeviceDetailsCallbacks(this, 2).invoke(it) }
+        viewModel.handleResult.observe(viewLifecycleOwner) { DeviceDetailsCallbacks(this, 3).invoke(it) }
+        viewModel.loading.observe(viewLifecycleOwner) { DeviceDetailsCallbacks(this, 4).invoke(it) }
 
         viewModel.currentPositionText.observe(viewLifecycleOwner) {
             "$it%".also { value -> binding.tvCurrentHandlePos.text = value }
