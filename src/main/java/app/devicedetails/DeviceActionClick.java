@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import app.util.MessageUtils;
 import intrinsics.Intrinsics;
 import lambdas.Lambda;
-import lang.support.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import util.CoroutineUtils;
 
@@ -53,7 +53,7 @@ public final class DeviceActionClick extends Lambda implements Function0 {
                 DeviceDetailsFragment fragment3 = this.fragment;
                 fragment3.getFaConfig().logEvent("TRAINING_PROGRAM_LIST_SCREEN");
                 WorkOutDevicesDetailArg previousArg = ZenraRexDetailsFragment.detailArg;
-                WorkOutDevicesDetailArg newValue = new WorkOutDevicesDetailArg(fragment3.getSharedViewModel().getValue().getDeviceAddressForAndroid(), null, 2, null);
+                WorkOutDevicesDetailArg newValue = new WorkOutDevicesDetailArg(fragment3.getSharedViewModel().getValue().getDeviceAddressForAndroid(), null);
                 // detailArg is static, so this overwrites any value left by an earlier visit. It
                 // is set before navigating so it is in place when the training programs screen
                 // opens.
@@ -69,7 +69,7 @@ public final class DeviceActionClick extends Lambda implements Function0 {
                 // POP_START_WORKOUT is cleared before navigating to start a workout.
                 PreferenceUtils.putBooleanPref(PreferenceUtils.getPreferences(), PreferenceKey.POP_START_WORKOUT, false);
                 CoroutineUtils.setFragmentResult(com.bumptech.glide.d_2.c(new Pair("KEY_CONNECT_DEVICE", null)), fragment4, "REQUEST_CONNECT_DEVICE");
-                WorkOutDevicesDetailArg detailArg = new WorkOutDevicesDetailArg(fragment4.getSharedViewModel().getValue().getDeviceAddressForAndroid(), null, 2, null);
+                WorkOutDevicesDetailArg detailArg = new WorkOutDevicesDetailArg(fragment4.getSharedViewModel().getValue().getDeviceAddressForAndroid(), null);
                 ActionDeviceDetailsToStartWorkOut navAction = new ActionDeviceDetailsToStartWorkOut(detailArg);
                 MessageUtils.findNavController(fragment4).k(navAction);
                 return;
@@ -88,9 +88,9 @@ public final class DeviceActionClick extends Lambda implements Function0 {
                     ActionDeviceDetailsToFirmwareUpdate navFirmware = new ActionDeviceDetailsToFirmwareUpdate(device);
                     MessageUtils.findNavController(fragment5).k(navFirmware);
                 } else {
-                    String msg = fragment5.w(R.string.device_disconnect_firmware);
+                    String msg = fragment5.getString(R.string.device_disconnect_firmware);
                     Intrinsics.checkNotNullExpressionValue("getString(...)", msg);
-                    MessageUtils.showMessage(msg, fragment5.Z(), MessageType.ERROR, 4);
+                    MessageUtils.showMessage(msg, fragment5.requireContext(), MessageType.ERROR, 4);
                 }
                 return;
             case 5:
@@ -126,7 +126,7 @@ public final class DeviceActionClick extends Lambda implements Function0 {
                 int i2 = DeviceMoreDetailsDialog.requestCode;
                 List detailsList = Intrinsics.listOf(new DeviceMoreDetails(address));
                 DeviceMoreDetailsDialog dialog = new DeviceMoreDetailsDialog(detailsList);
-                dialog.n0(fragment7.q(), null);
+                dialog.n0(fragment7.getChildFragmentManager(), null);
                 return;
         }
     }

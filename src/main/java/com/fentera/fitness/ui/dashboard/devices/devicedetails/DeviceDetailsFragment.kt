@@ -29,8 +29,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBindings
-import basic.BasicDeviceHelper
-import bike.SmartBikeHelper
+import app.device.profile.FitnessDeviceProfile as BasicDeviceHelper
+import app.device.FitnessProfile as SmartBikeHelper
 import ble.DeviceHelper
 import bytes.ByteUtils
 import com.bumptech.glide.d_2
@@ -51,39 +51,57 @@ import app.minedex.ShowMinedexDataDialogEvent
 import app.devicedetails.ActionDeviceDetailsToMinedexTab as ActionToSizeezTab
 import app.base.BaseFragment
 import app.devicedetails.DeviceDetailsFragmentArgs
+import app.devicedetails.InjectableFragmentBase
+import app.devicedetails.DeviceActionClick
+import app.devicedetails.DeviceDetailsCallbacks
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.fentera.fitness.utils.LogUtils
-import minimal.MinimalDeviceHelper
+import app.device.StandardServiceProfile as MinimalDeviceHelper
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import parser.BikeDataParser
-import sensor.SensorDeviceHelper
+import heartrate.HeartRateProfile as SensorDeviceHelper
 import theme.ThemeUtils
 import settings.SessionSettings as ToolbarConfig
 import app.util.MessageUtils as ToastUtils
 import kotlin.math.roundToInt
 
-class DeviceDetailsFragment : BaseFragment(), OnItemClickListener {
+class DeviceDetailsFragment : InjectableFragmentBase(), OnItemClickListener {
 
     lateinit var binding: FragmentDeviceDetails2Binding
     val viewModel: DeviceDetailsViewModel by viewModels()
     lateinit var userDeviceSettingsDao: UserDeviceSettingsDao
     val sharedViewModel: DeviceDetailsFragmentArgs by navArgs()
-    lateinit var fAConfig: FAConfig
+    lateinit var faConfig: FAConfig
     private var minedexDialog: SizeezDataDialog? = null
+    @JvmField
     var minedexJob: Job? = null
-    private var savedPositionsJob: Job? = null
+    @JvmField var savedPositionsJob: Job? = null
     private var currentPositionJob: Job? = null
-    private var awaitingCurrentPosResult = false
+    @JvmField var awaitingCurrentPosResult = false
+    @JvmField
     var jobId: String? = null
     private var minedexRequestJob: Job? = null
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        // The forms the Java helpers call: the fragment first, then the member's arguments.
+        @JvmStatic
+        fun openMinedexTab(fragment: DeviceDetailsFragment, deviceMac: String?, fitterName: String?) =
+            fragment.openMinedexTab(deviceMac, fitterName)
+
+        @JvmStatic
+        suspend fun sendPositionCommand(fragment: DeviceDetailsFragment, saddle: Int, handle: Int) =
+            fragment.sendPositionCommand(saddle, handle)
+
+        @JvmStatic
+        suspend fun saveMemorizedPositions(fragment: DeviceDetailsFragment, seatPosition: Int, handlePosition: Int) =
+            fragment.saveMemorizedPositions(seatPosition, handlePosition)
     }
 
     override fun onCreateView(
@@ -413,6 +431,22 @@ class DeviceDetailsFragment : BaseFragment(), OnItemClickListener {
         )
     }
 
+    /** Shows the memorized seat and handle positions among [settings]. */
+    fun showDeviceSettings(settings: List<UserDeviceSettings>) {
+        settings.forEach { setting ->
+            when (setting.controlID) {
+                "SEAT_MEMORIZE_POS" -> binding.tvMemorizedSaddlePos.text = setting.value
+                "HANDLE_MEMORIZE_POS" -> binding.tvMemorizedHandlePos.text = setting.value
+            }
+        }
+    }
+
+    /** Shows the device's name again after a rename: in the toolbar and in the name field. */
+    fun refreshDeviceDetails() {
+        setupToolbar()
+        binding.etDeviceName.setText(sharedViewModel.bleDevice.displayName)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         setupToolbar()
         //defining device connection id
@@ -459,7 +493,7 @@ class DeviceDetailsFragment : BaseFragment(), OnItemClickListener {
             findNavController().navigate(R.id.torvaRelFragment)
         }
         d_2.l(binding.clFirmwareUpdate) {
-            findNavController().navigate(R.id.firmwareUpdateFragment)
+            DeviceActionClick(this, 4).runAction()
         }
         // Tapping disables the control until a connected or disconnected event calls
         // setControlsEnabled(false). The tap then disconnects if the device is connected, or
@@ -513,6 +547,16 @@ class DeviceDetailsFragment : BaseFragment(), OnItemClickListener {
                 }
             }
         }
+
+        // The body-scan (Minedex) answers, the rename answer, messages and loading, each handed to
+        // its DeviceDetailsCallbacks mode.
+        viewModel.sizeResult.observe(viewLifecycleOwner) { DeviceDetailsCallbacks(this, 8).invoke(it) }
+        viewModel.genderResult.observe(viewLifecycleOwner) { DeviceDetailsCallbacks(this, 7).invoke(it) }
+        viewModel.heightResult.observe(viewLifecycleOwner) { DeviceDetailsCallbacks(this, 6).invoke(it) }
+        viewModel.seatResult.observe(viewLifecycleOwner) { DeviceDetailsCallbacks(this, 5).invoke(it) }
+        viewModel.statusMessage.observe(viewLifecycleOwner) { DeviceDetailsCallbacks(this, 2).invoke(it) }
+        viewModel.handleResult.observe(viewLifecycleOwner) { DeviceDetailsCallbacks(this, 3).invoke(it) }
+        viewModel.loading.observe(viewLifecycleOwner) { DeviceDetailsCallbacks(this, 4).invoke(it) }
 
         viewModel.currentPositionText.observe(viewLifecycleOwner) {
             "$it%".also { value -> binding.tvCurrentHandlePos.text = value }
