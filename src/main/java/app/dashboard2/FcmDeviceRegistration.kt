@@ -6,8 +6,15 @@ import app.preferences.PreferenceUtils
 import com.fentera.fitness.models.request.AddFcmDeviceReq
 import com.fentera.fitness.ui.dashboard.HomeViewModel
 import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class FcmDeviceRegistration(private val request: AddFcmDeviceReq, private val model: HomeViewModel, private val invoke: (Boolean) -> Unit) {
+class FcmDeviceRegistration(private val request: AddFcmDeviceReq, private val model: HomeViewModel, private val invoke: (Boolean) -> Unit) : suspend (CoroutineScope) -> Unit {
+	/** The form TaskCallback launches: a suspend block built with its (unused) continuation. */
+	constructor(request: AddFcmDeviceReq, model: HomeViewModel, invoke: (Boolean) -> Unit, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(request, model, invoke)
+
+	override suspend fun invoke(scope: CoroutineScope) = invoke()
+
 	suspend operator fun invoke() {
 		model.run {
 			request.languageCode = PreferenceUtils.getAppLanguage()

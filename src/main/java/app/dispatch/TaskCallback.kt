@@ -32,7 +32,7 @@ import config.TagBundle
 import consumers.CompleterConsumer
 import coroutines.DispatcherHolder
 import app.dashboard2.FcmDeviceRegistration
-import app.dashboard2.FcmTokenCallback
+import app.dashboard2.NotificationCollector as FcmTokenCallback
 import events.DropReason
 import exec.TaskFactory
 import executors.ExecutorSource
@@ -44,7 +44,7 @@ import com.fentera.fitness.utils.LogUtils as AppLog
 import messaging.IntentHandler
 import messaging.PendingRequests
 import app.preferences.PreferenceKey
-import prefs.PreferenceStore
+import app.preferences.PreferenceUtils
 import preview.TextureSurfaceView
 import providers.ProviderInitCallback
 import quirks.QuirkRegistry
@@ -54,9 +54,7 @@ import registry.Registry
 import results.ChainedFuture
 import results.FailedFuture
 import review.ReviewDetails
-import review.ReviewDetailsImpl
 import review.ReviewFailure
-import review.ReviewResultReceiver
 import startup.InitTask
 import store.EventStore
 import support.Diagnostics
@@ -69,7 +67,7 @@ import tasks.TaskExecutorHolder
 import tasks.TaskSource
 import upload.DroppedEventRecorder
 import upload.EventUploader
-import callbacks.ReviewFlowCallback
+import tordenix.MultiCallback as ReviewFlowCallback
 import java.util.Collections
 
 /**
@@ -138,7 +136,7 @@ class TaskCallback(
         }
     }
 
-    override fun onTaskComplete(task: PendingTask) {
+    override fun onComplete(task: PendingTask) {
         // Kind 0 forwards the intent, kind 1 registers the push token, and every other kind runs
         // the review flow.
         when (kind) {
@@ -154,8 +152,8 @@ class TaskCallback(
 
                 // A failed token task does nothing: no log, no request.
                 if (task.isSuccessful()) {
-                    val newToken = task.result() as String?
-                    val oldToken = PreferenceStore.getString(PreferenceStore.instance(), PreferenceKey.FCM_TOKEN, null)
+                    val newToken = task.result as String?
+                    val oldToken = PreferenceUtils.getStringPref(PreferenceUtils.getPreferences(), PreferenceKey.FCM_TOKEN, null)
                     val deviceId = com.bumptech.glide.d_2.A(activity)
                     AppLog.log(
                         "HomeActivity",
@@ -200,44 +198,26 @@ class TaskCallback(
             }
 
             else -> {
-                val manager = first as com.google.android.gms.internal.measurement.u_2
+                val manager = first as com.google.android.play.core.review.ReviewManager
                 val activity = second as TordeNixActivity
 
                 if (task.isSuccessful()) {
-                    val reviewInfo = task.result() as ReviewDetails as ReviewDetailsImpl
+                    val reviewInfo = task.result as ReviewDetails
                     val flow: RunningTask
-                    // When the flow is skipped, an already completed task stands in, so the
-                    // callback and listener below are still attached the same way.
-                    if (reviewInfo.skipFlow) {
-                        flow = TaskFactory.completed(null)
-                    } else {
-                        val intent = Intent(activity, PlayCoreDialogWrapperActivity::class.java)
-                        intent.putExtra("confirmation_intent", reviewInfo.confirmationIntent)
-                        intent.putExtra(
-                            "window_flags",
-                            activity.window.decorView.windowSystemUiVisibility
-                        )
-                        val source = TaskSource()
-                        val handler = manager.y as Handler
-                        // The flow task is the source's task, which the receiver completes on the
-                        // manager's handler.
-                        intent.putExtra("result_receiver", ReviewResultReceiver(handler, source))
-                        activity.startActivity(intent)
-                        flow = source.task
-                    }
-                    flow.addCallback(ReviewFlowCallback(0))
+                    flow = manager.launchReviewFlow(activity, reviewInfo) as RunningTask
+                    flow.addOnCompleteListener(ReviewFlowCallback(0))
                     val listener = ActivityListener(8, activity)
-                    flow.addListener(TaskExecutorHolder.mainThread, listener)
+                    flow.addOnCompleteListener(TaskExecutorHolder.mainThread, listener)
                 } else {
                     activity.onReviewUnavailable()
-                    val exception = task.exception()
-                    val errorCode = (exception as ReviewFailure).status.errorCode
+                    val exception = task.exception
+                    val errorCode = (exception as ReviewFailure).errorCode
                 }
             }
         }
     }
 
-    override fun removeEntry(task: PendingTask): Any {
+    override fun then(task: PendingTask): Any {
         val requests = first as PendingRequests
         val key = second as String
         // The entry is removed under the lock on the request map. The same task is returned so the
@@ -251,7 +231,7 @@ class TaskCallback(
     /**
      * Ends the animator when its operation is canceled.
      */
-    override fun cancelAnimator() {
+    override fun onCancel() {
         val animator = first as Animator
         val operation = second as q1_2
         animator.end()

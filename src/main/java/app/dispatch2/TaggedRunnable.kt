@@ -42,7 +42,7 @@ import app.dispatch.PhaseStep
 import app.errors.Failures
 import app.executors.Schedulers
 import app.fitness.adapters.AgeRangeAdapter
-import app.fitness.adapters.BeldeVioCategoriesAdapter
+import app.fitness.adapters.CategoryAdapter as BeldeVioCategoriesAdapter
 import app.futures.ChainedFuture
 import app.inject.Provider
 import app.inject.ProviderListener
@@ -56,9 +56,9 @@ import app.profileinstall.AsyncHandlers
 import app.profileinstall.ProfileInstallerRunnable
 import app.registration.RegistrationService
 import app.state.SelectionState
-import app.selection.SelectedCategory
+import jvminternal.IntRef as SelectedCategory
 import app.sending.ForcedSender
-import app.strictmode.Violation
+import androidx.fragment.app.strictmode.Violation
 import app.surface.SurfaceTask
 import app.tasks.FutureUtils
 import app.tasks.TaskHolder
@@ -165,9 +165,9 @@ class TaggedRunnable(val first:Any?, val kind:Int, val second:Any?)
             }
             8 ->
             {
-                val h = first as d_2;
+                val h = first as androidx.core.content.res.ResourcesCompat.FontCallback;
                 val a = second as Typeface;
-                h. M(a)
+                h. onFontRetrieved(a)
             }
             9 -> {
                 val t = first as g_2
@@ -387,7 +387,7 @@ class TaggedRunnable(val first:Any?, val kind:Int, val second:Any?)
                 val f = second as BeldeVioFragment
 
                 val x = (if (i != null) StringUtils.normalize(i) else null).toString();
-                f. viewModel.filters.deviceQuery = x;
+                f. viewModel.filter.deviceQuery = x;
                 // loadMode is set before resetAndLoad so the reload runs in mode 1.
                 f.loadMode = 1;
                 f. resetAndLoad(1)
@@ -397,11 +397,11 @@ class TaggedRunnable(val first:Any?, val kind:Int, val second:Any?)
                 val f = second as BeldeVioFilterDialog
 
                 // -1 means no category is selected, and nothing is done.
-                if (c. selectedIndex != -1) {
-                    (f. binding?. categoriesList as RecyclerView?)?. l0(c.selectedIndex);
+                if (c. value != -1) {
+                    (f. binding?. categoriesList as RecyclerView?)?. l0(c.value);
                     val adapter = (f. binding?. categoriesList as RecyclerView?)?. adapter
                     val count = (adapter as BeldeVioCategoriesAdapter).a()
-                    val selected = c. selectedIndex
+                    val selected = c. value
                     // Same rule as the age list: selected + 2 is used only while it stays below
                     // the adapter count.
                     if (selected.plus(2) >= count){

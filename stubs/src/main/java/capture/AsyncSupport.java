@@ -31,6 +31,15 @@ public final class AsyncSupport {
                 block);
     }
 
+    /**
+     * The same launch for a Kotlin caller whose block is a suspend-function object (a class
+     * implementing {@code suspend (CoroutineScope) -> Unit}, which Kotlin does not see as a
+     * Function2 although it is one at run time).
+     */
+    public static Job launchJob(CoroutineScope scope, CoroutineContext context, int start, Object block, int mask) {
+        return launchJob(scope, context, start, (Function2) block, mask);
+    }
+
     /** CameraX Futures.addCallback */
     public static <V> void addCallback(ListenableFuture<V> future, FutureCallback<? super V> callback, Executor executor) {
         Futures.addCallback(future, callback, executor);

@@ -80,7 +80,7 @@ public final class CallbackLambda extends sd.i_2 implements rd.l_2 {
                     fragment.languageCode = text;
                     fd.g_2 entry = (fd.g_2) LocaleManager.languages.get(text);
                     if (entry != null) {
-                        Context context = LocaleManager.applyLanguage(fragment.a0(), text);
+                        Context context = LocaleManager.applyLanguage(fragment.requireContext(), text);
                         InviteUserBinding binding = fragment.binding;
                         if (binding == null) {
                             gd.v_2.S("binding");
@@ -88,14 +88,14 @@ public final class CallbackLambda extends sd.i_2 implements rd.l_2 {
                         }
                         String languageName = com.bumptech.glide.d_2.B(context);
                         binding.languageName.setText(languageName);
-                        com.bumptech.glide.n_2 request = (com.bumptech.glide.n_2) com.bumptech.glide.b_2.b(fragment.r())
-                                .g(fragment).m((Integer) entry.s).c();
+                        com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(fragment)
+                                .load((Integer) entry.s);
                         InviteUserBinding binding1 = fragment.binding;
                         if (binding1 == null) {
                             gd.v_2.S("binding");
                             throw null;
                         }
-                        request.G(binding1.flagImage);
+                        request.into(binding1.flagImage);
                         InviteUserBinding binding2 = fragment.binding;
                         if (binding2 == null) {
                             gd.v_2.S("binding");
@@ -118,7 +118,7 @@ public final class CallbackLambda extends sd.i_2 implements rd.l_2 {
                     if (it != null) {
                         ((rd.l_2) ((DevicePicker) target).callback).h(it);
                     }
-                    PopupWindow popupWindow = (PopupWindow) ((DevicePicker) target).mMPopupWindow;
+                    PopupWindow popupWindow = (PopupWindow) ((DevicePicker) target).popupWindow;
                     if (popupWindow == null) {
                         gd.v_2.S("mMPopupWindow");
                         throw null;
@@ -142,28 +142,28 @@ public final class CallbackLambda extends sd.i_2 implements rd.l_2 {
                         gd.v_2.S("fAConfig");
                         throw null;
                     }
-                    fAConfig.logEventValue("LANGUAGE_CHANGE", it.name);
+                    fAConfig.logEventValue("LANGUAGE_CHANGE", it.longName);
                     SharedPreferences preferences = PreferenceUtils.getPreferences();
                     PreferenceKey key = PreferenceKey.APP_LANGUAGE;
-                    String code = it.code;
+                    String code = it.shortName;
                     // The preference and LocaleManager.currentLanguage are set before the restart,
                     // so the new HomeActivity starts in the chosen language.
                     PreferenceUtils.putStringPref(preferences, key, code);
                     Map languages = LocaleManager.languages;
-                    Context context = fragment.a0();
+                    Context context = fragment.requireContext();
                     gd.v_2.l("language", code);
                     LocaleManager.currentLanguage = code;
                     LocaleManager.applyLanguage(context, code);
-                    Intent homeActivity = new Intent(fragment.a0(), HomeActivity.class);
+                    Intent homeActivity = new Intent(fragment.requireContext(), HomeActivity.class);
                     homeActivity.putExtra("HOME_IS_FROM", "FROM_LANGUAGE_CHANGE");
                     // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, so the old
                     // back stack is dropped with the old language.
                     homeActivity.setFlags(268468224);
-                    androidx.fragment.app.FragmentActivity hostActivity = fragment.p();
+                    androidx.fragment.app.FragmentActivity hostActivity = fragment.getActivity();
                     if (hostActivity != null) {
                         com.bumptech.glide.d_2.J(hostActivity, homeActivity, R.anim.slide_in_from_left, R.anim.slide_out_to_right);
                     }
-                    Activity activity = fragment.p();
+                    Activity activity = fragment.getActivity();
                     if (activity != null) {
                         activity.finish();
                     }
@@ -173,9 +173,9 @@ public final class CallbackLambda extends sd.i_2 implements rd.l_2 {
                 {
                     // A null item skips the callback, but the popup is still dismissed.
                     if (it != null) {
-                        ((rd.l_2) ((FragmentBinding) target).callback).h(it);
+                        ((rd.l_2) ((DevicePicker) target).callback).h(it);
                     }
-                    PopupWindow popupWindow = (PopupWindow) ((FragmentBinding) target).mMPopupWindow;
+                    PopupWindow popupWindow = (PopupWindow) ((DevicePicker) target).popupWindow;
                     if (popupWindow == null) {
                         gd.v_2.S("mMPopupWindow");
                         throw null;
@@ -231,7 +231,7 @@ public final class CallbackLambda extends sd.i_2 implements rd.l_2 {
                 }
             case 4:
                 {
-                    gd.v_2.l("$this$addCallback", (androidx.activity.p_2) p1);
+                    gd.v_2.l("$this$addCallback", (androidx.activity.OnBackPressedCallback) p1);
                     Activity activity = (CropImageActivity) target;
                     // 0 is Activity.RESULT_CANCELED, so pressing back reports a cancelled crop.
                     activity.setResult(0);
@@ -363,7 +363,7 @@ public final class CallbackLambda extends sd.i_2 implements rd.l_2 {
                 return p1 == (kotlin.collections.AbstractCollection) target ? "(this Collection)" : String.valueOf(p1);
             case 19:
                 {
-                    xd.c_2 range = (xd.c_2) p1;
+                    kotlin.ranges.IntRange range = (kotlin.ranges.IntRange) p1;
                     gd.v_2.l("it", range);
                     return ae.j_2.C0((CharSequence) target, range);
                 }
@@ -437,12 +437,12 @@ public final class CallbackLambda extends sd.i_2 implements rd.l_2 {
                 gd.v_2.i(it);
                 // False does nothing here. This branch only ever shows loading.
                 if (it) {
-                    h3.h_2 localBinding = ((ZenraRexFragment) target).binding;
+                    bindings.TrainingProgramsBinding localBinding = ((ZenraRexFragment) target).binding;
                     if (localBinding == null) {
                         gd.v_2.S("binding");
                         throw null;
                     }
-                    LoadingView loadingView = (LoadingView) localBinding.d;
+                    LoadingView loadingView = (LoadingView) localBinding.loadingView;
                     gd.v_2.k("loadingView", loadingView);
                     int defaultState = LoadingView.DEFAULT_STATE;
                     loadingView.showLoading(null);
@@ -459,7 +459,7 @@ public final class CallbackLambda extends sd.i_2 implements rd.l_2 {
                             gd.v_2.S("binding");
                             throw null;
                         }
-                        ((LoadingView) localBinding.loadingView).showLoading(fragment.w(R.string.check_firmware_version));
+                        ((LoadingView) localBinding.loadingView).showLoading(fragment.getString(R.string.check_firmware_version));
                     } else {
                         bindings.FragmentFirmwareUpdateBinding localBinding2 = fragment.binding;
                         if (localBinding2 == null) {
@@ -496,7 +496,7 @@ public final class CallbackLambda extends sd.i_2 implements rd.l_2 {
                     return;
                 }
             case 21:
-                ((je.g_2) this.target).b();
+                ((kotlinx.coroutines.sync.Semaphore) this.target).release();
                 return;
             default:
                 a5.d_2.y(this.target);

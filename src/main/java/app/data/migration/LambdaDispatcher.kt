@@ -9,7 +9,7 @@ import android.view.View
 import androidx.lifecycle.e1_2
 import androidx.navigation.fragment.NavHostFragment
 import androidx.room.SharedSQLiteStatement
-import bluetooth.BluetoothController
+import app.devices.BleScanner as BluetoothController
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton
 import com.fentera.fitness.ui.auth.selection.heightselection.BodyMeasurementsSelectionActivity
 import com.fentera.fitness.ui.auth.signup.SignUpActivity
@@ -29,7 +29,7 @@ import common.ViewExtensions
 import coroutines.Coroutines
 import database.OpenCallback
 import app.ui.DeactivateAccountDialog
-import dialog.ButtonDialogFragment
+import app.ui.GuestPasswordDialog as ButtonDialogFragment
 import drawable.StrokeDrawable
 import factory.DialogFactory
 import kotlin.jvm.internal.Lambda
@@ -41,7 +41,7 @@ import navigation.HostNavigationController
 import navigation.NavigationController
 import navigators.DialogDestinationNavigator
 import navigators.FragmentDestinationNavigator
-import network.NetworkConnection
+import okhttp3.Connection as NetworkConnection
 import programs.LoadProgramsTask
 import resources.Drawables
 import sqlite.OpenHelper
@@ -81,7 +81,7 @@ class LambdaDispatcher(
         1 -> com.bumptech.glide.e_2.n(target as e1_2)
         2 -> {
             val controller = target as NavigationController
-            GraphInflater(controller.context, controller.navigatorRegistry)
+            GraphInflater(controller.context, controller.navigatorProvider)
         }
         3 -> {
             // Builds the host's navigation controller and restores its saved state.
@@ -257,7 +257,7 @@ class LambdaDispatcher(
             else -> {
                 // Throws NullPointerException when there is no handshake. Any peer certificate
                 // that is not X.509 throws ClassCastException.
-                val handshake = (target as NetworkConnection).handshake!!
+                val handshake = (target as NetworkConnection).handshake()!!
                 handshake.peerCertificates.map { it as X509Certificate }
             }
         }
@@ -291,7 +291,7 @@ class LambdaDispatcher(
             }
             10 -> {
                 val fragment = target as ZenraRexFragment
-                val model: ZenraRexViewModel = fragment.viewModel
+                val model: ZenraRexViewModel = fragment.getViewModel()
                 // Loading runs on the background dispatcher, not the caller's thread.
                 Coroutines.launch(com.bumptech.glide.d_2.E(model), AppDispatchers.background, 0, LoadProgramsTask(model, null), 2)
             }
@@ -339,7 +339,7 @@ class LambdaDispatcher(
             19 -> {
                 val dialog = target as ButtonDialogFragment
                 // When binding is null, nothing is changed.
-                val button: View? = dialog.binding?.actionButton as CircularProgressButton?
+                val button: View? = dialog.binding?.selectedKey as CircularProgressButton?
                 if (button != null) {
                     val context = dialog.requireContext()
                     button.background = Drawables.get(context, R.drawable.bg_primary_button)

@@ -18,5 +18,5 @@ data class AddFcmDeviceReq(
     @SerializedName("language_code")
     var languageCode: String? = null,
     @SerializedName("timezone")
-    var timeZone: String?,
+    var timezone: String?,
 )
