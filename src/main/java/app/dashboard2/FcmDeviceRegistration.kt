@@ -10,8 +10,11 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class FcmDeviceRegistration(private val request: AddFcmDeviceReq, private val model: HomeViewModel, private val invoke: (Boolean) -> Unit) : suspend (CoroutineScope) -> Unit {
-	/** The form TaskCallback launches: a suspend block built with its (unused) continuation. */
-	constructor(request: AddFcmDeviceReq, model: HomeViewModel, invoke: (Boolean) -> Unit, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(request, model, invoke)
+	/**
+	 * The form TaskCallback launches: a suspend block built with its (unused) continuation. The
+	 * callback is the app's Java Function1 (NotificationCollector), whose result is ignored.
+	 */
+	constructor(request: AddFcmDeviceReq, model: HomeViewModel, invoke: (Boolean) -> Any?, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(request, model, { result: Boolean -> invoke(result) })
 
 	override suspend fun invoke(scope: CoroutineScope) = invoke()
 

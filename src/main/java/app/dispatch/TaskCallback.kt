@@ -235,7 +235,7 @@ class TaskCallback(
         val animator = first as Animator
         val operation = second as q1_2
         animator.end()
-        if (t0_2.K(2)) {
+        if (t0_2.isLoggingEnabled(2)) {
             Log.v(
                 "FragmentManager",
                 "Animator from operation $operation has been canceled."

@@ -174,7 +174,7 @@ class TaggedRunnable(val first:Any?, val kind:Int, val second:Any?)
                 val c = second as q1_2;
 
                 t.b()
-                if (t0_2.K(2)) {
+                if (t0_2.isLoggingEnabled(2)) {
                     Log.v("FragmentManager", "Transition for operation ${c} has completed")
                 }
             }

@@ -22,8 +22,8 @@ public final class OperationLambda extends sd.i_2 implements rd.p_2 {
         kind = i;
     }
 
-    public final jd.h_2 combine(kotlin.coroutines.CoroutineContext.Element element, jd.h_2 acc) {
-        jd.h_2 result = element;
+    public final kotlin.coroutines.CoroutineContext combine(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext acc) {
+        kotlin.coroutines.CoroutineContext result = element;
         switch (kind) {
             // Any existing element with the same key is removed first, so the new element replaces
             // it.
@@ -31,21 +31,21 @@ public final class OperationLambda extends sd.i_2 implements rd.p_2 {
                 {
                     gd.v_2.l("acc", acc);
                     gd.v_2.l("element", element);
-                    jd.h_2 minusKey = acc.f(element.getKey());
+                    kotlin.coroutines.CoroutineContext minusKey = acc.minusKey(element.getKey());
                     kotlin.coroutines.EmptyCoroutineContext empty = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
                     // If nothing is left after the removal, the element alone is the result.
                     if (minusKey != empty) {
-                        kotlin.coroutines.CoroutineContext.Key interceptorKey = kotlin.coroutines.CoroutineContext.Key.c0;
-                        kotlin.coroutines.ContinuationInterceptor interceptor = (kotlin.coroutines.ContinuationInterceptor) minusKey.u(interceptorKey);
+                        kotlin.coroutines.CoroutineContext.Key interceptorKey = kotlin.coroutines.ContinuationInterceptor.Key;
+                        kotlin.coroutines.ContinuationInterceptor interceptor = (kotlin.coroutines.ContinuationInterceptor) minusKey.get(interceptorKey);
                         if (interceptor == null) {
-                            result = new kotlin.coroutines.CombinedContext(element, minusKey);
+                            result = new kotlin.coroutines.CombinedContext(minusKey, element);
                         } else {
                             // An interceptor found under kotlin.coroutines.CoroutineContext.Key.c0 is always moved to the
                             // outermost position, with the new element placed inside it.
-                            jd.h_2 left = minusKey.f(interceptorKey);
+                            kotlin.coroutines.CoroutineContext left = minusKey.minusKey(interceptorKey);
                             result = left == empty
-                                    ? new kotlin.coroutines.CombinedContext(interceptor, element)
-                                    : new kotlin.coroutines.CombinedContext(interceptor, new kotlin.coroutines.CombinedContext(element, left));
+                                    ? new kotlin.coroutines.CombinedContext(element, interceptor)
+                                    : new kotlin.coroutines.CombinedContext(new kotlin.coroutines.CombinedContext(left, element), interceptor);
                         }
                     }
                     return result;
@@ -53,7 +53,7 @@ public final class OperationLambda extends sd.i_2 implements rd.p_2 {
             // CONTEXT_FOLD reaches here, because only kind 2 merges by key. It delegates to
             // acc.g(element).
             default:
-                return acc.g(element);
+                return acc.plus(element);
         }
     }
 
@@ -97,12 +97,12 @@ public final class OperationLambda extends sd.i_2 implements rd.p_2 {
                 }
             case 2:
                 {
-                    jd.h_2 acc = (jd.h_2) p1;
+                    kotlin.coroutines.CoroutineContext acc = (kotlin.coroutines.CoroutineContext) p1;
                     return combine((kotlin.coroutines.CoroutineContext.Element) p2, acc);
                 }
             case 3:
                 {
-                    jd.h_2 acc = (jd.h_2) p1;
+                    kotlin.coroutines.CoroutineContext acc = (kotlin.coroutines.CoroutineContext) p1;
                     return combine((kotlin.coroutines.CoroutineContext.Element) p2, acc);
                 }
             case 4:
@@ -166,9 +166,9 @@ public final class OperationLambda extends sd.i_2 implements rd.p_2 {
                     // context.
                     if (element instanceof ThreadContextElement) {
                         ThreadContextElement threadElement = (ThreadContextElement) element;
-                        jd.h_2 context = state.a;
-                        he.v_2 contextElement = (he.v_2) threadElement;
-                        Object oldValue = contextElement.k(context);
+                        kotlin.coroutines.CoroutineContext context = state.a;
+                        ThreadContextElement contextElement = threadElement;
+                        Object oldValue = contextElement.updateThreadContext(context);
                         int count = state.d;
                         state.b[count] = oldValue;
                         state.d = count + 1;
