@@ -206,29 +206,6 @@ public final class CallbackLambda extends sd.i_2 implements rd.l_2 {
                     WeakHashMap views = g1.y0_2.a;
                     return gd.l_2.c0(names, g1.l0_2.k(view));
                 }
-            case 2:
-                {
-                    String key = (String) p1;
-                    gd.v_2.l("key", key);
-                    b2.b0_2 state = (b2.b0_2) target;
-                    ArrayList pinned = state.d;
-                    Iterable values = ((Map) state.h.getValue()).values();
-                    ArrayList flatten = new ArrayList<>();
-                    for (b2.y_2 group : (Iterable<b2.y_2>) values) {
-                        gd.k_2.Y(group.b, flatten);
-                    }
-                    ArrayList combined = gd.l_2.m0(flatten, pinned);
-                    // True only when the key appears in none of the grouped values, the pinned
-                    // list or state.k. Duplicates across the lists make no difference.
-                    return !gd.l_2.m0((List) state.k.getValue(), combined).contains(key);
-                }
-            case 3:
-                {
-                    androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) p1;
-                    gd.v_2.l("entry", entry);
-                    androidx.navigation.fragment.FragmentNavigator mapper = (androidx.navigation.fragment.FragmentNavigator) target;
-                    return new d2.i_2(mapper, entry);
-                }
             case 4:
                 {
                     gd.v_2.l("$this$addCallback", (androidx.activity.OnBackPressedCallback) p1);
@@ -479,22 +456,6 @@ public final class CallbackLambda extends sd.i_2 implements rd.l_2 {
 
     public final void onError(Throwable it) {
         switch (branch) {
-            case 0:
-                {
-                    // A ResetStep is emitted only for a non-null error. The cache entry is removed
-                    // in both cases.
-                    if (it != null) {
-                        ((ItemPickerDialogFragment) this.target).events.g(new ResetStep(it));
-                    }
-                    Object obj = ItemPickerDialogFragment.LOCK;
-                    ItemPickerDialogFragment cachedInstance = (ItemPickerDialogFragment) this.target;
-                    // INSTANCES is keyed by the cache file's absolute path and is changed only
-                    // while holding LOCK.
-                    synchronized (obj) {
-                        ItemPickerDialogFragment.INSTANCES.remove(cachedInstance.getCacheFile().getAbsolutePath());
-                    }
-                    return;
-                }
             case 21:
                 ((kotlinx.coroutines.sync.Semaphore) this.target).release();
                 return;

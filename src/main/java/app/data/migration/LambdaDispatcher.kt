@@ -27,15 +27,11 @@ import com.fentera.skandikafitness.R
 import common.AppDispatchers
 import common.ViewExtensions
 import coroutines.Coroutines
-import database.OpenCallback
 import app.ui.DeactivateAccountDialog
 import app.ui.GuestPasswordDialog as ButtonDialogFragment
-import drawable.StrokeDrawable
 import factory.DialogFactory
 import kotlin.jvm.internal.Lambda
 import listeners.DialogActionListener
-import navigation.BackStackEntryState
-import navigation.ControllerViewModel
 import navigation.GraphInflater
 import navigation.HostNavigationController
 import navigation.NavigationController
@@ -44,7 +40,6 @@ import navigators.FragmentDestinationNavigator
 import okhttp3.Connection as NetworkConnection
 import programs.LoadProgramsTask
 import resources.Drawables
-import sqlite.OpenHelper
 import viewmodel.ModelProvider
 import java.security.cert.X509Certificate
 
@@ -61,161 +56,9 @@ class LambdaDispatcher(
      * certificate list.
      */
     override fun invoke(): Any? = when (kind) {
-        0 -> {
-            val file = (target as FileDataStore).produceFile()
-            val absolutePath = file.absolutePath
-            // Only one active store may use a given file.
-            synchronized(FileDataStore.activeFilesLock) {
-                val activeFiles = FileDataStore.activeFiles
-                // Throws IllegalStateException if the path is already registered, so a second
-                // store on the same file fails before it is added.
-                check(!activeFiles.contains(absolutePath)) {
-                    "There are multiple DataStores active for the same file: " + file +
-                        ". You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled)."
-                }
-                // This branch never removes the path; it stays registered after this call.
-                activeFiles.add(absolutePath)
-            }
-            file
-        }
-        1 -> com.bumptech.glide.e_2.n(target as e1_2)
         2 -> {
             val controller = target as NavigationController
             GraphInflater(controller.context, controller.navigatorProvider)
-        }
-        3 -> {
-            // Builds the host's navigation controller and restores its saved state.
-            val fragment = target as NavHostFragment
-            val context = checkNotNull(fragment.context) {
-                "NavController cannot be created before the fragment is attached"
-            }
-            val controller: NavigationController = HostNavigationController(context)
-            // The observer moves to the fragment only when the owner changes. It is first removed
-            // from the previous owner so it is never attached to both.
-            if (fragment != controller.lifecycleOwner) {
-                val owner = controller.lifecycleOwner
-                val observer = controller.lifecycleObserver
-                if (owner != null) {
-                    owner.lifecycle?.removeObserver(observer)
-                }
-                controller.lifecycleOwner = fragment
-                fragment.D0.addObserver(observer)
-            }
-            val viewModelStore = fragment.viewModelStore
-            val viewModel = controller.viewModel
-            val factory = ControllerViewModel.FACTORY
-            var graphId = 0
-            // The controller's view model can only be replaced while the back stack is empty;
-            // otherwise the check throws.
-            if (viewModel != ModelProvider(viewModelStore, factory, 0).get(ControllerViewModel::class.java)) {
-                check(controller.backQueue.isEmpty()) { "ViewModelStore should be set before setGraph call" }
-                controller.viewModel = ModelProvider(viewModelStore, factory, 0).get(ControllerViewModel::class.java)
-            }
-            val fragmentContext = fragment.requireContext()
-            val childFragmentManager = fragment.childFragmentManager
-            val dialogNavigator = DialogDestinationNavigator(fragmentContext, childFragmentManager)
-            val navigatorRegistry = controller.navigatorRegistry
-            navigatorRegistry.addNavigator(dialogNavigator)
-            val navigatorContext = fragment.requireContext()
-            val navigatorFragmentManager = fragment.childFragmentManager
-            val containerId = fragment.l0_3
-            // A container id of 0 or -1 means none was set, so nav_host_fragment_container is
-            // used.
-            val navigatorContainerId = if (containerId == 0 || containerId == -1) R.id.nav_host_fragment_container else containerId
-            navigatorRegistry.addNavigator(FragmentDestinationNavigator(navigatorContext, navigatorFragmentManager, navigatorContainerId))
-            // Null on first creation. Each key is consumed once, so a later call for the same key
-            // returns null.
-            val savedState = fragment.H0.b.consumeRestoredStateForKey("android-support-nav:fragment:navControllerState")
-            if (savedState != null) {
-                // Set before any parcelable is read so saved entries are rebuilt with the app's
-                // classes.
-                savedState.classLoader = context.classLoader
-                controller.navigatorStateToRestore = savedState.getBundle("android-support-nav:controller:navigatorState")
-                controller.backStackToRestore = savedState.getParcelableArray("android-support-nav:controller:backStack")
-                val backStackStates = controller.backStackStates
-                // Cleared first so no entries from an earlier state remain beside the restored
-                // ones.
-                backStackStates.clear()
-                val backStackDestIds = savedState.getIntArray("android-support-nav:controller:backStackDestIds")
-                val backStackIds = savedState.getStringArrayList("android-support-nav:controller:backStackIds")
-                // Ids are paired by index. If backStackIds has fewer entries than
-                // backStackDestIds, this loop throws IndexOutOfBoundsException.
-                if (backStackDestIds != null && backStackIds != null) {
-                    var index = 0
-                    for (destId in backStackDestIds) {
-                        controller.backStackMap[destId] = backStackIds[index]
-                        index++
-                    }
-                }
-                val stateIds = savedState.getStringArrayList("android-support-nav:controller:backStackStates")
-                if (stateIds != null) {
-                    for (id in stateIds) {
-                        // Each saved stack is stored under the prefix plus its id; a missing array
-                        // skips that id.
-                        val parcelableArray = savedState.getParcelableArray("android-support-nav:controller:backStackStates:" + id)
-                        if (parcelableArray != null) {
-                            val backStackState = ArrayDeque<BackStackEntryState>(parcelableArray.size)
-                            val iterator = parcelableArray.iterator()
-                            while (iterator.hasNext()) {
-                                val parcelable = iterator.next()
-                                backStackState.addLast(parcelable as BackStackEntryState)
-                            }
-                            backStackStates[id] = backStackState
-                        }
-                    }
-                }
-                controller.deepLinkHandled = savedState.getBoolean("android-support-nav:controller:deepLinkHandled")
-            }
-            // Registered after the restore so the next save writes the controller's current state.
-            fragment.H0.b.registerSavedStateProvider("android-support-nav:fragment:navControllerState", androidx.activity.d_2(3, controller))
-            val graphIdState = fragment.H0.b.consumeRestoredStateForKey("android-support-nav:fragment:graphId")
-            if (graphIdState != null) {
-                fragment.O0 = graphIdState.getInt("android-support-nav:fragment:graphId")
-            }
-            fragment.H0.b.registerSavedStateProvider("android-support-nav:fragment:graphId", androidx.activity.d_2(4, fragment))
-            // A restored graph id takes priority over the fragment arguments, and it is inflated
-            // without start destination arguments.
-            val savedGraphId = fragment.O0
-            if (savedGraphId != 0) {
-                controller.setGraph((controller.navInflater.value as GraphInflater).inflate(savedGraphId), null)
-            } else {
-                val args = fragment.U
-                if (args != null) {
-                    graphId = args.getInt("android-support-nav:fragment:graphId")
-                }
-                var startDestinationArgs: Bundle? = null
-                if (args != null) {
-                    startDestinationArgs = args.getBundle("android-support-nav:fragment:startDestinationArgs")
-                }
-                // A graph id of 0 means none was given, so no graph is set.
-                if (graphId != 0) {
-                    controller.setGraph((controller.navInflater.value as GraphInflater).inflate(graphId), startDestinationArgs)
-                }
-            }
-            controller
-        }
-        4 -> (target as SharedSQLiteStatement).createNewStatement()
-        5 -> {
-            // The configuration is only type-checked here.
-            target as androidx.room.b_2
-            val callback = OpenCallback(null as Any?)
-            // Write-ahead logging is turned off on the helper before it is returned.
-            val helper: SQLiteOpenHelper = OpenHelper(null, null, callback, null, false)
-            helper.setWriteAheadLoggingEnabled(false)
-            helper
-        }
-        6 -> {
-            val rect = RectF()
-            val drawable = target as StrokeDrawable
-            val left = drawable.bounds.left.toFloat()
-            val halfStroke = drawable.strokeWidth / 2.0f
-            // Insets each edge by half the stroke plus half a pixel so the stroke stays inside the
-            // bounds. For example, bounds 0..100 with a stroke of 4 give left 2.5 and right 97.5.
-            rect.left = left + halfStroke + 0.5f
-            rect.right = drawable.bounds.right - halfStroke - 0.5f
-            rect.top = drawable.bounds.top + halfStroke + 0.5f
-            rect.bottom = drawable.bounds.bottom - halfStroke - 0.5f
-            rect
         }
         7 -> { runAction(); Unit }
         8 -> { runAction(); Unit }

@@ -1,6 +1,5 @@
 package app.data.migration;
 
-import coroutines.d1_2;
 import kotlinx.coroutines.ThreadContextElement;
 
 import java.util.concurrent.CancellationException;
@@ -62,29 +61,6 @@ public final class OperationLambda extends sd.i_2 implements rd.p_2 {
         int kind = this.kind;
         Object typeFirst = null;
         switch (kind) {
-            case 0:
-                {
-                    Message msg = (Message) p1;
-                    Throwable error = (Throwable) p2;
-                    gd.v_2.l("msg", msg);
-                    // Only update messages are completed. Other messages are ignored.
-                    if (msg instanceof UpdateMessage) {
-                        UpdateMessage msg2 = (UpdateMessage) msg;
-                        // With no error, the pending update fails with a CancellationException
-                        // instead.
-                        Throwable cause = error == null
-                                ? new CancellationException("DataStore scope was cancelled before updateData could complete")
-                                : error;
-                        d1_2 operation = (kotlinx.coroutines.JobSupport) msg2.completion;
-                        operation.getClass();
-                        ce.q_2 completed = new ce.q_2(cause, false);
-                        Object obj;
-                        do {
-                            obj = operation.X(operation.I(), completed);
-                        } while (obj != t.c_2.c && obj != t.c_2.d && obj == t.c_2.e);
-                    }
-                    return kotlin.Unit.INSTANCE;
-                }
             case 1:
                 {
                     String acc = (String) p1;
@@ -145,7 +121,7 @@ public final class OperationLambda extends sd.i_2 implements rd.p_2 {
                     }
                     return p1;
                 }
-            case 7:
+            default:
                 {
                     ThreadContextElement match = (ThreadContextElement) p1;
                     kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) p2;
@@ -156,25 +132,6 @@ public final class OperationLambda extends sd.i_2 implements rd.p_2 {
                         typeFirst = (ThreadContextElement) element;
                     }
                     return typeFirst;
-                }
-            default:
-                {
-                    he.y_2 state = (he.y_2) p1;
-                    kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) p2;
-                    // For each ThreadContextElement, the old value goes into state.b and the element into state.c
-                    // at the same index. Both arrays must have room for every such element in the
-                    // context.
-                    if (element instanceof ThreadContextElement) {
-                        ThreadContextElement threadElement = (ThreadContextElement) element;
-                        kotlin.coroutines.CoroutineContext context = state.a;
-                        ThreadContextElement contextElement = threadElement;
-                        Object oldValue = contextElement.updateThreadContext(context);
-                        int count = state.d;
-                        state.b[count] = oldValue;
-                        state.d = count + 1;
-                        state.c[count] = contextElement;
-                    }
-                    return state;
                 }
         }
     }
