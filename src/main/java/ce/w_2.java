@@ -1,0 +1,37 @@
+package ce;
+
+import android.content.Context;
+
+import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
+
+import coroutines.ButtonLoadingUtils;
+
+/** The minified names of coroutines.ButtonLoadingUtils (the same merged class). */
+public class w_2 extends ButtonLoadingUtils {
+
+    /** Set before the walkthrough clicks the home banner's button for the user. */
+    public static boolean a;
+
+    /** The force-update dialog is shown. */
+    public static boolean b;
+
+    /** Hilt's FragmentGetContextFix.isFragmentGetContextFixDisabled. */
+    public static boolean o(Context context) {
+        return isContextFixDisabled(context);
+    }
+
+    /** The app's resource package name. */
+    public static String z(Context context) {
+        return resourcePackageName(context);
+    }
+
+    /** Loading ends. */
+    public static void g(CircularProgressButton button) {
+        hideLoading(button);
+    }
+
+    /** Loading starts. */
+    public static void h(CircularProgressButton button) {
+        showLoading(button);
+    }
+}
