@@ -13,3 +13,16 @@ fun loadAllFlow(
     }
     emit(result)
 }
+
+/**
+ * The same request as a flow body, in the form the unit settings screen hands to ActionFlow. The
+ * trailing Continuation is the decompile's; it is not used.
+ */
+class LoadAllFlow(
+    private val repositoryInstance: AuthRepository,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (kotlinx.coroutines.flow.FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) {
+        collector.emit(repositoryInstance.runCall { repositoryInstance.api.loadAll() })
+    }
+}

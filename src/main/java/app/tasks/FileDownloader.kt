@@ -25,7 +25,7 @@ class FileDownloader constructor(
         SessionHelper.getSessionFile(context, fileName)?.let { file ->
             SessionHelper.assertTagMessage(TAG, "File path => ${file.absolutePath}")
 
-            jobs.add(scope.async { DownloadFileCoroutine(fileName, file) })
+            jobs.add(scope.async { DownloadFileCoroutine(fileName, file, null).invokeSuspend(Unit) as Boolean })
         }
 
         // Every download has to finish; a single failure marks the whole run as failed

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import auth2.AuthRepository;
+import app.auth2.AuthRepository;
 
 /**
  * Carries no state; only application reaches the base class.

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import auth2.AuthRepository;
+import app.auth2.AuthRepository;
 
 import com.fentera.fitness.roomdb.UserProfileDao;
 
