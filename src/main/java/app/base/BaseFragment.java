@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentHooks;
 
 import coroutines.Dispatchers;
 
@@ -50,7 +50,7 @@ import app.dashboard2.ViewModelStateLoader;
  * no-op or returns null without a host, and casts host to HomeActivity, so any other
  * HomeActivityHost would throw ClassCastException.
  */
-public abstract class BaseFragment extends Fragment {
+public abstract class BaseFragment extends FragmentHooks {
     public HomeActivityHost host;
     /**
      * Created lazily, with a different initializer from BaseActivity's.

@@ -53,10 +53,10 @@ public final class ViewModelComponent implements AgeRangeComponent, BirthdateCom
      * Wraps the singleton component's application context in a new t3.ContextWrapper on every
      * call; nothing is cached.
      */
-    public static t3.ContextWrapper createContextWrapper(ViewModelComponent component) {
+    public static status.LoadingStatus createContextWrapper(ViewModelComponent component) {
         android.content.Context context = component.singletonComponent.appModule.context;
         com.bumptech.glide.d_2.g(context);
-        return new t3.ContextWrapper(context);
+        return new status.LoadingStatus(context);
     }
 
     // Keys of the view models this component can create.

@@ -79,4 +79,14 @@ public final class ProgressDialogFragment extends DialogFragment {
         // dot symbol.
         CoroutineUtils.launch(DbUtil.getLifecycleScope(this), null, 0, new LoadingDotsCoroutine(this, new StringBuilder(string), string, null), 3);
     }
+
+    /** DialogFragment.dismiss (under its minified name). */
+    public final void g0() {
+        dismiss();
+    }
+
+    /** DialogFragment.show (under its minified name). */
+    public final void n0(androidx.fragment.app.FragmentManager manager, String tag) {
+        show(manager, tag);
+    }
 }

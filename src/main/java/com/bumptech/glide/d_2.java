@@ -99,4 +99,14 @@ public final class d_2 {
     public static void e0(Activity activity, int colorRes) {
         activity.getWindow().setStatusBarColor(androidx.core.content.ContextCompat.getColor(activity, colorRes));
     }
+
+    /** Hilt's Preconditions.checkNotNull (the generated components check their module values). */
+    public static <T> T g(T value) {
+        return dagger.hilt.internal.Preconditions.checkNotNull(value);
+    }
+
+    /** Hilt's EntryPoints.get(component, entryPoint), in the argument order the callers use. */
+    public static <T> T z(Class<T> entryPoint, Object component) {
+        return dagger.hilt.EntryPoints.get(component, entryPoint);
+    }
 }
