@@ -38,7 +38,7 @@ public final class ScopedAction extends Lambda implements Action {
         switch (index) {
             case 0:
                 {
-                    LifecycleCoroutineScopeImpl impl = com.bumptech.glide.c_2.i(owner);
+                    androidx.lifecycle.LifecycleCoroutineScope impl = com.bumptech.glide.c_2.i(owner);
                     CoroutineDispatcher dispatcher = Dispatchers.a;
                     // The redirect is launched in the owner's lifecycle coroutine scope on the
                     // main dispatcher, so it is tied to that activity's lifecycle.

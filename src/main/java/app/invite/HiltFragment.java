@@ -18,7 +18,7 @@ import components.ComponentOwner;
 import coroutines.ButtonLoadingUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
 import app.tasks.AnalyticsTracker;
 

@@ -68,7 +68,7 @@ public final class ToggleLanguageArrowCoroutine extends Lambda implements Functi
                 final ConstraintLayout clChangeLanguage = currentBinding.clChangeLanguage;
                 NullChecks.checkExpression(("clChangeLanguage"), clChangeLanguage);
                 d_2.G(clChangeLanguage);
-                final LifecycleCoroutineScopeImpl lifecycleScope = c_2.i(inviteUserFragment);
+                final androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = c_2.i(inviteUserFragment);
                 // Launched on the main dispatcher in the fragment's lifecycle scope, so the tour
                 // stops when that scope is cancelled.
                 CoroutineUtils.launch(lifecycleScope, MainDispatcherLoader.dispatcher, 0, new InviteTourCoroutine(inviteUserFragment, null), 2);

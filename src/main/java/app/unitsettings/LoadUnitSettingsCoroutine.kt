@@ -8,7 +8,8 @@ import kotlinx.coroutines.CoroutineScope
 
 class LoadUnitSettingsCoroutine(
     private val model: UnitSettingsViewModel,
-    private val request: CurrentUserSettingsReq
+    private val request: CurrentUserSettingsReq,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * Loading goes on before collecting. The same collector type is built with 0 here and 1 for

@@ -40,11 +40,11 @@ public final class UnitSettingsStateCollector implements fe.c_2 {
         switch (i) {
             case 0:
                 // The state is published first, and only then is loading cleared.
-                unitSettingsViewModel.unitState.i(apiResult);
-                unitSettingsViewModel.isLoading.i(Boolean.FALSE);
+                unitSettingsViewModel.unitState.setValue(apiResult);
+                unitSettingsViewModel.isLoading.setValue(Boolean.FALSE);
                 break;
             default:
-                unitSettingsViewModel.saveStatus.i(apiResult);
+                unitSettingsViewModel.saveStatus.setValue(apiResult);
                 break;
         }
         return Unit.INSTANCE;

@@ -8,7 +8,8 @@ import kotlinx.coroutines.CoroutineScope
 
 class UpdateUnitSettingsCoroutine(
     private val model: UnitSettingsViewModel,
-    private val request: UpdateUserSettingsReq
+    private val request: UpdateUserSettingsReq,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * Unlike loading, isLoading is not raised here, and remoteRepository is used rather than

@@ -19,7 +19,7 @@ import com.fentera.fitness.ui.dashboard.more.MoreFragment;
 import coroutines.ButtonLoadingUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import hilt.ViewComponentManager;
 
 import app.util.MessageUtils;
 
@@ -66,7 +66,7 @@ public abstract class BaseMoreFragment extends BaseFragment implements Component
    public final void onAttach(Activity activity) {
       // This override does not call super, so it marks the call as made itself to pass the
       // fragment's super-call check.
-      this.mCalled = true;
+      this.s0 = true;
       ViewComponentManager.FragmentContextWrapper currentContext = this.componentContext;
       // A fragment kept across a new activity would still hold a wrapper for the old one, so
       // attaching with a different activity fails this check.

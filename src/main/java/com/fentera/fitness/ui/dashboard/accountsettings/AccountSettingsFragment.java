@@ -379,7 +379,7 @@ public final class AccountSettingsFragment extends HiltFragment implements Fragm
                                                                                                                                                         // Registered with the view lifecycle owner, so the
                                                                                                                                                         // profile callback is tied to this view instance
                                                                                                                                                         // rather than to the fragment object.
-                                                                                                                                                        accountSettingsViewModel.currentProfile.e(viewLifecycleOwner, defaultDispatcher);
+                                                                                                                                                        accountSettingsViewModel.currentProfile.observe(viewLifecycleOwner, defaultDispatcher);
                                                                                                                                                         // Applies the defaults before any profile is
                                                                                                                                                         // delivered. The remove-profile, remember-guest and
                                                                                                                                                         // password cards show, Google Fit is hidden, the

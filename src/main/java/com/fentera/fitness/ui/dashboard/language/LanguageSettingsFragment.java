@@ -21,7 +21,7 @@ import changepassword.ExtrasProducer;
 import changepassword.FactoryProducer;
 import changepassword.StoreProducer;
 import kotlin.Lazy;
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import lang.support.SynchronizedLazy;
 import kotlinsupport.Assertions;
 import lambdas.SourceLambda;
@@ -46,7 +46,7 @@ public final class LanguageSettingsFragment extends LanguageFragmentBase {
 
     public LanguageSettingsFragment() {
         final FragmentViewModelSource owner = new FragmentViewModelSource(4, this);
-        final LazyMode[] modes = LazyMode.$VALUES;
+        final LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
         final Lazy viewModel$delegate = Assertions.createLazy(new SourceLambda(owner, 22));
         // Ties LanguageSettingViewModel to the owner created above through the store, factory and
         // extras producers.

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.FragmentActivity;
 
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.RequestBuilder;
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
 import com.google.android.material.card.MaterialCardView;
 import com.fentera.skandikafitness.R;
@@ -160,10 +160,10 @@ public final class InviteUserFragment extends HiltFragment {
                                                             if (pair != null) {
                                                                 // The pair's s component must hold an Integer,
                                                                 // otherwise this cast throws ClassCastException.
-                                                                n_2 requestBuilder = (n_2) com.bumptech.glide.b_2.b(r()).g(this).m((Integer) pair.s).c();
+                                                                RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(this).load((Integer) pair.s);
                                                                 InviteUserBinding inviteUserBinding4 = this.binding;
                                                                 if (inviteUserBinding4 != null) {
-                                                                    requestBuilder.G(inviteUserBinding4.ivLanguage);
+                                                                    requestBuilder.into(inviteUserBinding4.ivLanguage);
                                                                     InviteUserBinding inviteUserBinding5 = this.binding;
                                                                     if (inviteUserBinding5 != null) {
                                                                         String currentLanguage = LocaleManager.currentLanguage;
