@@ -1,7 +1,7 @@
 package app.crypto;
 
 import com.google.crypto.tink.Aead;
-import keyset.PrimitiveGroup;
+import com.google.crypto.tink.PrimitiveSet;
 import com.google.crypto.tink.PrimitiveWrapper;
 
 import java.util.logging.Logger;
@@ -19,7 +19,7 @@ public final class AeadKeyManager implements PrimitiveWrapper {
     }
 
     @Override
-    public final Object wrap(PrimitiveGroup primitiveGroup) {
+    public final Object wrap(PrimitiveSet primitiveGroup) {
         return new PrefixedAeadWrapper(primitiveGroup);
     }
 

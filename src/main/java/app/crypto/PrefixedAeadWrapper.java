@@ -5,8 +5,7 @@ import bytes.ByteArrays;
 import format.OutputPrefixes;
 
 import com.google.crypto.tink.Aead;
-import keyset.PrimitiveEntry;
-import keyset.PrimitiveGroup;
+import com.google.crypto.tink.PrimitiveSet;
 
 import java.security.GeneralSecurityException;
 import java.util.Arrays;
@@ -17,15 +16,15 @@ import java.util.List;
  * the primary key encrypts.
  */
 public final class PrefixedAeadWrapper implements Aead {
-    public final PrimitiveGroup primitiveSet;
+    public final PrimitiveSet primitiveSet;
 
-    public PrefixedAeadWrapper(PrimitiveGroup primitiveGroup) {
+    public PrefixedAeadWrapper(PrimitiveSet primitiveGroup) {
         this.primitiveSet = primitiveGroup;
     }
 
     @Override
     public final byte[] encrypt(byte[] bArr, byte[] bArr2) throws GeneralSecurityException {
-        return ByteArrays.concat(new byte[][]{((PrimitiveEntry) this.primitiveSet.primary).getIdentifier(), ((Aead) ((PrimitiveEntry) this.primitiveSet.primary).primitive).encrypt(bArr, bArr2)});
+        return ByteArrays.concat(new byte[][]{this.primitiveSet.getPrimary().getIdentifier(), ((Aead) this.primitiveSet.getPrimary().getPrimitive()).encrypt(bArr, bArr2)});
     }
 
     @Override
@@ -36,20 +35,20 @@ public final class PrefixedAeadWrapper implements Aead {
             // of 5 bytes or fewer skips straight to the raw keys.
             byte[] copyOfRange = Arrays.copyOfRange(bArr, 0, 5);
             byte[] copyOfRange2 = Arrays.copyOfRange(bArr, 5, bArr.length);
-            for (PrimitiveEntry entry : (List<PrimitiveEntry>) this.primitiveSet.getPrimitives(copyOfRange)) {
+            for (PrimitiveSet.Entry entry : (List<PrimitiveSet.Entry>) this.primitiveSet.getPrimitive(copyOfRange)) {
                 try {
                     // The first key that decrypts wins; each failure is logged and the next
                     // candidate is tried.
-                    return ((Aead) entry.primitive).decrypt(copyOfRange2, bArr2);
+                    return ((Aead) entry.getPrimitive()).decrypt(copyOfRange2, bArr2);
                 } catch (GeneralSecurityException e) {
                     AeadKeyManager.logger.info("ciphertext prefix matches a key, but cannot decrypt: ".concat(e.toString()));
                 }
             }
         }
         // Raw entries receive the whole input, including bytes that may look like a prefix.
-        for (PrimitiveEntry rawEntry : (List<PrimitiveEntry>) this.primitiveSet.getPrimitives(OutputPrefixes.RAW_PREFIX)) {
+        for (PrimitiveSet.Entry rawEntry : (List<PrimitiveSet.Entry>) this.primitiveSet.getPrimitive(OutputPrefixes.RAW_PREFIX)) {
             try {
-                return ((Aead) rawEntry.primitive).decrypt(bArr, bArr2);
+                return ((Aead) rawEntry.getPrimitive()).decrypt(bArr, bArr2);
             } catch (GeneralSecurityException unused) {
             }
         }

@@ -14,4 +14,8 @@ object RecentActivities {
     /** The same list, as ActivityNameTracker keeps it. */
     @JvmStatic
     fun names(): MutableList<String> = activities
+
+    /** The same list, as the deep-link and scanning screens read it. */
+    @JvmStatic
+    fun getActivityNames(): MutableList<String> = activities
 }

@@ -6,7 +6,8 @@ import java.io.Serializable;
 
 import kotlin.jvm.functions.Function0;
 
-import markers.Symbol;
+import kotlin.Lazy;
+import kotlin.UNINITIALIZED_VALUE;
 
 public final class SynchronizedLazy implements Lazy, Serializable {
     public Function0 initializer;
@@ -18,7 +19,7 @@ public final class SynchronizedLazy implements Lazy, Serializable {
 
     public SynchronizedLazy(Function0 initializer) {
         this.initializer = initializer;
-        this.value = Symbol.UNINITIALIZED_VALUE;
+        this.value = UNINITIALIZED_VALUE.INSTANCE;
         // Locks on itself, so outside code that synchronizes on this instance contends with
         // initialization.
         this.lock = this;
@@ -26,7 +27,7 @@ public final class SynchronizedLazy implements Lazy, Serializable {
 
     public Object getValue() {
         Object value = this.value;
-        Symbol value2 = Symbol.UNINITIALIZED_VALUE;
+        Object value2 = UNINITIALIZED_VALUE.INSTANCE;
 
         if (value != value2) {
             return value;
@@ -52,7 +53,12 @@ public final class SynchronizedLazy implements Lazy, Serializable {
 
     public String toString() {
         // Reading the state here never triggers initialization.
-        boolean initialized = this.value != Symbol.UNINITIALIZED_VALUE;
+        boolean initialized = this.value != UNINITIALIZED_VALUE.INSTANCE;
         return initialized ? String.valueOf(this.getValue()) : "Lazy value not initialized yet.";
+    }
+
+    /** Kotlin Lazy.isInitialized (the minifier inlined it into toString). */
+    public boolean isInitialized() {
+        return this.value != UNINITIALIZED_VALUE.INSTANCE;
     }
 }

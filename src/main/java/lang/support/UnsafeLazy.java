@@ -6,7 +6,8 @@ import java.io.Serializable;
 
 import kotlin.jvm.functions.Function0;
 
-import markers.Symbol;
+import kotlin.Lazy;
+import kotlin.UNINITIALIZED_VALUE;
 
 /**
  * Single-thread use only: no lock and no volatile field.
@@ -17,13 +18,13 @@ public final class UnsafeLazy implements Lazy, Serializable {
 
     public UnsafeLazy(Function0 initializer) {
         this.initializer = initializer;
-        this.value = Symbol.UNINITIALIZED_VALUE;
+        this.value = UNINITIALIZED_VALUE.INSTANCE;
     }
 
     public Object getValue() {
         // If the initializer throws, the value stays uninitialized and the next call runs it
         // again.
-        if (this.value == Symbol.UNINITIALIZED_VALUE) {
+        if (this.value == UNINITIALIZED_VALUE.INSTANCE) {
             Function0 initializer = this.initializer;
 
             Intrinsics.checkNotNull(initializer);
@@ -37,7 +38,12 @@ public final class UnsafeLazy implements Lazy, Serializable {
 
     public String toString() {
         // Never triggers initialization.
-        boolean initialized = this.value != Symbol.UNINITIALIZED_VALUE;
+        boolean initialized = this.value != UNINITIALIZED_VALUE.INSTANCE;
         return initialized ? String.valueOf(this.getValue()) : "Lazy value not initialized yet.";
+    }
+
+    /** Kotlin Lazy.isInitialized (the minifier inlined it into toString). */
+    public boolean isInitialized() {
+        return this.value != UNINITIALIZED_VALUE.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ public final class Version implements Comparable {
 
     public Version() {
         // The components are constants, so this check always passes.
-        boolean isInRange = new IntRange(0, 255).contains(1) && new IntRange(0, 255).contains(9) && new IntRange(0, 255).contains(23);
+        boolean isInRange = new IntRange(0, 255).containsInt(1) && new IntRange(0, 255).containsInt(9) && new IntRange(0, 255).containsInt(23);
         if (!isInRange) 
             throw new IllegalArgumentException("Version components are out of range: 1.9.23");
 

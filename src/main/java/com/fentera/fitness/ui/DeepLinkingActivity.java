@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.fentera.fitness.core.FenteraApp;
 
-import history.RecentActivities;
+import app.tracking.RecentActivities;
 
 import gd.v_2;
 

@@ -14,7 +14,7 @@ import app.minedex.ScanningCompletedEvent;
 
 import com.fentera.fitness.core.FenteraApp;
 
-import history.RecentActivities;
+import app.tracking.RecentActivities;
 
 import gd.v_2;
 
