@@ -1,41 +1,32 @@
 package app.tasks
 
-import app.util.AppUtils
 import com.fentera.fitness.utils.LoadingView
 import com.fentera.skandikafitness.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 
-class LoadingDotsAnimator constructor(
+/**
+ * The loading view's dots, as the progress dialog animates its own (app.ui.LoadingDotsCoroutine):
+ * every tick appends " dot" until the text is 5 characters or longer, then starts again from the
+ * bare dot. Runs in the view's scope until that is cancelled. The trailing Continuation is the
+ * decompile's; it is not used.
+ */
+class LoadingDotsAnimator(
     private val view: LoadingView,
     private val builder: StringBuilder,
-    private val text: String
-) {
-
-    suspend fun animate() {
-        try {
-            // This loops until the coroutine is cancelled. Cancellation is caught below, so
-            // animate returns normally.
-            repeat(Int.MAX_VALUE) {
-                view.resources.getInteger(R.integer.loading_dot_anim_duration).toLong().run {
-                    kotlinx.coroutines.delay(this)
-                }
-
-                // Grow the dots until five characters, then start over
-                builder.let {
-                    // Length counts the whole text, not dots. With text ".", the builder goes "."
-                    // to ". ." to ". . .", then resets.
-                    if (it.length < 5) {
-                        it.append(" $text")
-                    } else {
-                        it.setLength(0)
-                        it.append(text)
-                    }
-
-                    view.binding?.loadingText?.text = it
-                }
+    private val dot: String,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        while (true) {
+            delay(view.resources.getInteger(R.integer.loading_dot_anim_duration).toLong())
+            if (builder.length < 5) {
+                builder.append(" $dot")
+            } else {
+                builder.setLength(0)
+                builder.append(dot)
             }
-        } catch (ex: Exception) {
-            ex.printStackTrace()
+            view.binding.loadingText.text = builder
         }
     }
-
 }

@@ -24,7 +24,7 @@ import java.util.UUID;
 
 import app.dispatch.v0_2;
 
-import o7.q0_2;
+import com.google.crypto.tink.proto.HashType;
 
 /**
  * Base for session objects; subclasses supply the id, packet list and active state, and the class
@@ -240,7 +240,7 @@ public abstract class SessionHelper {
    * Maps by ordinal, so reordering the q0_2 constants changes the result; only ordinals 1, 3 and 4
    * are supported.
    */
-  public static String hmacAlgorithmName(q0_2 hash) throws NoSuchAlgorithmException {
+  public static String hmacAlgorithmName(HashType hash) throws NoSuchAlgorithmException {
     String name;
     switch (hash.ordinal()) {
       case 1:

@@ -18,7 +18,7 @@ import coroutines.ButtonLoadingUtils;
 import com.fentera.fitness.ui.dashboard.home.myactivity.MyActivityFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
 public abstract class HiltMyActivityFragment extends BaseFragment implements ComponentOwner {
     public FragmentContextWrapper componentContext;
@@ -44,7 +44,7 @@ public abstract class HiltMyActivityFragment extends BaseFragment implements Com
 
         // Sets the flag Fragment checks after onAttach in place of the super call, so no
         // SuperNotCalledException is raised.
-        this.mCalled = true;
+        this.s0 = true;
 
         FragmentContextWrapper hiltContext = componentContext;
         // A fragment reattached to a different activity fails here, because the wrapper from the

@@ -46,4 +46,9 @@ public final class v_2 {
     public static <T> ArrayList<T> d(T[] elements) {
         return CollectionsKt.arrayListOf(elements);
     }
+
+    /** Kotlin's CoroutineContext.plus (the minifier outlined it here). */
+    public static kotlin.coroutines.CoroutineContext I(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.CoroutineContext other) {
+        return context.plus(other);
+    }
 }

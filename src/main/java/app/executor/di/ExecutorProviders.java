@@ -1,6 +1,6 @@
 package app.executor.di;
 
-import androidx.appcompat.widget.z3_2;
+import com.google.firebase.components.ComponentContainer;
 
 import coroutines.n0;
 
@@ -14,7 +14,7 @@ import com.google.firebase.annotations.concurrent.Lightweight;
 import com.google.firebase.annotations.concurrent.UiThread;
 
 import w7.f_2;
-import w7.u_2;
+import com.google.firebase.components.Qualified;
 
 /**
  * One class stands for four providers picked by kind. Each resolves an Executor qualified by a
@@ -35,10 +35,10 @@ public final class ExecutorProviders implements f_2 {
    /**
     * Kind picks the qualifier: 0 uses Background, 1 uses Lightweight, 2 uses Blocking, and anything else uses UiThread.
     */
-   public final n0 provide(z3_2 c) {
+   public final n0 provide(ComponentContainer c) {
       switch (this.kind) {
          case 0: {
-            Object component = c.f(new u_2(Background.class, Executor.class));
+            Object component = c.get(new Qualified(Background.class, Executor.class));
             v_2.k("c.get(Qualified.qualifie…a, Executor::class.java))", component);
             // The component is cast unchecked, so a binding that is not an Executor fails here
             // with ClassCastException.
@@ -46,19 +46,19 @@ public final class ExecutorProviders implements f_2 {
             return new n0(executor);
          }
          case 1: {
-            Object component = c.f(new u_2(Lightweight.class, Executor.class));
+            Object component = c.get(new Qualified(Lightweight.class, Executor.class));
             v_2.k("c.get(Qualified.qualifie…a, Executor::class.java))", component);
             Executor executor = (Executor)component;
             return new n0(executor);
          }
          case 2: {
-            Object component = c.f(new u_2(Blocking.class, Executor.class));
+            Object component = c.get(new Qualified(Blocking.class, Executor.class));
             v_2.k("c.get(Qualified.qualifie…a, Executor::class.java))", component);
             Executor executor = (Executor)component;
             return new n0(executor);
          }
          default: {
-            Object component = c.f(new u_2(UiThread.class, Executor.class));
+            Object component = c.get(new Qualified(UiThread.class, Executor.class));
             v_2.k("c.get(Qualified.qualifie…a, Executor::class.java))", component);
             Executor executor = (Executor)component;
             return new n0(executor);
@@ -70,7 +70,7 @@ public final class ExecutorProviders implements f_2 {
     * Every branch calls provide, so kind is only acted on inside provide.
     */
    @Override
-   public final Object g(z3_2 container) {
+   public final Object g(ComponentContainer container) {
       switch (this.kind) {
          case 0:
             return this.provide(container);

@@ -81,7 +81,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return result;
   }
 
-  @Override
   public final ViewDataBinding b(View view, int layoutId) {
     int localizedLayoutId = layoutIndexes.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -192,4 +191,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  /** The data-binding runtime's entry: the binding of a layout's root view (see b). */
+  @Override
+  public final ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View view, int layoutId) {
+    return b(view, layoutId);
+  }
+
+  /** None of these layouts is a merge layout, so there is no binding for several roots. */
+  @Override
+  public final ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View[] views, int layoutId) {
+    return null;
+  }
+
+  /** The layouts are looked up by id only; a tag is not mapped back to an id. */
+  @Override
+  public final int getLayoutId(String tag) {
+    return 0;
+  }
+
+  /** These layouts bind no variables, so no BR id has a name here. */
+  @Override
+  public final String convertBrIdToString(int localId) {
+    return null;
+  }
 }
