@@ -240,6 +240,18 @@ public abstract class BaseFragment extends FragmentHooks {
     public void onRefresh() {}
 
     /**
+     * Taps on the top toolbar's actions (HomeNavigationClickListener 1, 3, 4, 5) reach the front
+     * fragment through these hooks; by default they do nothing.
+     */
+    public void onLeftActionClick() {}
+
+    public void onRightActionClick() {}
+
+    public void onTitleClick() {}
+
+    public void onMenuClick() {}
+
+    /**
      * Binds sessionSettings into the top toolbar, then attaches HomeNavigationClickListener with
      * indices 0 to 5 in this order: leading button, leading icon, centre, trailing, secondary
      * trailing, trailing icon.

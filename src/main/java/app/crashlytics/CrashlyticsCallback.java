@@ -43,7 +43,7 @@ import app.util.MessageUtils;
 import app.recent.RecentActivities;
 
 import app.reports.ReportExecutors;
-import app.reports.ReportWithSession;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId;
 
 import app.stdlib.ArrayHelpers;
 
@@ -218,7 +218,7 @@ public final class CrashlyticsCallback implements AvailabilityHandler, TaskConti
                         GoogleSignInAccount googleAccount3 = (GoogleSignInAccount) googleSignInTask3.getResult(StatusException.class);
                         LocalUserProfile userProfile = homeActivity.userProfile;
                         // The picked Google account must match the signed-in profile's e-mail
-                        if (v_2.c(googleAccount3.S, userProfile != null ? userProfile.getEmail() : null)) {
+                        if (v_2.c(googleAccount3.getEmail(), userProfile != null ? userProfile.getEmail() : null)) {
                             HomeViewModel homeViewModel = homeActivity.getViewModel();
                             CoroutineUtils.launch(com.bumptech.glide.d_2.E(homeViewModel), null, 0, new SignInAccountChecker(false, homeViewModel, googleAccount3, true, true, null), 3);
                             return;
@@ -252,12 +252,12 @@ public final class CrashlyticsCallback implements AvailabilityHandler, TaskConti
                 PendingTaskImpl task = com.bumptech.glide.d_2.C(healthResult.getData());
                 try {
                     final GoogleSignInAccount signInAccount = (GoogleSignInAccount) task.getResult(StatusException.class);
-                    String authCodeValue = signInAccount.V;
+                    String authCodeValue = signInAccount.getServerAuthCode();
                     // Null and blank codes count the same: either way no server auth code came
                     // back.
                     boolean accessTokenEmpty = authCodeValue == null || StringUtils.isBlank(authCodeValue);
                     String TAG = healthDataFragment.TAG;
-                    final String email = signInAccount.S;
+                    final String email = signInAccount.getEmail();
                     // Without a server auth code the scope has to be requested first
                     if (accessTokenEmpty) {
                         v_2.i(email);
@@ -271,12 +271,12 @@ public final class CrashlyticsCallback implements AvailabilityHandler, TaskConti
                         healthDataFragment.setSyncButtonLoading( false);
                         v_2.i(email);
                         SessionHelper.log( TAG, "handleSignInResult " + email);
-                        String currentAuthCode = signInAccount.V;
+                        String currentAuthCode = signInAccount.getServerAuthCode();
                         boolean hasAuthCode = currentAuthCode != null && !StringUtils.isBlank(currentAuthCode);
                         if (hasAuthCode) {
                             SessionHelper.log( TAG, "handleSignInResult " + email);
                             HealthDataViewModel viewModel = healthDataFragment.getViewModel();
-                            String authCode = signInAccount.V;
+                            String authCode = signInAccount.getServerAuthCode();
                             v_2.i(authCode);
                             CoroutineUtils.launch(com.bumptech.glide.d_2.E(viewModel), e0_2.b, 0, new LoadHealthDataCoroutine(viewModel, authCode, email, null), 2);
                         } else {
@@ -369,9 +369,9 @@ public final class CrashlyticsCallback implements AvailabilityHandler, TaskConti
                 boolean success = task.isSuccessful();
                 ReportLogger logger = ReportLogger.INSTANCE;
                 if (success) {
-                    ReportWithSession report = (ReportWithSession) task.getResult();
-                    logger.debug("Crashlytics report successfully enqueued to DataTransport: " + report.sessionId);
-                    File file = report.reportFile;
+                    CrashlyticsReportWithSessionId report = (CrashlyticsReportWithSessionId) task.getResult();
+                    logger.debug("Crashlytics report successfully enqueued to DataTransport: " + report.getSessionId());
+                    File file = report.getReportFile();
                     // A failed delete still returns TRUE, because the report was enqueued. The
                     // leftover file only draws a warning.
                     if (file.delete()) {

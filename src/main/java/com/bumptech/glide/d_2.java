@@ -175,4 +175,9 @@ public final class d_2 {
             }
         });
     }
+
+    /** Play services' GoogleSignIn.getSignedInAccountFromIntent: the sign-in result of a returned intent. */
+    public static app.taskapi.PendingTaskImpl C(Intent data) {
+        return new app.taskapi.PendingTaskImpl(com.google.android.gms.auth.api.signin.GoogleSignIn.getSignedInAccountFromIntent(data));
+    }
 }
