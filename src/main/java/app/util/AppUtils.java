@@ -15,7 +15,7 @@ import android.widget.ImageView;
 
 import c8.x_2;
 
-import coroutines.b0_2;
+import kotlinx.coroutines.Delay;
 import coroutines.y_2;
 
 import com.google.android.material.internal.CheckableImageButton;
@@ -190,14 +190,14 @@ public abstract class AppUtils {
     /**
      * Range from start up to, but not including, endExclusive
      */
-    public static final xd.c_2 until(int start, int endExclusive) {
+    public static final kotlin.ranges.IntRange until(int start, int endExclusive) {
         // endExclusive - 1 would wrap around at Integer.MIN_VALUE, so that case returns the shared
         // empty range. until(0, 5) gives 0..4.
         if (endExclusive <= Integer.MIN_VALUE) {
             // nothing lies below the smallest int, so the range is empty
-            return xd.c_2.S;
+            return kotlin.ranges.IntRange.Companion.getEMPTY();
         }
-        return new xd.c_2(start, endExclusive - 1);
+        return new kotlin.ranges.IntRange(start, endExclusive - 1);
     }
 
     /**
@@ -555,15 +555,15 @@ public abstract class AppUtils {
         cancellable.s();
         // Long.MAX_VALUE schedules nothing, so the wait never ends by timeout.
         if (timeMillis < Long.MAX_VALUE) {
-            kotlin.coroutines.CoroutineContext.Element element = cancellable.T.u(kotlin.coroutines.CoroutineContext.Key.c0);
-            b0_2 delayElement;
-            if (element instanceof b0_2) {
-                delayElement = (b0_2) element;
+            kotlin.coroutines.CoroutineContext.Element element = cancellable.T.get(kotlin.coroutines.ContinuationInterceptor.Key);
+            Delay delayElement;
+            if (element instanceof Delay) {
+                delayElement = (Delay) element;
             } else {
                 delayElement = null;
             }
             // fall back to the default delay implementation when the context has none
-            (delayElement == null ? y_2.a : delayElement).h(timeMillis, cancellable);
+            (delayElement == null ? y_2.a : delayElement).scheduleResumeAfterDelay(timeMillis, cancellable);
         }
         Object result = cancellable.r();
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -592,6 +592,11 @@ public abstract class AppUtils {
         long second = 1000;
         // The range is 1 to 1000. Exactly on a second boundary gives 1000, not 0.
         return second - (now.getTime() % second);
+    }
+
+    /** The name the edit-profile screen calls progressionLastElement by. */
+    public static final int coerceToStep(int start, int end, int step) {
+        return progressionLastElement(start, end, step);
     }
 
     /**
@@ -797,14 +802,14 @@ public abstract class AppUtils {
     /**
      * Same progression with the given positive step, keeping its direction
      */
-    public static final xd.a_2 step(xd.a_2 progression, int step) {
+    public static final kotlin.ranges.IntProgression step(kotlin.ranges.IntProgression progression, int step) {
         boolean isPositive = step > 0;
         if (!isPositive) {
             throw new IllegalArgumentException("Step must be positive, was: " + step + ".");
         }
         // The new step takes its sign from progression.y. Zero or negative counts as descending.
-        int newStep = progression.y <= 0 ? -step : step;
-        return new xd.a_2(progression.s, progression.x, newStep);
+        int newStep = progression.getStep() <= 0 ? -step : step;
+        return kotlin.ranges.IntProgression.Companion.fromClosedRange(progression.getFirst(), progression.getLast(), newStep);
     }
 
     @SuppressWarnings("unchecked")

@@ -89,7 +89,7 @@ public final class ActivitiesResponseHandler extends BaseLambda implements Callb
                     // Builds one adapter item per session, in response order.
                     ArrayList list = new ArrayList<>(CollectionUtils.defaultCapacity(results));
                     for (TrainingSessionRes trainingSessionRes : results) {
-                        TrainingAdapterItem adapterItem = new TrainingAdapterItem(null, null, null, null, null, null, null, null, null, null, 1023, null);
+                        TrainingAdapterItem adapterItem = new TrainingAdapterItem();
                         adapterItem.setSessionId(trainingSessionRes.getId());
                         String avgCalories = trainingSessionRes.getAvgCalories();
                         if (avgCalories == null || avgCalories.length() == 0) {

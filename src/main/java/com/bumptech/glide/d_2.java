@@ -111,39 +111,6 @@ public final class d_2 {
     }
 
     /**
-     * The app's toggle switch: the thumb sits at the start of the track while off and at its end
-     * while on (with the checked or unchecked thumb drawable). A tap on the track flips it with a
-     * short slide and reports the new state (a Boolean) to onChanged. The callers pass the
-     * inverse of the stored setting, so off is the third argument.
-     */
-    public static void Z(final android.view.ViewGroup track, final android.view.View thumb, boolean off,
-            final kotlin.jvm.functions.Function1 onChanged) {
-        final boolean[] on = {!off};
-        placeThumb(track, thumb, on[0], false);
-        track.setOnClickListener(view -> {
-            on[0] = !on[0];
-            placeThumb(track, thumb, on[0], true);
-            onChanged.invoke(on[0]);
-        });
-    }
-
-    private static void placeThumb(final android.view.ViewGroup track, final android.view.View thumb, final boolean on,
-            final boolean animate) {
-        thumb.setBackgroundResource(on ? R.drawable.custom_thumb_checked : R.drawable.custom_thumb_un_checked);
-        // The track is measured only after layout: the thumb is placed once it is.
-        track.post(() -> {
-            float end = track.getWidth() - track.getPaddingLeft() - track.getPaddingRight() - thumb.getWidth();
-            float target = on ? Math.max(end, 0f) : 0f;
-            if (animate) {
-                thumb.animate().translationX(target)
-                        .setDuration(track.getResources().getInteger(R.integer.switch_animation_duration)).start();
-            } else {
-                thumb.setTranslationX(target);
-            }
-        });
-    }
-
-    /**
      * The app's two-label unit switch: the thumb sits under the left label while leftSelected and
      * under the right one otherwise; a tap on a label moves it there and reports leftSelected (a
      * Boolean) to onChanged.

@@ -120,6 +120,16 @@ public final class LoadingView extends LinearLayout {
       view.showError(message, (mask & 2) != 0 ? null : imageRes, (mask & 4) != 0 ? Boolean.FALSE : showImage, (mask & 8) != 0 ? Boolean.FALSE : showRetry, (mask & 16) != 0 ? null : retryText, retryAction);
    }
 
+   /** The name the activity list calls showErrorWithDefaults by. */
+   public static void showStatus(LoadingView view, String message, Integer imageRes, Boolean showImage, Boolean showRetry, String retryText, a_2 retryAction, int mask) {
+      showErrorWithDefaults(view, message, imageRes, showImage, showRetry, retryText, retryAction, mask);
+   }
+
+   /** The name the activity list calls showSuccess by: the loading and error layouts go, the main view shows. */
+   public final void hide(boolean animate) {
+      showSuccess(animate);
+   }
+
    public final void showSuccess(boolean animate) {
       this.status = LoadingStatus.SUCCESS;
       this.setGroupVisibility(animate);
