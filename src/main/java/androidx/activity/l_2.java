@@ -48,11 +48,9 @@ public final class l_2 implements Executor, ViewTreeObserver.OnDrawListener, Run
         if (runnable != null) {
             runnable.run();
             this.x = null;
-            o_2 reporter = this.S.Y;
+            FullyDrawnReporter reporter = this.S.getFullyDrawnReporter();
             boolean reported;
-            synchronized (reporter.a) {
-                reported = reporter.b;
-            }
+            reported = reporter.isFullyDrawnReported();
             if (!reported) {
                 return;
             }
