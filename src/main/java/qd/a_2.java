@@ -31,9 +31,7 @@ public final class a_2 {
 
     /** Preconditions.checkState(condition, message). */
     public static void j(String message, boolean condition) {
-        if (!condition) {
-            throw new IllegalStateException(message);
-        }
+        dagger.hilt.internal.Preconditions.checkState(condition, message);
     }
 
     /** Kotlin's DebugProbesKt.probeCoroutineSuspended. */
