@@ -4,7 +4,7 @@ import com.fentera.fitness.ui.dashboard.devices.adddevice.AddDeviceFragment;
 
 import java.util.List;
 
-import app.coroutine.LambdaContinuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import tools.CoroutineUtils;
 /**
  * Collector step that ignores the emitted device list and only restarts the fragment's search.
  */
-public final class AddDeviceLoadContinuation extends LambdaContinuation implements Function2 {
+public final class AddDeviceLoadContinuation extends SuspendLambda implements Function2 {
 
     public final AddDeviceFragment fragment;
 

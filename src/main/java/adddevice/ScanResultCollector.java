@@ -8,7 +8,7 @@ import com.fentera.fitness.ui.dashboard.devices.adddevice.AddDeviceFragment;
 import com.fentera.fitness.utils.LoadingView;
 import com.fentera.fitness.utils.FenteraSwipeRefreshLayout;
 
-import app.coroutine.LambdaContinuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.databinding.LoadingLayoutBinding;
 import app.fitness.adapters.DiscoveredDeviceAdapter;
 import app.tasks.LoadingStatus;
@@ -27,7 +27,7 @@ import java.util.Iterator;
  * Handles one BLE scan result. An unlisted, named device is added to the adapter, and if the view
  * is still loading the loading state ends.
  */
-public final class ScanResultCollector extends LambdaContinuation implements Function2 {
+public final class ScanResultCollector extends SuspendLambda implements Function2 {
 
     public Object scanResult;
     public final AddDeviceFragment fragment;

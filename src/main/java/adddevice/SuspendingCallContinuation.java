@@ -1,13 +1,13 @@
 package adddevice;
 
-import app.coroutine.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.dashboard2.ResultCollector;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation used when ResultCollector.emit suspends. Resuming re-enters emit with this object.
  */
-public final class SuspendingCallContinuation extends ContinuationBase {
+public final class SuspendingCallContinuation extends ContinuationImpl {
 
     public int label;
     public Object result;

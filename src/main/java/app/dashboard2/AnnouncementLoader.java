@@ -2,7 +2,7 @@ package app.dashboard2;
 
 import com.fentera.fitness.ui.dashboard.HomeViewModel;
 
-import app.coroutine.LambdaContinuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body with a CoroutineScope receiver, launched on the home view model's scope.
  * Loads the announcements for the push token (announcementTokenCoroutine); AnnouncementHandler shows them from healthState.
  */
-public final class AnnouncementLoader extends LambdaContinuation implements Function2 {
+public final class AnnouncementLoader extends SuspendLambda implements Function2 {
     public final HomeViewModel viewModel;
     public final String token;
     public int label;

@@ -4,13 +4,13 @@ import com.fentera.fitness.ui.dashboard.HomeViewModel;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutine.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for HomeViewModel.cacheFavouritePrograms. The L$ fields, I$0 and label keep its
  * locals and its resume point between suspensions.
  */
-public final class HomeViewModelCoroutine extends ContinuationBase {
+public final class HomeViewModelCoroutine extends ContinuationImpl {
     public HomeViewModel L$0;
     public Object L$1;
     public Object L$2;

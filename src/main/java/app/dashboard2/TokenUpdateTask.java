@@ -2,7 +2,7 @@ package app.dashboard2;
 
 import com.fentera.fitness.ui.dashboard.HomeViewModel;
 
-import app.coroutine.LambdaContinuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body with a CoroutineScope receiver, launched on the home view model's scope.
  * Sends the push token for the unseen counts (NotificationSender); HomeActivityCallback 4 shows the unread badge from bleState.
  */
-public final class TokenUpdateTask extends LambdaContinuation implements Function2 {
+public final class TokenUpdateTask extends SuspendLambda implements Function2 {
     public final HomeViewModel viewModel;
     public final String token;
     public int label;

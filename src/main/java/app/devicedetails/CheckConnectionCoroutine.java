@@ -1,6 +1,6 @@
 package app.devicedetails;
 
-import app.coroutine.LambdaContinuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.fentera.fitness.ui.dashboard.devices.devicedetails.DeviceDetailsFragment;
 import com.fentera.fitness.utils.bluetooth.BleService;
 import com.fentera.skandikafitness.R;
@@ -17,7 +17,7 @@ import util.CoroutineUtils;
  * Coroutine body run when the memorized seat position is tapped. It never suspends, so a single
  * invokeSuspend call runs it to the end.
  */
-public final class CheckConnectionCoroutine extends LambdaContinuation implements Function2 {
+public final class CheckConnectionCoroutine extends SuspendLambda implements Function2 {
     public final DeviceDetailsFragment fragment;
 
     public CheckConnectionCoroutine(DeviceDetailsFragment fragment, Continuation completion) {

@@ -1,6 +1,6 @@
 package app.devicedetails;
 
-import app.coroutine.LambdaContinuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.fentera.fitness.models.response.BleDevice;
 import com.fentera.fitness.roomdb.entities.BleDeviceInfoEntity;
 import com.fentera.fitness.ui.dashboard.devices.devicedetails.DeviceDetailsViewModel;
@@ -19,7 +19,7 @@ import java.util.List;
  * Writes one device-info row for the given device under parentId. parentId may be null and is
  * passed on as given.
  */
-public final class InsertDeviceInfoCoroutine extends LambdaContinuation implements Function2 {
+public final class InsertDeviceInfoCoroutine extends SuspendLambda implements Function2 {
     public final BleDevice device;
     public final DeviceDetailsViewModel viewModel;
     public final Integer parentId;

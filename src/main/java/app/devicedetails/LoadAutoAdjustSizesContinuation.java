@@ -2,14 +2,14 @@ package app.devicedetails;
 
 import com.fentera.fitness.ui.dashboard.devices.devicedetails.DeviceDetailsViewModel;
 
-import app.coroutine.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Resumption state for loadAutoAdjustSizes. It keeps the resumed result and re-enters
  * loadAutoAdjustSizes with itself, so execution continues at the stored label.
  */
-public final class LoadAutoAdjustSizesContinuation extends ContinuationBase {
+public final class LoadAutoAdjustSizesContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final DeviceDetailsViewModel model;

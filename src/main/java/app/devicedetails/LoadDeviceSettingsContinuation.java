@@ -1,11 +1,11 @@
 package app.devicedetails;
 
-import app.coroutine.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.fentera.fitness.roomdb.entities.UserDeviceSettings;
 import com.fentera.fitness.ui.dashboard.devices.devicedetails.DeviceDetailsViewModel;
 import kotlin.coroutines.Continuation;
 
-public final class LoadDeviceSettingsContinuation extends ContinuationBase {
+public final class LoadDeviceSettingsContinuation extends ContinuationImpl {
     public int flags;
     public Object result;
     public final DeviceDetailsViewModel model;

@@ -1,11 +1,11 @@
 package app.devicedetails;
 
-import app.coroutine.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.fentera.fitness.roomdb.dao.UserDeviceSettingsDao;
 import com.fentera.fitness.ui.dashboard.devices.devicedetails.DeviceDetailsViewModel;
 import kotlin.coroutines.Continuation;
 
-public final class LoadSettingsContinuation extends ContinuationBase {
+public final class LoadSettingsContinuation extends ContinuationImpl {
     public int flags;
     public Object result;
     public final DeviceDetailsViewModel model;

@@ -1,10 +1,10 @@
 package app.devicedetails;
 
-import app.coroutine.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.fentera.fitness.ui.dashboard.devices.devicedetails.DeviceDetailsViewModel;
 import kotlin.coroutines.Continuation;
 
-public final class SaveSettingsContinuation extends ContinuationBase {
+public final class SaveSettingsContinuation extends ContinuationImpl {
     public int flags;
     public Object result;
     public final DeviceDetailsViewModel model;

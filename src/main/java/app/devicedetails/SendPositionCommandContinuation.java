@@ -3,14 +3,14 @@ package app.devicedetails;
 import com.fentera.fitness.ui.dashboard.devices.devicedetails.DeviceDetailsFragment;
 
 import app.bluetooth.gatt.CharacteristicKey;
-import app.coroutine.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Resumption state for sendPositionCommand. It re-enters sendPositionCommand with itself, always
  * passing 0 for both int arguments, so the stored label decides where execution continues.
  */
-public final class SendPositionCommandContinuation extends ContinuationBase {
+public final class SendPositionCommandContinuation extends ContinuationImpl {
     public int label;
     public DeviceDetailsFragment fragmentRef;
     public CharacteristicKey pendingValue;

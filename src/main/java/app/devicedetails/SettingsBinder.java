@@ -3,7 +3,7 @@ package app.devicedetails;
 import com.fentera.fitness.roomdb.entities.UserDeviceSettings;
 import com.fentera.fitness.ui.dashboard.devices.devicedetails.DeviceDetailsFragment;
 
-import app.coroutine.LambdaContinuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.databinding.DeviceDetailsBinding;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -20,7 +20,7 @@ import java.util.List;
  * Coroutine body that shows the stored device settings: the memorized seat and handle positions,
  * the auto-adjust switch, and whether the memorize group is visible.
  */
-public final class SettingsBinder extends LambdaContinuation implements Function2 {
+public final class SettingsBinder extends SuspendLambda implements Function2 {
     public final DeviceDetailsFragment fragment;
     public final List settings;
 

@@ -1,6 +1,6 @@
 package app.devicedetails;
 
-import app.coroutine.LambdaContinuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui.MinedexDataSaveConfirmDialog;
 import app.display.Assertions;
 import com.fentera.fitness.ui.dashboard.devices.devicedetails.DeviceDetailsFragment;
@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.CoroutineUtils;
 
-public final class ShowConfirmDialogCoroutine extends LambdaContinuation implements Function2 {
+public final class ShowConfirmDialogCoroutine extends SuspendLambda implements Function2 {
     public final DeviceDetailsFragment fragment;
 
     public ShowConfirmDialogCoroutine(DeviceDetailsFragment fragment, Continuation completion) {

@@ -1,7 +1,7 @@
 package app.devicedetails;
 
 import androidx.fragment.app.Fragment;
-import app.coroutine.LambdaContinuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.fentera.fitness.ui.dashboard.devices.devicedetails.DeviceDetailsFragment;
 import com.fentera.skandikafitness.R;
 import kotlinx.coroutines.CoroutineScope;
@@ -17,7 +17,7 @@ import util.CoroutineUtils;
  * Shows the connect-the-device message unconditionally. This is the same message
  * CheckConnectionCoroutine shows on its disconnected path.
  */
-public final class ShowConnectMessageCoroutine extends LambdaContinuation implements Function2 {
+public final class ShowConnectMessageCoroutine extends SuspendLambda implements Function2 {
     public final DeviceDetailsFragment fragment;
 
     public ShowConnectMessageCoroutine(DeviceDetailsFragment fragment, Continuation completion) {

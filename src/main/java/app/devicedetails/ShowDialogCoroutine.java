@@ -1,6 +1,6 @@
 package app.devicedetails;
 
-import app.coroutine.LambdaContinuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui.RedirectDialog;
 import com.fentera.fitness.ui.dashboard.devices.devicedetails.DeviceDetailsFragment;
 import kotlinx.coroutines.CoroutineScope;
@@ -14,7 +14,7 @@ import util.CoroutineUtils;
  * Builds a RedirectDialog with the fragment as its presenter. The body never suspends, so a single
  * invokeSuspend call completes it.
  */
-public final class ShowDialogCoroutine extends LambdaContinuation implements Function2 {
+public final class ShowDialogCoroutine extends SuspendLambda implements Function2 {
     public final DeviceDetailsFragment fragment;
 
     public ShowDialogCoroutine(DeviceDetailsFragment fragment, Continuation completion) {

@@ -1,6 +1,6 @@
 package app.devicedetails;
 
-import app.coroutine.LambdaContinuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.fentera.fitness.models.response.MinedexQrRes;
 import com.fentera.fitness.ui.dashboard.devices.devicedetails.DeviceDetailsFragment;
 import kotlinx.coroutines.CoroutineScope;
@@ -14,7 +14,7 @@ import util.CoroutineUtils;
  * Opens the Minedex tab with the job order id and QR code from the response. res is dereferenced
  * without a check, so it must not be null.
  */
-public final class ShowQrCodeCoroutine extends LambdaContinuation implements Function2 {
+public final class ShowQrCodeCoroutine extends SuspendLambda implements Function2 {
     public final DeviceDetailsFragment fragment;
     public final MinedexQrRes res;
 

@@ -1,6 +1,6 @@
 package app.profile;
 
-import app.coroutine.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
@@ -10,7 +10,7 @@ import com.fentera.fitness.ui.dashboard.profile.ProfileViewModel;
  * Holds the state of a suspended syncFavourites call. The saved fields keep locals and the step
  * label across resumptions.
  */
-public final class ProfileViewModelContinuation extends ContinuationBase {
+public final class ProfileViewModelContinuation extends ContinuationImpl {
 
     public int savedInt;
     public Object savedFirst;

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import animation.AnimationHelper;
 
-import app.coroutine.LambdaContinuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.databinding.ToolbarBinding;
 import app.helpers.ShapeListener;
 
@@ -33,7 +33,7 @@ import lang.util.Intrinsics;
  * Binds a user profile to the fragment's views and prepares both walkthrough balloons. A null
  * profile does nothing.
  */
-public final class UserProfileBindingCoroutine extends LambdaContinuation implements Function2 {
+public final class UserProfileBindingCoroutine extends SuspendLambda implements Function2 {
     public final LocalUserProfile profile;
     public final ProfileFragment fragment;
 

@@ -1,6 +1,6 @@
 package app.profile;
 
-import app.coroutine.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.fentera.fitness.models.response.AppUser;
 import com.fentera.fitness.roomdb.entities.LocalUserProfile;
@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
  * Holds the state of a suspended handleUserData call. The saved fields keep the user, the profile
  * and the step label across resumptions.
  */
-public final class UserProfileContinuation extends ContinuationBase {
+public final class UserProfileContinuation extends ContinuationImpl {
     public AppUser appUser;
     public SyncUserProfileAction savedAction;
     public int label;

@@ -3,7 +3,7 @@ package app.ui;
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
 import com.fentera.fitness.models.response.ErrorResponse;
 import com.fentera.skandikafitness.R;
-import app.coroutine.LambdaContinuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.interceptor.ApiResult;
 import app.data.migration.LambdaDispatcher;
 import app.tasks.MessageType;
@@ -21,7 +21,7 @@ import runtime.Intrinsics;
  * Coroutine body that resets the dialog's button, dismisses the dialog and then reports the error
  * carried by an ApiResult.
  */
-public final class ErrorDisplayCoroutine extends LambdaContinuation implements Function2 {
+public final class ErrorDisplayCoroutine extends SuspendLambda implements Function2 {
     public final GuestPasswordDialog owner;
     public final ApiResult result;
 

@@ -2,7 +2,7 @@ package app.ui;
 
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
 
-import app.coroutine.LambdaContinuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.data.migration.LambdaDispatcher;
 import camera.DevicePicker;
 import kotlinx.coroutines.CoroutineScope;
@@ -16,7 +16,7 @@ import results.CoroutineUtils;
  * Coroutine body that reverts GuestPasswordDialog's progress button. It has no suspension point,
  * so it completes in a single step.
  */
-public final class LoadingButtonCoroutine extends LambdaContinuation implements Function2 {
+public final class LoadingButtonCoroutine extends SuspendLambda implements Function2 {
 
     public final GuestPasswordDialog owner;
 

@@ -1,12 +1,12 @@
 package app.ui;
 
-import app.coroutine.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of LoginResultCollector.handleLoginState between resumes.
  */
-public final class SuspendStateContinuation extends ContinuationBase {
+public final class SuspendStateContinuation extends ContinuationImpl {
     public int label;
     public LoginResultCollector delegate;
     public Object result;

@@ -2,7 +2,7 @@ package torvarel.tasks;
 
 import com.fentera.fitness.models.other.bluetooth.DiscoveredDevice;
 
-import app.coroutine.LambdaContinuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import common.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -16,7 +16,7 @@ import util.CoroutineUtils;
  * Coroutine body that passes a name to the callback: the given name when not blank, otherwise the
  * device's name when that is not blank.
  */
-public final class DeviceNameLambda extends LambdaContinuation implements Function2
+public final class DeviceNameLambda extends SuspendLambda implements Function2
 {
     public final DiscoveredDevice $device;
     public final Function1 $callback;

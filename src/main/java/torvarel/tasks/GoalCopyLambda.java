@@ -3,7 +3,7 @@ package torvarel.tasks;
 import com.fentera.fitness.ui.dashboard.torvarel.TorvaRelViewModel;
 
 import app.bluetooth.gatt.TrainingData;
-import app.coroutine.LambdaContinuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import common.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -13,7 +13,7 @@ import util.CoroutineUtils;
 /**
  * Copies the captured training data into the view model's deviceState.
  */
-public final class GoalCopyLambda extends LambdaContinuation implements Function2
+public final class GoalCopyLambda extends SuspendLambda implements Function2
 {
     public final TorvaRelViewModel $this_applyGoal;
     public final TrainingData $this_copyTrainingData;

@@ -1,6 +1,6 @@
 package torvarel.tasks;
 
-import app.coroutine.LambdaContinuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import common.functions.Action;
 import common.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -11,7 +11,7 @@ import util.CoroutineUtils;
 /**
  * Coroutine body that runs the captured action once per invocation.
  */
-public final class InvokeActionLambda extends LambdaContinuation implements Function2
+public final class InvokeActionLambda extends SuspendLambda implements Function2
 {
     public final Action $action;
 

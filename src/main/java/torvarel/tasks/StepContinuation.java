@@ -1,10 +1,10 @@
 package torvarel.tasks;
 
-import app.coroutine.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 // Suspension state of SessionSyncCollector.handleEvent
-public final class StepContinuation extends ContinuationBase
+public final class StepContinuation extends ContinuationImpl
 {
     public int label;
     public SessionSyncCollector collectorRef;

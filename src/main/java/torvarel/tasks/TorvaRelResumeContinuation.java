@@ -2,11 +2,11 @@ package torvarel.tasks;
 
 import com.fentera.fitness.ui.dashboard.torvarel.TorvaRelActivity;
 
-import app.coroutine.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 // Suspension state of TorvaRelActivity.resume
-public final class TorvaRelResumeContinuation extends ContinuationBase
+public final class TorvaRelResumeContinuation extends ContinuationImpl
 {
     public TorvaRelActivity activityRef;
     public int label;

@@ -2,11 +2,11 @@ package torvarel.tasks;
 
 import com.fentera.fitness.ui.dashboard.torvarel.TorvaRelActivity;
 
-import app.coroutine.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 // Suspension state of TorvaRelActivity.stop
-public final class TorvaRelStopContinuation extends ContinuationBase
+public final class TorvaRelStopContinuation extends ContinuationImpl
 {
     public TorvaRelActivity activityRef;
     public int label;

@@ -2,11 +2,11 @@ package torvarel.tasks;
 
 import com.fentera.fitness.ui.dashboard.torvarel.TorvaRelViewModel;
 
-import app.coroutine.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 // Suspension state of TorvaRelViewModel.loadBleDeviceInfo
-public final class ViewModelLoadContinuation extends ContinuationBase
+public final class ViewModelLoadContinuation extends ContinuationImpl
 {
     public int label;
     public TorvaRelViewModel modelRef;

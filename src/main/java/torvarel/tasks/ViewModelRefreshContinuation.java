@@ -2,11 +2,11 @@ package torvarel.tasks;
 
 import com.fentera.fitness.ui.dashboard.torvarel.TorvaRelViewModel;
 
-import app.coroutine.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 // Suspension state of TorvaRelViewModel.loadProfileWeight
-public final class ViewModelRefreshContinuation extends ContinuationBase
+public final class ViewModelRefreshContinuation extends ContinuationImpl
 {
     public int label;
     public TorvaRelViewModel modelRef;

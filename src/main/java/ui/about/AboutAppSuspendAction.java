@@ -2,7 +2,7 @@ package ui.about;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.coroutine.LambdaContinuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.fentera.fitness.roomdb.entities.LocalUserProfile;
 import com.fentera.fitness.ui.dashboard.more.about.AboutAppFragment;
@@ -21,7 +21,7 @@ import util.CoroutineUtils;
  * A coroutine body taking two arguments, hence the 2 passed to super. create builds a fresh
  * instance per run because a continuation carries its own run state.
  */
-public final class AboutAppSuspendAction extends LambdaContinuation
+public final class AboutAppSuspendAction extends SuspendLambda
         implements Function2 {
     public final AboutAppFragment fragment;
     public final LocalUserProfile profile;

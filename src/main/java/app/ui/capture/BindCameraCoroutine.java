@@ -1,6 +1,6 @@
 package app.ui.capture;
 
-import app.coroutine.LambdaContinuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.fentera.fitness.ui.util.ImageCaptureActivity;
 
@@ -26,7 +26,7 @@ import camera.CoroutineUtils;
 /**
  * Coroutine body that gets the camera provider, picks a lens if needed and binds the camera.
  */
-public final class BindCameraCoroutine extends LambdaContinuation implements Function2 {
+public final class BindCameraCoroutine extends SuspendLambda implements Function2 {
     public final ImageCaptureActivity activity;
 
     public BindCameraCoroutine(ImageCaptureActivity activity, Continuation completion) {

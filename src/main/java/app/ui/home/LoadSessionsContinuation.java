@@ -2,7 +2,7 @@ package app.ui.home;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutine.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.interceptor.ApiResult;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * Holds the state of collectSessions across suspensions; its fields carry that call's locals
  * between resumptions.
  */
-public final class LoadSessionsContinuation extends ContinuationBase {
+public final class LoadSessionsContinuation extends ContinuationImpl {
     public List items;
     public Object result;
     public int label;

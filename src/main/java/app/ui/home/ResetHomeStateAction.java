@@ -4,7 +4,7 @@ import com.fentera.fitness.ui.dashboard.home.HomeFragmentViewModel;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutine.LambdaContinuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import coroutinehelpers.CoroutineUtils;
 
@@ -19,7 +19,7 @@ import kotlin.Unit;
 /**
  * Clears the session data and filters held by HomeFragmentViewModel.
  */
-public final class ResetHomeStateAction extends LambdaContinuation implements Function2 {
+public final class ResetHomeStateAction extends SuspendLambda implements Function2 {
 
     public final HomeFragmentViewModel viewModel;
 
