@@ -1,14 +1,11 @@
 package status;
 
+import android.bluetooth.BluetoothManager;
 import android.content.Context;
-import android.content.pm.PackageManager;
-import android.os.Build;
 
 /**
- * The app's Bluetooth permission state, injected into the Bluetooth screens (bluetoothManagers).
- * isAvailable tells whether runtime permissions still stand between the app and a scan: from
- * Android 12 on, while BLUETOOTH_SCAN or BLUETOOTH_CONNECT is not granted; before it, always (the
- * screens then check the location permission themselves).
+ * The app's Bluetooth availability helper, injected into the screens that scan or connect
+ * (their bluetoothManagers field): built from the application context.
  */
 public class LoadingStatus {
     public final Context context;
@@ -17,11 +14,9 @@ public class LoadingStatus {
         this.context = context;
     }
 
-    public final boolean isAvailable() {
-        if (Build.VERSION.SDK_INT >= 31) {
-            return context.checkSelfPermission("android.permission.BLUETOOTH_SCAN") != PackageManager.PERMISSION_GRANTED
-                    || context.checkSelfPermission("android.permission.BLUETOOTH_CONNECT") != PackageManager.PERMISSION_GRANTED;
-        }
-        return true;
+    /** The device has a Bluetooth adapter. */
+    public boolean isAvailable() {
+        BluetoothManager manager = (BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE);
+        return manager != null && manager.getAdapter() != null;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentHooks;
 
 import coroutines.Dispatchers;
 
@@ -50,7 +50,7 @@ import app.dashboard2.ViewModelStateLoader;
  * no-op or returns null without a host, and casts host to HomeActivity, so any other
  * HomeActivityHost would throw ClassCastException.
  */
-public abstract class BaseFragment extends Fragment {
+public abstract class BaseFragment extends FragmentHooks {
     public HomeActivityHost host;
     /**
      * Created lazily, with a different initializer from BaseActivity's.
@@ -240,6 +240,18 @@ public abstract class BaseFragment extends Fragment {
     public void onRefresh() {}
 
     /**
+     * Taps on the top toolbar's actions (HomeNavigationClickListener 1, 3, 4, 5) reach the front
+     * fragment through these hooks; by default they do nothing.
+     */
+    public void onLeftActionClick() {}
+
+    public void onRightActionClick() {}
+
+    public void onTitleClick() {}
+
+    public void onMenuClick() {}
+
+    /**
      * Binds sessionSettings into the top toolbar, then attaches HomeNavigationClickListener with
      * indices 0 to 5 in this order: leading button, leading icon, centre, trailing, secondary
      * trailing, trailing icon.
@@ -342,4 +354,13 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public void onLayoutReady() {}
+
+    /** Hook a screen calls from onResume to reload what it shows; nothing by default. */
+    public void onRefreshLoad() {}
+
+    /** Hook a screen calls from onPause; nothing by default. */
+    public void onPauseHelper() {}
+
+    /** Called once HomeActivity's BLE service is bound; nothing by default. */
+    public void onBleServiceConnected() {}
 }

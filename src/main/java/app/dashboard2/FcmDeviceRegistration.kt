@@ -6,8 +6,18 @@ import app.preferences.PreferenceUtils
 import com.fentera.fitness.models.request.AddFcmDeviceReq
 import com.fentera.fitness.ui.dashboard.HomeViewModel
 import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class FcmDeviceRegistration(private val request: AddFcmDeviceReq, private val model: HomeViewModel, private val invoke: (Boolean) -> Unit) {
+class FcmDeviceRegistration(private val request: AddFcmDeviceReq, private val model: HomeViewModel, private val invoke: (Boolean) -> Unit) : suspend (CoroutineScope) -> Unit {
+	/**
+	 * The form TaskCallback launches: a suspend block built with its (unused) continuation. The
+	 * callback is the app's Java Function1 (NotificationCollector), whose result is ignored.
+	 */
+	constructor(request: AddFcmDeviceReq, model: HomeViewModel, invoke: (Boolean) -> Any?, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(request, model, { result: Boolean -> invoke(result) })
+
+	override suspend fun invoke(scope: CoroutineScope) = invoke()
+
 	suspend operator fun invoke() {
 		model.run {
 			request.languageCode = PreferenceUtils.getAppLanguage()

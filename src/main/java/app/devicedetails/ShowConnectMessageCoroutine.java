@@ -1,7 +1,7 @@
 package app.devicedetails;
 
-import androidx.fragment.app.a0_2;
-import app.coroutine.LambdaContinuation;
+import androidx.fragment.app.Fragment;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.fentera.fitness.ui.dashboard.devices.devicedetails.DeviceDetailsFragment;
 import com.fentera.skandikafitness.R;
 import kotlinx.coroutines.CoroutineScope;
@@ -17,7 +17,7 @@ import util.CoroutineUtils;
  * Shows the connect-the-device message unconditionally. This is the same message
  * CheckConnectionCoroutine shows on its disconnected path.
  */
-public final class ShowConnectMessageCoroutine extends LambdaContinuation implements Function2 {
+public final class ShowConnectMessageCoroutine extends SuspendLambda implements Function2 {
     public final DeviceDetailsFragment fragment;
 
     public ShowConnectMessageCoroutine(DeviceDetailsFragment fragment, Continuation completion) {
@@ -44,10 +44,10 @@ public final class ShowConnectMessageCoroutine extends LambdaContinuation implem
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(result);
-        a0_2 fragment = this.fragment;
-        String message = fragment.w(R.string.connect_the_device_message);
+        Fragment fragment = this.fragment;
+        String message = fragment.getString(R.string.connect_the_device_message);
         Intrinsics.checkNotNullExpressionValue("getString(...)", message);
-        MessageUtils.showMessage(message, fragment.p(), null, 6);
+        MessageUtils.showMessage(message, fragment.getActivity(), null, 6);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ import java.util.UUID;
 
 import app.dispatch.v0_2;
 
-import o7.q0_2;
+import com.google.crypto.tink.proto.HashType;
 
 /**
  * Base for session objects; subclasses supply the id, packet list and active state, and the class
@@ -60,11 +60,6 @@ public abstract class SessionHelper {
    * Each set bit in mask replaces one argument with its default: bit 1 sets replay to 0, bit 2
    * sets extraBufferCapacity to 0, bit 4 sets SUSPEND.
    */
-  /** The app's log line of the BLE classes (tag, message). */
-  public static void assertMessageOnly(String tag, String message) {
-    android.util.Log.d(tag, message);
-  }
-
   public static SharedFlowImpl createSharedFlow(int replay, int extraBufferCapacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow, int mask) {
     if ((mask & 1) != 0) {
       replay = 0;
@@ -250,7 +245,7 @@ public abstract class SessionHelper {
    * Maps by ordinal, so reordering the q0_2 constants changes the result; only ordinals 1, 3 and 4
    * are supported.
    */
-  public static String hmacAlgorithmName(q0_2 hash) throws NoSuchAlgorithmException {
+  public static String hmacAlgorithmName(HashType hash) throws NoSuchAlgorithmException {
     String name;
     switch (hash.ordinal()) {
       case 1:

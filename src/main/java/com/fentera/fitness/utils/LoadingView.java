@@ -130,7 +130,12 @@ public final class LoadingView extends LinearLayout {
       showSuccess(animate);
    }
 
-   /** Hides the loading and error layouts and shows the main view (showSuccess). */
+   /** The name the activity list calls showErrorWithDefaults by. */
+   public static void showStatus(LoadingView view, String message, Integer imageRes, Boolean showImage, Boolean showRetry, String retryText, a_2 retryAction, int mask) {
+      showErrorWithDefaults(view, message, imageRes, showImage, showRetry, retryText, retryAction, mask);
+   }
+
+   /** The name the activity list calls showSuccess by: the loading and error layouts go, the main view shows. */
    public final void hide(boolean animate) {
       showSuccess(animate);
    }
