@@ -125,6 +125,11 @@ public final class LoadingView extends LinearLayout {
       showErrorWithDefaults(view, message, imageRes, showImage, showRetry, retryText, retryAction instanceof a_2 ? (a_2) retryAction : retryAction::invoke, mask);
    }
 
+   /** showErrorWithDefaults under the name the device list's no-network state calls. */
+   public static void showMessage(LoadingView view, String message, Integer imageRes, Boolean showImage, Boolean showRetry, String retryText, a_2 retryAction, int mask) {
+      showErrorWithDefaults(view, message, imageRes, showImage, showRetry, retryText, retryAction, mask);
+   }
+
    /** The loading ends with the main view shown (showSuccess), as the device list calls it. */
    public final void stopLoading(boolean animate) {
       showSuccess(animate);
