@@ -174,6 +174,15 @@ class DevicePicker {
         this.binding = binding
         this.popupWindow = popupWindow
         this.items = items
+        if (kind == 9) {
+            cvDevice = anchor as CardView
+            cvDeviceImage = selectedKey as CardView
+            ivDevice = onSelect as AppCompatImageView
+            progressBar = callback as ProgressBar
+            tvAddress = binding as AppCompatTextView
+            tvName = popupWindow as AppCompatTextView
+            tvNotCompatible = items as AppCompatTextView
+        }
     }
 
     /**
@@ -210,25 +219,32 @@ class DevicePicker {
         throw NullPointerException()
     }
 
-    /** Kind 9 (item_discovered_device) under the names the connected-device rows bind: the name text. */
+    /*
+     * Kind 9 (item_discovered_device): its views under the names the rows bind them by, set by the
+     * general constructor for kind 9. The discovered-device rows read cvDevice (the item root card),
+     * cvDeviceImage, ivDevice, progressBar, tvName (the name text), tvAddress (the model text, which
+     * shows the address) and tvNotCompatible; the connected-device rows read card, icon,
+     * progressBar, titleText and addressText, the same views.
+     */
+    lateinit var cvDevice: CardView
+    lateinit var cvDeviceImage: CardView
+    lateinit var ivDevice: AppCompatImageView
+    lateinit var progressBar: ProgressBar
+    lateinit var tvName: AppCompatTextView
+    lateinit var tvAddress: AppCompatTextView
+    lateinit var tvNotCompatible: AppCompatTextView
+
     val titleText: AppCompatTextView
-        get() = popupWindow as AppCompatTextView
+        get() = tvName
 
-    /** Kind 9: the model text, which the connected-device rows fill with the address. */
     val addressText: AppCompatTextView
-        get() = binding as AppCompatTextView
+        get() = tvAddress
 
-    /** Kind 9: the progress bar. */
-    val progressBar: ProgressBar
-        get() = callback as ProgressBar
-
-    /** Kind 9: the item root card, the row's click target. */
     val card: CardView
-        get() = anchor as CardView
+        get() = cvDevice
 
-    /** Kind 9: the device image. */
     val icon: AppCompatImageView
-        get() = onSelect as AppCompatImageView
+        get() = ivDevice
 
     companion object {
         @JvmStatic

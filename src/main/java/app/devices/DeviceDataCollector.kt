@@ -12,7 +12,7 @@ class DeviceDataCollector(private val viewModel: DeviceDataViewModel) : FlowColl
         handleDeviceDataResponse(value)
     }
 
-    private suspend fun handleDeviceDataResponse(value: ApiResult) {
+    suspend fun handleDeviceDataResponse(value: ApiResult) {
         when (value) {
             is SuccessResult -> {
                 // Only a success with data changes anything; other results keep the current state.

@@ -15,8 +15,8 @@ import com.fentera.skandikafitness.R
  * Binds straight from ranges, so list changes show only after the adapter is notified.
  */
 public class AgeRangeAdapter(
-    val ranges: ArrayList<AgeRange>,
-    val onClick:(age:AgeRange)->Unit
+    @JvmField val ranges: ArrayList<AgeRange>,
+    @JvmField val onClick:(age:AgeRange)->Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int =

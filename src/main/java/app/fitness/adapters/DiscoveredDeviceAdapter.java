@@ -97,7 +97,7 @@ public final class DiscoveredDeviceAdapter extends RecyclerView.Adapter {
         gd.v_2.l("parent", recyclerView);
         // Inflates with the adapter's context rather than the parent's.
         LayoutInflater from = LayoutInflater.from(this.context);
-        return new DiscoveredDeviceViewHolder(DevicePicker.inflate(from, recyclerView));
+        return new DiscoveredDeviceViewHolder(DevicePicker.inflate(from, (RecyclerView) recyclerView));
     }
 
     /**

@@ -80,17 +80,17 @@ public final class ItemClickListener implements View.OnClickListener {
                 // e, and then this range is selected and reported.
                 if (ageRange.isSelected()) {
                     ageRange.setSelected(false);
-                    ageRangeAdapter.e(position);
+                    ageRangeAdapter.notifyItemChanged(position);
                 } else {
                     ArrayList ranges = ageRangeAdapter.ranges;
                     for (AgeRange otherRange : (ArrayList<AgeRange>) ranges) {
                         if (otherRange.isSelected()) {
                             otherRange.setSelected(false);
-                            ageRangeAdapter.e(ranges.indexOf(otherRange));
+                            ageRangeAdapter.notifyItemChanged(ranges.indexOf(otherRange));
                         }
                     }
                     ageRange.setSelected(true);
-                    ageRangeAdapter.e(position);
+                    ageRangeAdapter.notifyItemChanged(position);
                     selectedRange = ageRange;
                 }
                 ageRangeAdapter.onClick.invoke(selectedRange);
@@ -103,17 +103,17 @@ public final class ItemClickListener implements View.OnClickListener {
                 // Same toggle as kind 0, applied over multiTypeAdapter.items.
                 if (itemRange.isSelected()) {
                     itemRange.setSelected(false);
-                    multiTypeAdapter.e(position);
+                    multiTypeAdapter.notifyItemChanged(position);
                 } else {
                     ArrayList items = multiTypeAdapter.items;
                     for (AgeRange otherItem : (ArrayList<AgeRange>) items) {
                         if (otherItem.isSelected()) {
                             otherItem.setSelected(false);
-                            multiTypeAdapter.e(items.indexOf(otherItem));
+                            multiTypeAdapter.notifyItemChanged(items.indexOf(otherItem));
                         }
                     }
                     itemRange.setSelected(true);
-                    multiTypeAdapter.e(position);
+                    multiTypeAdapter.notifyItemChanged(position);
                     selectedRange = itemRange;
                 }
                 multiTypeAdapter.onClick.invoke(selectedRange);

@@ -20,8 +20,8 @@ import com.fentera.skandikafitness.R
  * must all be NamedItem. A mixed list throws on bind.
  */
 public class MultiTypeAdapter(
-    val items:ArrayList<Any>,
-    val onClick:(item:Any)->Unit,
+    @JvmField val items:ArrayList<Any>,
+    @JvmField val onClick:(item:Any)->Unit,
     val type:Int
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

@@ -27,7 +27,7 @@ class CreateSessionHandler(
         handleSessionResult(value as ApiResult)
     }
 
-    private suspend fun handleSessionResult(result: ApiResult) {
+    suspend fun handleSessionResult(result: ApiResult) {
         val tag = viewModel.logTag
         // Every result is logged as JSON before branching, including errors.
         SessionHelper.assertTagMessage(tag,

@@ -21,7 +21,7 @@ class RefreshTokenHandler(
         handleRefreshResult(value as ApiResult)
     }
 
-    private suspend fun handleRefreshResult(result: ApiResult) {
+    suspend fun handleRefreshResult(result: ApiResult) {
         when (result) {
             is SuccessResult -> {
                 val data = result.data as GoogleFitAccessToken?

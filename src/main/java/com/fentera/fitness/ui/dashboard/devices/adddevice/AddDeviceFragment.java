@@ -299,7 +299,7 @@ public final class AddDeviceFragment extends AddDeviceFragmentBase {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View K(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter("inflater", layoutInflater);
         View view = getLayoutInflater().inflate(R.layout.fragment_add_device, viewGroup, false);
         // Holds the id of the view being looked up, so the exception below names the first
