@@ -602,6 +602,21 @@ public final class DevicesFragment extends HiltDevicesFragment implements Device
         super.onInternetChanged(internetConnectionEvent);
     }
 
+    /** The Devices tab is one of the bottom-bar tabs: its view shows the bottom bar. */
+    public final void setupBaseView() {
+        showBottomBar();
+    }
+
+    /**
+     * While the view lives, the rows' offline labels follow the scan once a second
+     * (OfflineStatusUpdater).
+     */
+    public final void startEventObservers() {
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, continuation) -> new app.devices.OfflineStatusUpdater(this).update(continuation));
+    }
+
     @Override
     public final void onLayoutReady() {
         getBalloon().dismiss();
