@@ -8,10 +8,11 @@ import androidx.cardview.widget.CardView
 
 /**
  * VariantBinding's variant 3 (item_home_session_layout) with its arguments named by the views they
- * are, as DeviceListAdapter2 calls it.
+ * are, as DeviceListAdapter2 calls it. root is typed View (a CardView is expected) so this does not
+ * clash with the Java constructor of the same parameter types.
  */
 fun VariantBinding(
-    root: CardView,
+    root: View,
     cardRoot: CardView,
     centerLine: View,
     calendarIcon: AppCompatImageView,
@@ -29,6 +30,6 @@ fun VariantBinding(
     durationLabel: TextView,
     titleText: TextView
 ): VariantBinding = VariantBinding.homeSession(
-    root, cardRoot, centerLine, calendarIcon, clockIcon, distanceIcon, imgKcal, imageView, healthIcon,
+    root as CardView, cardRoot, centerLine, calendarIcon, clockIcon, distanceIcon, imgKcal, imageView, healthIcon,
     dateLayout, trainingProgramCard, dateText, timeText, kcalLabel, distanceLabel, durationLabel, titleText
 )
