@@ -43,6 +43,7 @@ public final class BackendServer {
     public static final String DEACTIVATED = "This account is deactivated.";
     private static final int PAGE_SIZE = 10;
     private static final Pattern EMAIL = Pattern.compile("[^@\\s]+@[^@\\s]+\\.[^@\\s]+");
+    private static final Pattern DEVICE = Pattern.compile("api/devices/(\\d+)/");
     private static final Pattern ITEM = Pattern.compile("api/(training-programs|notifications)/(\\d+)/(like|seen)/");
     private static final DateTimeFormatter CREATED = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'.000000Z'").withZone(ZoneOffset.UTC);
     private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'").withZone(ZoneOffset.UTC);
@@ -268,6 +269,10 @@ public final class BackendServer {
             case "PATCH api/user/settings/", "PUT api/user/settings/": return updateSettings(a, in);
             case "POST api/user/invite/": return invite(a, in);
             case "POST api/devices/": return addDevice(a, in);
+            case "GET api/devices/": return devices(a, query);
+            case "GET api/device-data/": return map("status", true, "data", List.of());
+            case "GET api/compatible-device-types/", "GET api/compatible-devices/":
+                return map("count", 0, "next", null, "previous", null, "results", List.of());
             case "POST api/fcm-devices/": return addFcmDevice(a, in);
             case "POST api/minedex-integration/": return minedex(a, in);
             case "GET api/sessions/": return sessions(a, query);
@@ -280,6 +285,12 @@ public final class BackendServer {
                         "advertisement", a.notes.stream().filter(n -> !n.seen && n.announcement != null).count());
             case "POST api/announcements/": return announcements(a);
             default: break;
+        }
+        Matcher removal = DEVICE.matcher(path);
+        if ("DELETE".equals(method) && removal.matches()) {
+            int id = Integer.parseInt(removal.group(1));
+            if (!a.devices.removeIf(d -> d.id == id)) throw new Fail(404, map("detail", "Not found."));
+            return map("status", true, "detail", "Device removed.");
         }
         Matcher m = ITEM.matcher(path);
         if ("POST".equals(method) && m.matches()) {
@@ -431,6 +442,22 @@ public final class BackendServer {
         d.displayName = first(str(in, "display_name"), d.modelName);
         Map<String, Object> res = map("status", true, "detail", "Device saved.", "data", json(d));
         return created ? new Created(res) : res;
+    }
+
+    /** The devices saved for one of the account's profiles (user_profile), or for all of them (-1 or none). */
+    private Object devices(Account a, Map<String, String> query) {
+        int profileId;
+        try {
+            profileId = Integer.parseInt(query.getOrDefault("user_profile", "-1"));
+        } catch (NumberFormatException e) {
+            profileId = -1;
+        }
+        if (profileId != -1) own(a, profileId);
+        List<Map<String, Object>> data = new ArrayList<>();
+        for (Device d : a.devices) {
+            if (profileId == -1 || d.profileId == profileId) data.add(json(d));
+        }
+        return map("status", true, "data", data);
     }
 
     private Object addFcmDevice(Account a, JsonObject in) {
