@@ -50,7 +50,7 @@ class ProfileSaveCallback(
                 }
                 val viewModel = context.viewModel
                 val callback = ProfileSavedCallback(
-                    context, userProfile, accessToken, profile, userEmail, socialAccountType, appUser, intent, 1
+                    context, userProfile, accessToken, profile, userEmail, socialAccountType, appUser, intent!!, 1
                 )
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
                     viewModel.removeDefaultLocalWorker(profileId, callback)
@@ -64,7 +64,7 @@ class ProfileSaveCallback(
                 }
                 val viewModel = context.viewModel
                 val callback = ProfileSavedCallback(
-                    context, userProfile, accessToken, profile, userEmail, socialAccountType, appUser, intent, 0
+                    context, userProfile, accessToken, profile, userEmail, socialAccountType, appUser, intent!!, 0
                 )
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
                     viewModel.removeDefaultLocalWorker(profileId, callback)

@@ -15,4 +15,10 @@ public final class BirthdateDateValidator implements w_2 {
         this.type = i;
         this.callback = callback;
     }
+
+    /** The picked date (the selection, in UTC milliseconds) goes to the callback. */
+    @Override
+    public final void onPositiveButtonClick(Object selection) {
+        this.callback.invoke(selection);
+    }
 }

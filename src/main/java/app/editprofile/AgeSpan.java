@@ -7,10 +7,15 @@ package app.editprofile;
 public final class AgeSpan {
     public final int start;
     public final int end;
+    /** The same bounds under the names the age checks read. */
+    public final int min;
+    public final int max;
 
     public AgeSpan(int i, int i2) {
         this.start = i;
         this.end = i2;
+        this.min = i;
+        this.max = i2;
     }
 
     @Override

@@ -47,6 +47,16 @@ public final class AnalyticsTracker {
         this.logEventWithBundle(event, params);
     }
 
+    /** The event with one value; the name several screens call {@link #logEventValue} by. */
+    public final void logEvent(String event, String value) {
+        this.logEventValue(event, value);
+    }
+
+    /** A screen is logged as an event named after it, as the other screens do with logEvent. */
+    public final void logScreen(String screen) {
+        this.logEvent(screen);
+    }
+
     public final void logEventWithBundle(String event, Bundle params) {
         try {
             AnalyticsTracker current;

@@ -29,6 +29,8 @@ import runtime.NullChecks;
 public final class GenderSelectionDialog extends BottomSheetBase {
 
     public static final int DEFAULT_CODE;
+    /** The class-init marker read before the dialog is built. */
+    public static final int Companion = 0;
     public GenderSelectedListener listener;
     public DialogBinding binding;
     public final String selectedGender;

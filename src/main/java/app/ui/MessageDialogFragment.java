@@ -24,6 +24,8 @@ import app.util.MessageUtils;
  */
 public final class MessageDialogFragment extends BottomSheetBase {
     public static final int TAG_INDEX = 0;
+    /** The class-init marker read before the dialog is built (same value as TAG_INDEX). */
+    public static final int Companion = 0;
     public LoadingButtonBinding binding;
     public final String buttonLabel;
     public final String message;

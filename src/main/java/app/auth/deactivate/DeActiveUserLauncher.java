@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutine.f_2;
+import ld.f_2;
 
 import rd.p_2;
 

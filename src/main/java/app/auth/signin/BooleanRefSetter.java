@@ -5,13 +5,13 @@ package app.auth.signin;
  */
 public final class BooleanRefSetter extends sd.i_2 implements rd.l_2 {
     public final int variant;
-    public final sd.q_2 ref;
+    public final kotlin.jvm.internal.Ref.BooleanRef ref;
 
     /**
      * @param ref     Boolean flag that receives the observed value.
      * @param variant Selects the branch; all branches behave alike.
      */
-    public BooleanRefSetter(sd.q_2 ref, int variant) {
+    public BooleanRefSetter(kotlin.jvm.internal.Ref.BooleanRef ref, int variant) {
         super(1);
         this.variant = variant;
         this.ref = ref;
@@ -25,12 +25,12 @@ public final class BooleanRefSetter extends sd.i_2 implements rd.l_2 {
                 // A null value fails the unboxing and a non-Boolean fails the cast. In either case
                 // ref.s is left unchanged.
                 boolean flag = ((Boolean) t).booleanValue();
-                ref.s = flag;
+                ref.element = flag;
                 return unit;
             }
             default: {
                 boolean flag2 = ((Boolean) t).booleanValue();
-                ref.s = flag2;
+                ref.element = flag2;
                 return unit;
             }
         }

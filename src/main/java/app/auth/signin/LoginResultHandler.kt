@@ -260,7 +260,7 @@ class LoginResultHandler(private val activity: SignInActivity) : Function1<ApiRe
             }
         } else if (result is ErrorResult) {
             // The loader is hidden on every error before any screen or toast appears.
-            activity.binding.loaderView.hideLoader(DeviceDisconnectEvent(activity, 1))
+            activity.binding.btnSignIn.c(SignInOptionsAction(activity, 1))
             // An unauthorized code opens DeActiveUserActivity without finishing sign-in. Otherwise
             // the server message is shown, or the generic string when it is null or empty.
             if (result.error?.errorCode?.let { SessionHelper.isUnauthorized(it) } == true) {

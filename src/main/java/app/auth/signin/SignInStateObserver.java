@@ -282,12 +282,12 @@ public final class SignInStateObserver extends sd.i_2 implements rd.l_2 {
             case 5:
                 NamedItem namedItem = (NamedItem) obj;
                 gd.v_2.l("it", namedItem);
-                signInActivity.getAnalytics().logEventWithValue("LANGUAGE_CHANGE", namedItem.name);
+                signInActivity.getAnalytics().logEventValue("LANGUAGE_CHANGE", namedItem.longName);
                 // Order: save the code, set the cached language, apply the locale, then start a
                 // fresh sign-in screen with a fade and finish this one. This way the new screen is
                 // built with the new language and only one copy remains.
-                PreferenceUtils.putString(PreferenceUtils.getPreferences(), PreferenceKey.APP_LANGUAGE, namedItem.code);
-                String str2 = namedItem.code;
+                PreferenceUtils.putStringPref(PreferenceUtils.getPreferences(), PreferenceKey.APP_LANGUAGE, namedItem.shortName);
+                String str2 = namedItem.shortName;
                 LocaleManager.currentLanguage = str2;
                 LocaleManager.applyLocale(signInActivity, str2);
                 com.bumptech.glide.d_2.J(signInActivity, new Intent(signInActivity, SignInActivity.class), R.anim.fade_in, R.anim.fade_out);

@@ -6,5 +6,5 @@ import kotlinx.coroutines.delay
  suspend fun enableResendCoroutine(activity: VerifyEmailActivity) {
     // Waits one second before swapping in the mode-0 OTP listener.
     delay(1000)
-    activity.binding().otpView.setListener(VerifyEmailCallback(activity, 0))
+    activity.binding().submitButton.c(DeviceDisconnectEvent(activity, 0))
  }

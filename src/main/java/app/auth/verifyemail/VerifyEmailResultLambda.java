@@ -66,9 +66,8 @@ public final class VerifyEmailResultLambda extends sd.i_2 implements rd.l_2 {
                         // The component lookup below must succeed. If it is absent, a
                         // NullPointerException is thrown before any token or preference is
                         // written.
-                        r7.g_2 firebaseApp = r7.g_2.b();
-                        firebaseApp.a();
-                        y7.c_2 crashlytics = (y7.c_2) firebaseApp.d.a(y7.c_2.class);
+                        com.google.firebase.FirebaseApp firebaseApp = com.google.firebase.FirebaseApp.getInstance();
+                        com.google.firebase.crashlytics.FirebaseCrashlytics crashlytics = firebaseApp.get(com.google.firebase.crashlytics.FirebaseCrashlytics.class);
                         if (crashlytics == null) {
                             throw new NullPointerException("FirebaseCrashlytics component is not present.");
                         }
@@ -76,7 +75,7 @@ public final class VerifyEmailResultLambda extends sd.i_2 implements rd.l_2 {
                         UserData userData = verifyEmailRes.getUserData();
                         // With no user data, String.valueOf turns the null id into the
                         // four-character string "null", not an empty value.
-                        crashlytics.a(String.valueOf(userData != null ? userData.getId() : null));
+                        crashlytics.setUserId(String.valueOf(userData != null ? userData.getId() : null));
                         AnalyticsTracker analyticsTracker = verifyEmailActivity.fAConfig;
                         analyticsTracker.logEvent("SET_NEW_PASSWORD_SCREEN");
                         String token = verifyEmailRes.getToken();

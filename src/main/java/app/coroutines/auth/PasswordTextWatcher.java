@@ -7,7 +7,7 @@ import com.fentera.fitness.ui.auth.setpassword.SetPasswordActivity;
 import com.fentera.fitness.ui.auth.setpassword.SetPasswordViewModel;
 import com.fentera.fitness.utils.NoSpaceEdittext;
 
-import kotlin.jvm.internal.Intrinsics;
+import gd.Intrinsics;
 
 import lang.support.EditTextUtils;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.fentera.fitness.ui.auth.setpassword.SetPasswordActivity;
 import com.fentera.fitness.utils.NoSpaceEdittext;
 
-import kotlin.jvm.internal.Intrinsics;
+import gd.Intrinsics;
 
 import lang.support.EditTextUtils;
 

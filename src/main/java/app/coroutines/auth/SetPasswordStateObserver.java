@@ -26,7 +26,7 @@ import coroutines.ButtonLoadingUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import gd.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.util.MessageUtils;

@@ -1,6 +1,8 @@
 package app.crashlytics.events;
 
+import android.app.Activity;
 import android.view.View;
+import android.widget.PopupMenu;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -14,12 +16,22 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.fentera.fitness.utils.FenteraSwipeRefreshLayout;
 import com.fentera.fitness.utils.LoadingView;
 
+import app.notifications.NotificationListProvider;
+import app.tasks.LocaleManager;
+import app.ui.NamedItem;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
 /**
  * A holder the app uses as the view binding of several screens. The variant field records which
  * constructor filled it; a slot the variant does not have is null.
  * <ul>
  * <li>17: fragment_notification_settings (the notifications on/off switch);</li>
- * <li>18: fragment_notifications (the notification list).</li>
+ * <li>18: fragment_notifications (the notification list);</li>
+ * <li>19: the sign-in screen's language picker: a tap on the anchor opens a menu of the app's
+ * languages, and the chosen one goes to the listener as a {@link NamedItem}.</li>
  * </ul>
  */
 public final class FragmentBinding {
@@ -69,6 +81,38 @@ public final class FragmentBinding {
         this.swipeRefresh = swipeRefresh;
         this.clSwitch = null;
         this.flMoveAble = null;
+    }
+
+    /**
+     * Variant 19: the language picker on the sign-in screen. The anchor (clChangeLanguage) opens a
+     * popup menu with one row per language of {@link LocaleManager#languages}, the current one
+     * checked; the chosen row is handed to the listener.
+     */
+    public FragmentBinding(@NonNull Activity activity, @NonNull View anchor,
+            @NonNull Function1<Object, Object> listener) {
+        this.variant = 19;
+        this.root = anchor;
+        this.clSwitch = null;
+        this.flMoveAble = null;
+        this.clBody = null;
+        this.loadingView = null;
+        this.progressBar = null;
+        this.rvNotifications = null;
+        this.swipeRefresh = null;
+        anchor.setOnClickListener(view -> {
+            @SuppressWarnings("unchecked")
+            List<NamedItem> items = (List<NamedItem>) NotificationListProvider.LANGUAGES.b();
+            PopupMenu menu = new PopupMenu(activity, anchor);
+            for (int i = 0; i < items.size(); i++) {
+                NamedItem item = items.get(i);
+                menu.getMenu().add(0, i, i, item.longName).setCheckable(true).setChecked(item.selected);
+            }
+            menu.setOnMenuItemClickListener(menuItem -> {
+                listener.invoke(items.get(menuItem.getItemId()));
+                return true;
+            });
+            menu.show();
+        });
     }
 
     @NonNull

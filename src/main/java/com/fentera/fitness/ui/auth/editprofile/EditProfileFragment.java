@@ -97,6 +97,9 @@ import text.util.StringUtils;
 
 public final class EditProfileFragment extends EditProfileFragmentBase implements OnItemClickListener, PhotoSelectListener {
     public static final int $stable;
+    /** Class-init markers the edit-profile listeners read (the value is never used). */
+    public static final int Companion = 0;
+    public static final int initialIndex = 0;
     public AgeRangeAdapter ageRangeAdapter;
     public final ViewModelLazy viewModel;
     public FragmentEditProfileBinding binding;

@@ -87,6 +87,8 @@ import app.databinding.LoadingViewBinding;
  */
 public final class ProfileFragment extends BaseHiltFragment {
     public static final int STABILITY = 0;
+    /** The class-init marker the profile listeners and observers read (same value as STABILITY). */
+    public static final int initialValue = 0;
     public final ViewModelLazy viewModelLazy;
     public LoadingViewBinding binding;
     public AnalyticsTracker fAConfig;
