@@ -56,7 +56,7 @@ public final class ChangePasswordStateObserver extends sd.i_2 implements rd.l_2 
                     this.fragment.getBinding().btnUpdatePassword.h();
                     this.fragment.getBinding().btnUpdatePassword.setClickable(false);
                     FragmentChangePasswordBinding binding = this.fragment.getBinding();
-                    Context context = this.fragment.a0();
+                    Context context = this.fragment.requireContext();
                     Object obj = v0.e_2.a;
                     Drawable drawable = w0.c_2.b(context, R.drawable.bg_active_primary_button);
                     binding.btnUpdatePassword.setBackground(drawable);
@@ -64,7 +64,7 @@ public final class ChangePasswordStateObserver extends sd.i_2 implements rd.l_2 
                     ChangePasswordFragment changePasswordFragment = this.fragment;
                     // When loading ends, DelayedFocusSuspend is launched for the fragment, and the
                     // button becomes clickable again without waiting for it.
-                    c_2.O(com.bumptech.glide.c_2.i(changePasswordFragment), null, 0, new DelayedFocusSuspend(changePasswordFragment, null), 3);
+                    c_2.O(com.bumptech.glide.c_2.i(changePasswordFragment), null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> DelayedFocusSuspendKt.delayedFocusSuspend(changePasswordFragment, (kotlin.coroutines.Continuation) cont), 3);
                     this.fragment.getBinding().btnUpdatePassword.setClickable(true);
                 }
                 // The fields stay editable only while no update is running
@@ -161,7 +161,7 @@ public final class ChangePasswordStateObserver extends sd.i_2 implements rd.l_2 
                         String detail = changePasswordRes.getDetail();
                         if (detail != null) {
                             MessageType messageType = MessageType.SUCCESS;
-                            g_2.R(detail, this.fragment.Z(), messageType, 4);
+                            g_2.R(detail, this.fragment.requireActivity(), messageType, 4);
                         }
                     }
                     g_2.v(this.fragment).l();
@@ -177,7 +177,7 @@ public final class ChangePasswordStateObserver extends sd.i_2 implements rd.l_2 
                         String errorMessage = error.getErrorMessage();
                         if (errorMessage != null) {
                             MessageType messageType2 = MessageType.ERROR;
-                            g_2.R(errorMessage, this.fragment.Z(), messageType2, 4);
+                            g_2.R(errorMessage, this.fragment.requireActivity(), messageType2, 4);
                         }
                     }
                 }

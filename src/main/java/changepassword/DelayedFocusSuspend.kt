@@ -9,5 +9,5 @@ internal suspend fun delayedFocusSuspend(
     // The submit handler is attached only after a one-second delay.
     delay(1000L)
                 val binding = fragment.binding
-                binding.submitButton.c(ChangePasswordAction(fragment, 1))
+                binding.btnUpdatePassword.c(ChangePasswordButtonBackground(fragment, 1))
         }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base.ActivityComponentImpl;
 import app.base.BaseFragment;
@@ -41,8 +41,8 @@ public abstract class HiltFragmentBase extends BaseFragment implements bd.b_2 {
     }
 
     @Override
-    public final void H(Activity activity) {
-        this.s0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         dagger.hilt.android.internal.managers.k_2 contextWrapper = this.contextWrapper;
         // A second attach to a different activity is rejected with this message, because the
         // existing wrapper stays bound to the first activity.
@@ -52,15 +52,15 @@ public abstract class HiltFragmentBase extends BaseFragment implements bd.b_2 {
     }
 
     @Override
-    public final void I(Context context) {
-        super.I(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         injectIfNeeded();
     }
 
     @Override
-    public final LayoutInflater O(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.O(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get the fragment's own wrapped context.
         return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.k_2(onGetLayoutInflater, this));
     }
@@ -80,15 +80,15 @@ public abstract class HiltFragmentBase extends BaseFragment implements bd.b_2 {
     }
 
     @Override
-    public final a1_2 g() {
-        return androidx.camera.extensions.internal.sessionprocessor.c_2.i(this, super.g());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return androidx.camera.extensions.internal.sessionprocessor.c_2.i(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context r() {
+    public final Context getContext() {
         // Returns null only before attach, when there is neither a base context nor a ready
         // wrapper.
-        if (super.r() == null && !this.contextWrapperReady) {
+        if (super.getContext() == null && !this.contextWrapperReady) {
             return null;
         }
         initContextWrapper();
@@ -96,11 +96,11 @@ public abstract class HiltFragmentBase extends BaseFragment implements bd.b_2 {
     }
 
     public final void initContextWrapper() {
-        // The wrapper is built once. Later calls keep it even if super.r() changes.
+        // The wrapper is built once. Later calls keep it even if super.getContext() changes.
         if (this.contextWrapper == null) {
-            Context context = super.r();
+            Context context = super.getContext();
             this.contextWrapper = new dagger.hilt.android.internal.managers.k_2(context, this);
-            this.contextWrapperReady = w_2.o(super.r());
+            this.contextWrapperReady = w_2.o(super.getContext());
         }
     }
 }

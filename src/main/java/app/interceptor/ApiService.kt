@@ -1,5 +1,6 @@
 package app.interceptor
 
+import com.fentera.fitness.models.request.ChangePasswordReq
 import com.fentera.fitness.models.request.AddDeviceReq
 import com.fentera.fitness.models.request.AddFcmDeviceReq
 import com.fentera.fitness.models.request.DeactivateUserReq
@@ -19,6 +20,7 @@ import com.fentera.fitness.models.request.UpdateUserSettingsReq
 import com.fentera.fitness.models.request.UserExistsReq
 import com.fentera.fitness.models.request.VerifyEmailReq
 import com.fentera.fitness.models.request.VerifyPasswordOtpReq
+import com.fentera.fitness.models.response.ChangePasswordRes
 import com.fentera.fitness.models.response.AddDeviceRes
 import com.fentera.fitness.models.response.DeactivateUserRes
 import com.fentera.fitness.models.response.ForgotPasswordRes
@@ -103,6 +105,10 @@ interface ApiService {
 
     @POST("api/auth/password/reset/")
     suspend fun resetPassword(@Body request: ResetPasswordReq): Response<SetPasswordRes>
+
+    /** Changes the signed-in user's password (current one, then the new one twice). */
+    @POST("api/auth/password/change/")
+    suspend fun changePassword(@Body request: ChangePasswordReq): Response<ChangePasswordRes>
 
     @POST("api/auth/logout/")
     suspend fun logOut(@Body request: LogOutReq, @Header("Authorization") token: String?): Response<LogOutRes>

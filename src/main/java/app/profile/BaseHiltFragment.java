@@ -47,13 +47,13 @@ public abstract class BaseHiltFragment extends BaseFragment implements Component
         if (!this.injected) {
             this.injected = true;
             ProfileFragmentInjector injector = (ProfileFragmentInjector) generatedComponent();
-            ((ProfileFragment) this).analyticsTracker = (AnalyticsTracker) ((ActivityComponentImpl) injector).singletonComponent.analyticsTrackerProvider.get();
+            ((ProfileFragment) this).fAConfig = (AnalyticsTracker) ((ActivityComponentImpl) injector).singletonComponent.analyticsTrackerProvider.get();
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        this.s0 = true;
+        super.onAttach(activity);
         k_2 contextWrapper = this.componentContext;
         // On the first attach componentContext is still null and the check passes; on a later
         // attach g_2.b of the stored context must be this activity, or the check fails with the

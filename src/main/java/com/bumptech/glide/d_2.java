@@ -76,6 +76,15 @@ public final class d_2 {
         view.setOnClickListener(new DebouncedClickListener(1000L, action));
     }
 
+    /**
+     * Sets up a password field (the change-password screen calls it for its three fields): the
+     * text starts hidden, so the show/hide icons (EditTextUtils.togglePasswordVisibility) toggle
+     * from there.
+     */
+    public static void v(android.widget.EditText editText) {
+        editText.setTransformationMethod(android.text.method.PasswordTransformationMethod.getInstance());
+    }
+
     /** Starts the activity with the given enter and exit animations (0 for none). */
     public static void J(Activity activity, Intent intent, int enterAnim, int exitAnim) {
         activity.startActivity(intent);

@@ -25,18 +25,17 @@ import app.databinding.FragmentChangePasswordBinding;
 import internal.Intrinsics;
 import lang.support.EditTextUtils;
 import kotlin.Lazy;
-import lang.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import observers.ObserverAdapter;
 import producers.LazyInitializer;
 import reflect.Reflection;
 import changepassword.ChangePasswordClickListener;
-import screens.ChangePasswordRequestTask;
 import changepassword.ChangePasswordStateObserver;
 import changepassword.ChangePasswordTextWatcher;
 import changepassword.HiltFragmentBase;
-import screens.ViewModelExtrasProducer;
-import screens.ViewModelFactoryProducer;
-import screens.ViewModelStoreProducer;
+import producers.ViewModelExtrasProducer;
+import producers.ViewModelFactoryProducer;
+import producers.ViewModelStoreProducer;
 import settings.SessionSettings;
 import support.Assertions;
 import viewmodels.DeviceTypeResolver;
@@ -50,7 +49,7 @@ import app.util.MessageUtils;
 public final class ChangePasswordFragment extends HiltFragmentBase {
     public static final int DEFAULT_INT = 0;
 
-    public AnalyticsTracker authHelper;
+    public AnalyticsTracker fAConfig;
     public FragmentChangePasswordBinding binding;
     public final ViewModelLazy viewModelLazy;
 
@@ -60,7 +59,7 @@ public final class ChangePasswordFragment extends HiltFragmentBase {
      */
     public ChangePasswordFragment() {
         m1_2 fragmentOwnerProducer = new m1_2(1, this);
-        LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.$VALUES;
+        LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
         final Lazy lazyOwner = Assertions.lazy(new LazyInitializer(fragmentOwnerProducer, 1));
         viewModelLazy = DeviceTypeResolver.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChangePasswordViewModel.class),
                 new ViewModelStoreProducer(lazyOwner, 0),
@@ -89,12 +88,12 @@ public final class ChangePasswordFragment extends HiltFragmentBase {
      * Reads all three fields when called, including the confirmation text, and passes them to
      * ChangePasswordRequestTask in a coroutine started on the view model's scope.
      */
-    public final void submitChangePassword() {
+    public final void updatePassword() {
         final ChangePasswordViewModel viewModel = getViewModel();
         final String currentPassword = EditTextUtils.getTextString(getBinding().edCurrentPassword);
         final String newPassword = EditTextUtils.getTextString(getBinding().edNewPassword);
         final ChangePasswordReq changePasswordReq = new ChangePasswordReq(currentPassword, newPassword, EditTextUtils.getTextString(getBinding().edPasswordConfirm));
-        CoroutineUtils.launch(com.bumptech.glide.d_2.E(viewModel), null, 0, new ChangePasswordRequestTask(viewModel, changePasswordReq, null), 3);
+        CoroutineUtils.launch(com.bumptech.glide.d_2.E(viewModel), null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> changepassword.SubmitPasswordChangeSuspendKt.submitPasswordChangeSuspend(viewModel, changePasswordReq, (kotlin.coroutines.Continuation) cont), 3);
     }
 
     /**
@@ -104,7 +103,7 @@ public final class ChangePasswordFragment extends HiltFragmentBase {
      * contain them or inflation fails here.
      */
     @Override
-    public final View K(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter("inflater", layoutInflater);
         View view = layoutInflater.inflate(R.layout.fragment_change_password, viewGroup, false);
         
@@ -195,12 +194,12 @@ public final class ChangePasswordFragment extends HiltFragmentBase {
                                                                                 // order. Reordering these lines without the
                                                                                 // observer's mapping would send each state to the
                                                                                 // wrong view.
-                                                                                getViewModel().extraError.observe(y(), new ObserverAdapter(3, new ChangePasswordStateObserver(this, 0)));
-                                                                                getViewModel().isSubmitting.observe(y(), new ObserverAdapter(3, new ChangePasswordStateObserver(this, 1)));
-                                                                                getViewModel().lengthError.observe(y(), new ObserverAdapter(3, new ChangePasswordStateObserver(this, 2)));
-                                                                                getViewModel().complexityError.observe(y(), new ObserverAdapter(3, new ChangePasswordStateObserver(this, 3)));
-                                                                                getViewModel().confirmError.observe(y(), new ObserverAdapter(3, new ChangePasswordStateObserver(this, 4)));
-                                                                                getViewModel().isValid.observe(y(), new ObserverAdapter(3, new ChangePasswordStateObserver(this, 5)));
+                                                                                getViewModel().extraError.observe(getViewLifecycleOwner(), new ObserverAdapter(3, new ChangePasswordStateObserver(this, 0)));
+                                                                                getViewModel().isSubmitting.observe(getViewLifecycleOwner(), new ObserverAdapter(3, new ChangePasswordStateObserver(this, 1)));
+                                                                                getViewModel().lengthError.observe(getViewLifecycleOwner(), new ObserverAdapter(3, new ChangePasswordStateObserver(this, 2)));
+                                                                                getViewModel().complexityError.observe(getViewLifecycleOwner(), new ObserverAdapter(3, new ChangePasswordStateObserver(this, 3)));
+                                                                                getViewModel().confirmError.observe(getViewLifecycleOwner(), new ObserverAdapter(3, new ChangePasswordStateObserver(this, 4)));
+                                                                                getViewModel().isValid.observe(getViewLifecycleOwner(), new ObserverAdapter(3, new ChangePasswordStateObserver(this, 5)));
 
                                                                                 return getBinding().root;
                                                                             }

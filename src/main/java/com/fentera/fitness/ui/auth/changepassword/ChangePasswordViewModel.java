@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.MutableLiveData;
+import lifecycle.MutableLiveData;
 
 import com.fentera.skandikafitness.R;
 
@@ -12,7 +12,7 @@ import initializers.ContextInitializer;
 import internal.CollectionUtils;
 import internal.Intrinsics;
 import lang.support.SynchronizedLazy;
-import repository.AuthRepository;
+import app.auth2.AuthRepository;
 import text.util.StringUtils;
 
 import java.util.ArrayList;
