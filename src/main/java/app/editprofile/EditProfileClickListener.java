@@ -57,13 +57,13 @@ public final class EditProfileClickListener implements View.OnClickListener {
                     Intrinsics.l("this$0", this.getFragment);
                     int companion2 = MessageDialogFragment.Companion;
                     EditProfileFragment editProfileFragment = this.getFragment;
-                    String w = editProfileFragment.w(R.string.birthdate_subtitle_desc);
-                    String w2 = editProfileFragment.w(R.string.birthdate);
-                    String w3 = editProfileFragment.w(R.string.i_understand);
+                    String w = editProfileFragment.getString(R.string.birthdate_subtitle_desc);
+                    String w2 = editProfileFragment.getString(R.string.birthdate);
+                    String w3 = editProfileFragment.getString(R.string.i_understand);
                     Intrinsics.i(w);
                     // This dialog only shows information about the birth date; nothing is written
                     // back to the fragment.
-                    new MessageDialogFragment(w, w3, w2, true).n0(editProfileFragment.q(), null);
+                    new MessageDialogFragment(w, w3, w2, true).n0(editProfileFragment.getChildFragmentManager(), null);
                     return;
                 case 1:
                     int companion3 = EditProfileFragment.Companion;
@@ -75,7 +75,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
                     // The fragment receives the chosen gender. The dialog starts from the current
                     // selection, which may be null.
                     genderSelectionDialog.listener = editProfileFragment2;
-                    genderSelectionDialog.n0(editProfileFragment2.q(), "ActionBottomDialog");
+                    genderSelectionDialog.show(editProfileFragment2.getChildFragmentManager(), "ActionBottomDialog");
                     return;
                 case 2:
                     int companion5 = EditProfileFragment.Companion;
@@ -87,7 +87,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
                     // reports a picture. Case 4 treats empty as absent.
                     createProfileBottomSheetDialog.hasProfilePic = (userProfile != null ? userProfile.getProfilePic() : null) != null;
                     createProfileBottomSheetDialog.listener = editProfileFragment3;
-                    createProfileBottomSheetDialog.n0(editProfileFragment3.q(), "ActionBottomDialog");
+                    createProfileBottomSheetDialog.n0(editProfileFragment3.getChildFragmentManager(), "ActionBottomDialog");
                     return;
                 case 3:
                     int companion6 = EditProfileFragment.Companion;
@@ -224,9 +224,9 @@ public final class EditProfileClickListener implements View.OnClickListener {
                     } else {
                         // When the save is refused, an error message is shown and no request is
                         // sent.
-                        String w4 = editProfileFragment4.w(R.string.birthday_age_range_error_message);
+                        String w4 = editProfileFragment4.getString(R.string.birthday_age_range_error_message);
                         Intrinsics.k("getString(...)", w4);
-                        MessageUtils.showMessage(w4, editProfileFragment4.Z(), MessageType.ERROR, 4);
+                        MessageUtils.showMessage(w4, editProfileFragment4.requireActivity(), MessageType.ERROR, 4);
                         return;
                     }
                 // Builds the same request as case 3, but with no age check or birth date, and
@@ -316,7 +316,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
                         Intrinsics.S("binding");
                         throw null;
                     }
-                    Context context = editProfileFragment6.a0();
+                    Context context = editProfileFragment6.requireContext();
                     Object lock = v0.e_2.a;
                     int color = w0.d_2.a(context, R.color.text_gray_color);
                     fragmentEditProfileBinding10.txtBirthDate.setTextColor(color);

@@ -19,7 +19,7 @@ import coroutines.ButtonLoadingUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
-import data.SingletonDependency;
+import app.tasks.AnalyticsTracker;
 
 import injection.ComponentOwner;
 
@@ -36,7 +36,7 @@ public abstract class EditProfileFragmentBase extends BaseFragment implements Co
     @Override
     public final void onAttach(Activity activity) {
         boolean z = true;
-        this.mCalled = true;
+        super.onAttach(activity);
         Context context = this.contextWrapper;
         if (context != null && FragmentComponentManager.findActivity(context) != activity) {
             z = false;
@@ -106,7 +106,7 @@ public abstract class EditProfileFragmentBase extends BaseFragment implements Co
             // Only the singleton dependency is injected, from the activity component's singleton
             // provider.
             EditProfileFragment_GeneratedInjector injector = (EditProfileFragment_GeneratedInjector) generatedComponent();
-            ((EditProfileFragment) this).singletonDependency = (SingletonDependency) ((ActivityComponentImpl) injector).singletonComponent.singletonDependencyProvider.get();
+            ((EditProfileFragment) this).fAConfig = (AnalyticsTracker) ((ActivityComponentImpl) injector).singletonComponent.analyticsTrackerProvider.get();
         }
     }
 }

@@ -77,7 +77,7 @@ public final class EditProfileLayoutRunnable implements Runnable {
                 EditProfileFragment editProfileFragment = this.getRepostViewHolderTime;
                 // Subtracts the value from g1.o_2.b (0 when there are no margin params) and _4sdp
                 // from the side space. Example: 440 − 16 − 8 = 416.
-                int dimensionPixelSize = (this.getStateFlow - b) - editProfileFragment.v().getDimensionPixelSize(R.dimen._4sdp);
+                int dimensionPixelSize = (this.getStateFlow - b) - editProfileFragment.getResources().getDimensionPixelSize(R.dimen._4sdp);
                 FragmentEditProfileBinding fragmentEditProfileBinding4 = editProfileFragment.binding;
                 if (fragmentEditProfileBinding4 == null) {
                     Intrinsics.S("binding");

@@ -16,7 +16,7 @@ import app.databinding.FragmentEditProfileBinding;
  * Deferred action on the edit-profile fragment. Mode 0 restores the primary button background, and
  * any other mode drops the picked photo.
  */
-public final class EditProfileStateAction extends Lambda implements Function0 {
+public final class EditProfileStateAction extends Lambda implements Function0, androidx.activity.result.c_2 {
     public final int getFenderUrl;
     public final EditProfileFragment getStateFlow;
 
@@ -32,7 +32,7 @@ public final class EditProfileStateAction extends Lambda implements Function0 {
                 // Throws when binding is null, so mode 0 must run while the view exists.
                 FragmentEditProfileBinding fragmentEditProfileBinding = this.getStateFlow.binding;
                 if (fragmentEditProfileBinding != null) {
-                    Context context = this.getStateFlow.a0();
+                    Context context = this.getStateFlow.requireContext();
                     Object lock = v0.e_2.a;
                     Drawable drawable = w0.c_2.b(context, R.drawable.bg_primary_button);
                     fragmentEditProfileBinding.btnPrimary.setBackground(drawable);
@@ -58,6 +58,47 @@ public final class EditProfileStateAction extends Lambda implements Function0 {
             default:
                 perform();
                 return unit;
+        }
+    }
+
+    /**
+     * As the result callback of the photo launchers EditProfileFragment registers: mode 0 the crop
+     * screen (the cropped image becomes the photo to upload and is shown; a failed crop drops the
+     * photo), mode 1 the photo picker and mode 2 the in-app camera (the picked or taken image goes
+     * to the crop screen; nothing picked or a cancelled camera changes nothing).
+     */
+    @Override
+    public final void b(Object result) {
+        EditProfileFragment fragment = this.getStateFlow;
+        switch (this.getFenderUrl) {
+            case 0: {
+                results.PhotoResult photoResult = (results.PhotoResult) result;
+                if (photoResult.error == null && photoResult.value != null) {
+                    fragment.photoUri = android.net.Uri.parse(photoResult.value);
+                    FragmentEditProfileBinding binding = fragment.binding;
+                    if (binding != null) {
+                        binding.imgUserProfile.setImageURI(fragment.photoUri);
+                    }
+                } else {
+                    perform();
+                }
+                return;
+            }
+            case 1: {
+                android.net.Uri uri = (android.net.Uri) result;
+                if (uri != null) {
+                    fragment.launchCrop(uri);
+                }
+                return;
+            }
+            default: {
+                androidx.activity.result.b_2 activityResult = (androidx.activity.result.b_2) result;
+                // -1 is Activity.RESULT_OK.
+                if (activityResult.s == -1 && activityResult.x != null && activityResult.x.getData() != null) {
+                    fragment.launchCrop(activityResult.x.getData());
+                }
+                return;
+            }
         }
     }
 }

@@ -10,7 +10,6 @@ import com.fentera.fitness.roomdb.entities.SessionDataEntity;
 import text.util.StringsKt;
 import app.preferences.PreferenceKey;
 import app.preferences.PreferenceUtils;
-import dd.ReceiverScope;
 import kotlin.Unit;
 import app.tasks.UnitChoice;
 import gd.Intrinsics;
@@ -43,6 +42,8 @@ public final class ValueMapper extends Lambda implements Function1 {
     public static final ValueMapper SESSION_DATA;
     public static final ValueMapper CONTEXT_ELEMENT_CAST;
     public static final ValueMapper USER_UNIT;
+    /** Kind 2: takes an index and ignores it (the age-range list built only for its values). */
+    public static final ValueMapper IGNORE_INDEX = new ValueMapper(2);
     public final int runQuery;
 
     public ValueMapper(int i) {
@@ -123,12 +124,12 @@ public final class ValueMapper extends Lambda implements Function1 {
                 // Masking keeps the value in 0..255, so -1 becomes 255, which is "ff" in hex. 10
                 // gives "a", so the text has one or two digits before StringsKt.p0 is applied.
                 int byteValue = ((Number) obj).byteValue() & 255;
-                com.bumptech.glide.d_2.i(16);
+                kotlin.text.CharsKt.checkRadix(16);
                 String num = Integer.toString(byteValue, 16);
                 Intrinsics.k("toString(...)", num);
                 return StringsKt.p0(num, 2);
             case 10:
-                Intrinsics.n("$receiver", (ReceiverScope) obj);
+                Intrinsics.n("$receiver", obj);
                 return unit;
             case 11:
                 // This selector returns a Boolean rather than Unit.

@@ -20,6 +20,8 @@ import com.fentera.fitness.models.request.UpdateUserSettingsReq
 import com.fentera.fitness.models.request.UserExistsReq
 import com.fentera.fitness.models.request.VerifyEmailReq
 import com.fentera.fitness.models.request.VerifyPasswordOtpReq
+import com.fentera.fitness.models.response.MonthlySessionReportRes
+import com.fentera.fitness.models.response.UserWishlistRes
 import com.fentera.fitness.models.response.ChangePasswordRes
 import com.fentera.fitness.models.response.AddDeviceRes
 import com.fentera.fitness.models.response.DeactivateUserRes
@@ -134,6 +136,14 @@ interface ApiService {
     /** One page of a profile's training sessions. */
     @GET("api/sessions/")
     suspend fun getThreshold(@Query("user_profile") profileId: Int, @Query("page") page: Int): Response<GetTrainingSessionList>
+
+    /** A profile's training sessions of one month, day by day, with the month's averages. */
+    @GET("api/sessions/monthly-report/")
+    suspend fun getMonthlySessionReport(@Query("user_profile") profileId: Int, @Query("month") month: Int): Response<MonthlySessionReportRes>
+
+    /** A profile's wishlist: the training programs it marked as favourites. */
+    @GET("api/wishlist/")
+    suspend fun getWishlist(@Query("user_profile") profileId: Int): Response<List<UserWishlistRes>>
 
     /** The user's settings (unit choice, notifications). */
     @GET("api/user/settings/")

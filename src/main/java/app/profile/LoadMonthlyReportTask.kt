@@ -12,7 +12,7 @@ suspend fun loadMonthlyReportTask(
     viewModel : ProfileViewModel,
     forceShow : Boolean,
 ){
-    val spToProfileRes = viewModel.profileLiveData.value as ApiResult?
+    val spToProfileRes = viewModel.monthlySessionReport.value
     val profileRes = spToProfileRes?.data as MonthlySessionReportRes?
     val reportData = profileRes?.data
     // The syncing state shows when no cached report exists or forceShow is true. It is set before

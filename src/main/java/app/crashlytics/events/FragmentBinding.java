@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.PopupMenu;
 import android.widget.FrameLayout;
+import android.widget.ImageButton;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -31,7 +32,10 @@ import kotlin.jvm.functions.Function1;
  * <li>17: fragment_notification_settings (the notifications on/off switch);</li>
  * <li>18: fragment_notifications (the notification list);</li>
  * <li>19: the sign-in screen's language picker: a tap on the anchor opens a menu of the app's
- * languages, and the chosen one goes to the listener as a {@link NamedItem}.</li>
+ * languages, and the chosen one goes to the listener as a {@link NamedItem};</li>
+ * <li>20: activity_image_capture (the in-app camera: view finder, capture and switch buttons);</li>
+ * <li>21: the camera's output-file options being built (file, content resolver, save Uri,
+ * content values, output stream, metadata), read by the capture click.</li>
  * </ul>
  */
 public final class FragmentBinding {
@@ -52,6 +56,16 @@ public final class FragmentBinding {
     public final ProgressBar progressBar;
     public final RecyclerView rvNotifications;
     public final SwipeRefreshLayout swipeRefresh;
+
+    // 20: activity_image_capture (PreviewView, ImageButton, ImageButton); 21: the output-file
+    // options (metadata, content resolver, content values). Shared slots, so typed Object.
+    public Object viewFinderOrMetadata;
+    public Object captureButtonOrResolver;
+    public Object switchButtonOrValues;
+    // 21 only.
+    public Object file;
+    public Object saveUri;
+    public Object outputStream;
 
     /** Variant 17: fragment_notification_settings. The guidelines and the label are not kept. */
     public FragmentBinding(@NonNull FrameLayout root, @NonNull ConstraintLayout clSwitch,
@@ -113,6 +127,37 @@ public final class FragmentBinding {
             });
             menu.show();
         });
+    }
+
+    /** Variant 20: activity_image_capture. */
+    public FragmentBinding(@NonNull ConstraintLayout root, @NonNull View viewFinder,
+            @NonNull ImageButton captureButton, @NonNull ImageButton switchButton) {
+        this.variant = 20;
+        this.root = root;
+        this.clSwitch = null;
+        this.flMoveAble = null;
+        this.clBody = null;
+        this.loadingView = null;
+        this.progressBar = null;
+        this.rvNotifications = null;
+        this.swipeRefresh = null;
+        this.viewFinderOrMetadata = viewFinder;
+        this.captureButtonOrResolver = captureButton;
+        this.switchButtonOrValues = switchButton;
+    }
+
+    /** Variant 21: the camera's output-file options for a file; the other slots start empty. */
+    public FragmentBinding(@NonNull java.io.File file) {
+        this.variant = 21;
+        this.root = null;
+        this.clSwitch = null;
+        this.flMoveAble = null;
+        this.clBody = null;
+        this.loadingView = null;
+        this.progressBar = null;
+        this.rvNotifications = null;
+        this.swipeRefresh = null;
+        this.file = file;
     }
 
     @NonNull

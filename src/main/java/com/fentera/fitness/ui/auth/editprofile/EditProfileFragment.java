@@ -30,7 +30,7 @@ import app.contracts.PickMediaContract;
 import app.contracts.StartForResultContract;
 import app.createprofile.ConfirmAction;
 import app.databinding.FragmentEditProfileBinding;
-import app.delegates.Assertions;
+import support.Assertions;
 import app.dialogs.RecentActivities;
 import app.dispatch2.TaggedRunnable;
 import app.data.migration.CallbackLambda;
@@ -46,7 +46,7 @@ import app.fitness.adapters.AgeRangeAdapter;
 import app.listeners.ClickDispatcher;
 import app.support.NavigationLambda;
 import app.observers.ObserverWrapper;
-import app.owner.OwnerInitializer;
+import producers.OwnerInitializer;
 import app.runnables.PostRunnable;
 import kotlin.jvm.internal.Ref;
 import app.state.SelectionState;
@@ -56,12 +56,12 @@ import app.ui.OnItemClickListener;
 import app.ui.PhotoSelectListener;
 import com.fentera.fitness.utils.LogUtils;
 import app.util.AppUtils;
-import app.viewmodel.DeviceTypeResolver;
+import viewmodel.DeviceTypeResolver;
 import app.util.MessageUtils;
 
-import changepassword.CreationExtrasProducer;
-import changepassword.ViewModelFactoryProducer;
-import changepassword.ViewModelStoreProducer;
+import producers.CreationExtrasProducer;
+import producers.ViewModelFactoryProducer;
+import producers.ViewModelStoreProducer;
 
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
 import com.google.android.material.card.MaterialCardView;
@@ -130,6 +130,8 @@ public final class EditProfileFragment extends EditProfileFragmentBase implement
     public boolean isDirty;
     public ActivityResultLauncher captureImageLauncher;
     public AnalyticsTracker fAConfig;
+    /** The host screen (HomeActivity) told when the profile was updated (EditProfileHandler 8). */
+    public Object homeListener;
 
     static {
         $stable = 0;
@@ -161,7 +163,7 @@ public final class EditProfileFragment extends EditProfileFragmentBase implement
         // Each pass adds one ten-year range starting one past i, so i = 10 gives 11..20 and i = 20
         // gives 21..30. The loop ends on the pass where i equals the bound from
         // AppUtils.coerceToStep, and runs no pass at all if that bound is below 10.
-        for (int coerceToStep = AppUtils.coerceToStep(10, 100, 10); 10 <= coerceToStep; i += 10) {
+        for (int coerceToStep = AppUtils.progressionLastElement(10, 100, 10); 10 <= coerceToStep; i += 10) {
             buildAgeRanges.add(new AgeRange(Integer.valueOf(i + 1), Integer.valueOf(i + 10), false, 4, null));
             if (i == coerceToStep) {
                 break;
@@ -218,7 +220,7 @@ public final class EditProfileFragment extends EditProfileFragmentBase implement
         // requireContext throws if the fragment is not attached, so this method only proceeds on
         // an attached fragment; its result is not used.
         requireContext();
-        fragmentEditProfileBinding.rvAgeRanges.setLayoutManager(new LinearLayoutManager(0));
+        fragmentEditProfileBinding.rvAgeRanges.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
         // One SelectionState is shared by the build callback, the adapter's click handler and the
         // runnable posted below. Indexes recorded while building are therefore visible to both
         // later users.
@@ -347,7 +349,7 @@ public final class EditProfileFragment extends EditProfileFragmentBase implement
                         // A fresh, unselected list is built only to look up the span; the adapter
                         // and the shown list are not touched.
                         ArrayList ageRanges = this.buildAgeRanges(null, ValueMapper.IGNORE_INDEX);
-                        ArrayList ageSpans = new ArrayList(IterableSizes.sizeOrDefault(ageRanges));
+                        ArrayList ageSpans = new ArrayList(IterableSizes.collectionSizeOrDefault(ageRanges));
                         for (AgeRange range : (ArrayList<AgeRange>) ageRanges) {
                             Integer minAge = range.getMinAge();
                             Integer maxAge = range.getMaxAge();
@@ -727,6 +729,8 @@ public final class EditProfileFragment extends EditProfileFragmentBase implement
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The host is told when an update went through (EditProfileHandler 8).
+        this.homeListener = getActivity();
 
         // The fragment itself is the owner, so values arrive only while it is at least started,
         // which is after onViewCreated has built the binding. The observers stay for the
@@ -743,7 +747,7 @@ public final class EditProfileFragment extends EditProfileFragmentBase implement
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated without a parent, so the root's layout params are not resolved against
         // container.
@@ -928,7 +932,7 @@ public final class EditProfileFragment extends EditProfileFragmentBase implement
         this.ageRangeAdapter = new AgeRangeAdapter(this.buildAgeRanges(null, NavigationLambda.NOOP_INTEGER_DEFAULT), ValueMapper.AGE_RANGE);
         // Registered in the constructor because activity-result launchers must be registered
         // before the fragment is created; registering after that throws.
-        this.cropImageLauncherHolder = registerForActivityResult(new EditProfileStateAction(this, 0), new PickMediaContract(4));
+        this.cropImageLauncherHolder = registerForActivityResult(new PickMediaContract(4), new EditProfileStateAction(this, 0));
         this.changeProfileReq = new ChangeProfileReq(null, null, null, null, null, null, null, null, null, null, null, null, null, 8191, null);
     }
 
@@ -1002,7 +1006,7 @@ public final class EditProfileFragment extends EditProfileFragmentBase implement
         fragmentEditProfileBinding6.imgUserProfile.setOnClickListener(new EditProfileClickListener(this, 4));
         // pickMedia is only set from here on, so a gallery tap before this line finds it unset and
         // throws.
-        this.pickMedia = this.registerForActivityResult(new EditProfileStateAction(this, 1), new GalleryPickContract());
+        this.pickMedia = this.registerForActivityResult(new GalleryPickContract(), new EditProfileStateAction(this, 1));
         FragmentEditProfileBinding fragmentEditProfileBinding7 = this.binding;
         if (fragmentEditProfileBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -1053,7 +1057,7 @@ public final class EditProfileFragment extends EditProfileFragmentBase implement
         }
         // captureImageLauncher is only set from here on; the camera branch of onItemClick depends
         // on it.
-        this.captureImageLauncher = this.registerForActivityResult(new EditProfileStateAction(this, 2), new StartForResultContract());
+        this.captureImageLauncher = this.registerForActivityResult(new StartForResultContract(), new EditProfileStateAction(this, 2));
         FragmentEditProfileBinding fragmentEditProfileBinding12 = this.binding;
         if (fragmentEditProfileBinding12 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -12,6 +12,12 @@ import com.fentera.fitness.roomdb.entities.LocalUserProfile
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.auth2.AuthRepository
+import app.interceptor.ApiResult
+import app.profile.loadAndSaveSettingsTask
+import app.profile.loadMonthlyReportTask
+import app.profile.loadProfileFavouritesTask
+import app.profile.loadProgressTask
+import com.fentera.fitness.roomdb.entities.LocalTrainingProgramEntity
 
 class ProfileViewModel(
     application: Application,
@@ -26,8 +32,41 @@ class ProfileViewModel(
     val wishlistLiveData = MutableLiveData<MutableList<UserWishlistRes>?>()
     val favouritesLiveData = MutableLiveData<MutableList<LocalFavouriteTrainingProgramEntity>?>()
     val profileLiveData = MutableLiveData<LocalUserProfile?>()
-    val isLoadingLiveData = MutableLiveData<Boolean?>()
+    @JvmField val isLoadingLiveData = androidx.lifecycle.g0_2()
     val isSyncingLiveData = MutableLiveData<Boolean>(false)
+
+    /** The profile's favourite programs as stored in Room (the Profile tab's two-program preview). */
+    @JvmField val zenraRex = MutableLiveData<List<LocalTrainingProgramEntity>>()
+
+    /** The result (an ApiResult) of the last monthly session report request. */
+    @JvmField val monthlySessionReport = MutableLiveData<ApiResult?>()
+
+    // The names the Profile tab observes these under (ProfileFragment, ProfileStateObserver 0-3):
+    // the syncing flag shows the loading view, isLoadingLiveData holds the report body the chart
+    // and averages are drawn from, profileLiveData the profile shown in the header.
+    @JvmField val profileDetails: MutableLiveData<Boolean> = isSyncingLiveData
+    @JvmField val favourites: androidx.lifecycle.g0_2 = isLoadingLiveData
+    @JvmField val sessionStats: MutableLiveData<LocalUserProfile?> = profileLiveData
+
+    /**
+     * Fresh data for the Profile tab: the user (loadAll; the matching profile replaces the stored
+     * one and lands in profileLiveData), and the favourite programs: first those stored in Room,
+     * then the server's wishlist is stored and the preview read again.
+     */
+    fun fetchProfile() {
+        viewModelScope.launch { loadAndSaveSettingsTask(this@ProfileViewModel) }
+        viewModelScope.launch {
+            loadProfileFavouritesTask(this@ProfileViewModel)
+            loadProgressTask(this@ProfileViewModel) {
+                viewModelScope.launch { loadProfileFavouritesTask(this@ProfileViewModel) }
+            }
+        }
+    }
+
+    /** This month's session report for the current profile (the chart and the averages). */
+    fun fetchMonthlySessions() {
+        viewModelScope.launch { loadMonthlyReportTask(this@ProfileViewModel, false) }
+    }
 
     fun refreshWishlist() {
         viewModelScope.launch(Dispatchers.IO) {
@@ -44,6 +83,13 @@ class ProfileViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             profileLiveData.postValue(userProfileDao.getCurrentLocalProfile())
         }
+    }
+
+    companion object {
+        /** saveFavourites, as the wishlist collector (ProfileSyncCollector) calls it. */
+        @JvmStatic
+        suspend fun syncFavourites(viewModel: ProfileViewModel, items: List<UserWishlistRes>?, group: Int, callback: () -> Unit) =
+            viewModel.saveFavourites(items?.toMutableList(), group, callback)
     }
 
     // Replaces the locally stored favourites of the profile with the wishlist programs.
