@@ -239,6 +239,9 @@ public abstract class BaseFragment extends Fragment {
 
     public void onRefresh() {}
 
+    /** Dismisses the screen's walkthrough balloons, for a screen that shows some (ProfileFragment). */
+    public void dismissBalloons() {}
+
     /**
      * Binds sessionSettings into the top toolbar, then attaches HomeNavigationClickListener with
      * indices 0 to 5 in this order: leading button, leading icon, centre, trailing, secondary

@@ -159,10 +159,9 @@ public final class ProfileStateObserver extends Lambda implements Function1 {
                 ApiResult apiResult = (ApiResult) obj;
                 ProfileFragment profileFragment3 = this.fragment;
                 LifecycleOwner viewLifecycleOwner = profileFragment3.getViewLifecycleOwner();
-                viewLifecycleOwner.c();
                 // Results that arrive while the view lifecycle is not RESUMED are dropped
                 // entirely, and the refresh spinner is not stopped.
-                if (viewLifecycleOwner.T.d == lifecycleState) {
+                if (viewLifecycleOwner.getLifecycle().getCurrentState() == lifecycleState) {
                     profileFragment3.getBinding().swipeRefresh.setRefreshing(false);
                     if (apiResult instanceof SuccessResult) {
                         MonthlySessionReportRes monthlySessionReportRes2 = (MonthlySessionReportRes) apiResult.data;
@@ -196,11 +195,10 @@ public final class ProfileStateObserver extends Lambda implements Function1 {
                 LocalUserProfile localUserProfile = (LocalUserProfile) obj;
                 ProfileFragment profileFragment4 = this.fragment;
                 LifecycleOwner viewLifecycleOwner2 = profileFragment4.getViewLifecycleOwner();
-                viewLifecycleOwner2.c();
                 // The profile is bound only while the view is RESUMED. The binding runs as a
                 // coroutine on the main context.
-                if (viewLifecycleOwner2.T.d == lifecycleState) {
-                    LifecycleCoroutineScopeImpl lifecycleScope = com.bumptech.glide.c_2.i(profileFragment4);
+                if (viewLifecycleOwner2.getLifecycle().getCurrentState() == lifecycleState) {
+                    androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = com.bumptech.glide.c_2.i(profileFragment4);
                     MainCoroutineDispatcher mainDispatcher = Dispatchers.Main;
                     CoroutineUtils.launch(lifecycleScope, MainContextHolder.main, 0, new UserProfileBindingCoroutine(localUserProfile, profileFragment4, null), 2);
                 }

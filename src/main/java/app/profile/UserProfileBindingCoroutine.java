@@ -96,7 +96,7 @@ public final class UserProfileBindingCoroutine extends ld.f_2 implements Functio
             ((AppCompatTextView) contentView.findViewById(R.id.tvNext)).setOnClickListener(new ProfileClickListener(profileFragment, 6));
             ToolbarBinding topToolbar = profileFragment.getTopToolbar();
             // Without a toolbar, no layout callback is registered.
-            ShapeableImageView shapeableImageView2 = topToolbar != null ? (ShapeableImageView) topToolbar.notificationsCount : null;
+            ShapeableImageView shapeableImageView2 = topToolbar != null ? (ShapeableImageView) topToolbar.userProfile : null;
             if (shapeableImageView2 != null) {
                 AnimationHelper.runWhenLaidOut(shapeableImageView2, new ShapeListener(shapeableImageView2, profileFragment, 4));
             }

@@ -35,7 +35,7 @@ import app.profile.ZenraRexListHandler;
 import settings.SessionSettings;
 import app.units.DistanceUnitHelper;
 import app.util.MessageUtils;
-import app.viewmodel.DeviceTypeResolver;
+import viewmodel.DeviceTypeResolver;
 
 import coroutines.e0_2;
 
@@ -107,7 +107,7 @@ public final class ProfileFragment extends BaseHiltFragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final View K(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         // Inflated with no parent and not attached. The fragment host attaches the returned root.
         // The root is cast to SwipeRefreshLayout further down, so the layout's top element must
         // stay a SwipeRefreshLayout or that cast fails.
@@ -250,22 +250,22 @@ public final class ProfileFragment extends BaseHiltFragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void L() {
-        s0 = true;
+    public final void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
     public final void dismissBalloons() {
         // Both balloons are dismissed. The walkthrough one goes through getWalkthroughBalloon(),
         // the health-data one directly through its holder.
-        getWalkthroughBalloon().h();
-        this.healthDataBalloonFactory.getValue().h();
+        getWalkthroughBalloon().dismiss();
+        this.healthDataBalloonFactory.getValue().dismiss();
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle bundle) {
         setupToolbar(new SessionSettings(false, true, "", true, false, true, false, false, false, "", null));
-        FragmentActivity fragmentActivity = Z();
+        FragmentActivity fragmentActivity = requireActivity();
         HomeActivity homeActivity = fragmentActivity instanceof HomeActivity ? (HomeActivity) fragmentActivity : null;
         // The delayed refresh runs only when the host is a HomeActivity with pendingProfileRefresh
         // set. Any other host gives null here and the step is skipped.
@@ -274,7 +274,7 @@ public final class ProfileFragment extends BaseHiltFragment {
             CoroutineLauncher.launch(c_2.i(this), null, 0, new DelayedProfileRefresh(fragmentActivity, this, null), 3);
         }
         ProfileViewModel viewModel = getViewModel();
-        LifecycleOwner viewLifecycleOwner = y();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ZenraRexListHandler zenraRexListHandler = new ZenraRexListHandler(this);
         // Each LiveData gets its own observer, wrapped the same way. The integer passed to
         // ProfileStateObserver tells them apart: 0 for profileDetails, 1 for favourites, 2 for
@@ -282,19 +282,19 @@ public final class ProfileFragment extends BaseHiltFragment {
         // here routes the data to the wrong handler.
         viewModel.zenraRex.observe(viewLifecycleOwner, new ObservableWrapper(4, zenraRexListHandler));
         ProfileViewModel viewModel2 = getViewModel();
-        LifecycleOwner viewLifecycleOwner2 = y();
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         ProfileStateObserver profileStateObserver = new ProfileStateObserver(this, 0);
         viewModel2.profileDetails.observe(viewLifecycleOwner2, new ObservableWrapper(4, profileStateObserver));
         ProfileViewModel viewModel3 = getViewModel();
-        LifecycleOwner viewLifecycleOwner3 = y();
+        LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         ProfileStateObserver profileStateObserver2 = new ProfileStateObserver(this, 1);
         viewModel3.favourites.observe(viewLifecycleOwner3, new ObservableWrapper(4, profileStateObserver2));
         ProfileViewModel viewModel4 = getViewModel();
-        LifecycleOwner viewLifecycleOwner4 = y();
+        LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         ProfileStateObserver profileStateObserver3 = new ProfileStateObserver(this, 2);
         viewModel4.monthlySessionReport.observe(viewLifecycleOwner4, new ObservableWrapper(4, profileStateObserver3));
         ProfileViewModel viewModel5 = getViewModel();
-        LifecycleOwner viewLifecycleOwner5 = y();
+        LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
         ProfileStateObserver profileStateObserver4 = new ProfileStateObserver(this, 3);
         viewModel5.sessionStats.observe(viewLifecycleOwner5, new ObservableWrapper(4, profileStateObserver4));
         LoadingViewBinding binding = getBinding();
@@ -390,7 +390,7 @@ public final class ProfileFragment extends BaseHiltFragment {
         barChart.getXAxis().setValueFormatter(new IndexAxisValueFormatter(arrayList));
         barChart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
         Object lock = v0.e_2.a;
-        barChart.getXAxis().setTextColor(d_2.a(a0(), R.color.barchart_x_axis_color));
+        barChart.getXAxis().setTextColor(d_2.a(requireContext(), R.color.barchart_x_axis_color));
         // With granularity on, the x axis does not place ticks between whole indexes, so each
         // label lines up with a bar.
         barChart.getXAxis().setGranularityEnabled(true);
@@ -403,7 +403,7 @@ public final class ProfileFragment extends BaseHiltFragment {
         // such as 0.5.
         barChart.getAxisLeft().setGranularityEnabled(true);
         barChart.getAxisLeft().setGranularity(1.0f);
-        barChart.getAxisLeft().setTextColor(d_2.a(a0(), R.color.barchart_x_axis_color));
+        barChart.getAxisLeft().setTextColor(d_2.a(requireContext(), R.color.barchart_x_axis_color));
         barChart.getLegend().setEnabled(false);
         barChart.setNoDataTextColor(R.color.title_text_color_dark);
         barChart.setNoDataText(getString(R.string.no_chart_data));
@@ -431,7 +431,7 @@ public final class ProfileFragment extends BaseHiltFragment {
         BarDataSet barDataSet = new BarDataSet(arrayList2, "Title");
         barDataSet.setDrawValues(false);
         lock = v0.e_2.a;
-        barDataSet.setColor(d_2.a(a0(), R.color.bg_top_header_color));
+        barDataSet.setColor(d_2.a(requireContext(), R.color.bg_top_header_color));
         barDataSet.setHighlightEnabled(false);
         BarData barData = new BarData(barDataSet);
         // setData does not redraw by itself. invalidate() makes the new bars show.
@@ -485,7 +485,7 @@ public final class ProfileFragment extends BaseHiltFragment {
         String strFormat = simpleDateFormat.format(calendar.getTime());
         binding.txtLblThisMonth.setText(strFormat);
         BarChart barChart = getBinding().myActivityChart;
-        Context context = a0();
+        Context context = requireContext();
         Object lock = v0.e_2.a;
         int color = d_2.a(context, R.color.title_text_color_dark);
         barChart.setNoDataTextColor(color);
