@@ -261,6 +261,7 @@ public final class BackendServer {
         switch (method + " " + path) {
             case "POST api/auth/password/set/": return setPassword(a, in);
             case "POST api/auth/password/reset/": return resetPassword(a, in);
+            case "POST api/auth/password/change/": return changePassword(a, in);
             case "POST api/auth/logout/": return logOut(a, token, in);
             case "POST api/user/deactivate/": return deactivate(a, in);
             case "GET api/user/": return userData(a);
@@ -271,6 +272,8 @@ public final class BackendServer {
             case "POST api/fcm-devices/": return addFcmDevice(a, in);
             case "POST api/minedex-integration/": return minedex(a, in);
             case "GET api/sessions/": return sessions(a, query);
+            case "GET api/sessions/monthly-report/": return monthlyReport(a, query);
+            case "GET api/wishlist/": return wishlist(a, query);
             case "POST api/notifications/": return notifications(a, query);
             case "POST api/notifications/seen/":
                 a.notes.forEach(n -> n.seen = true);
@@ -386,6 +389,14 @@ public final class BackendServer {
         return map("status", true, "detail", "Password has been reset with the new password.");
     }
 
+    private Object changePassword(Account a, JsonObject in) {
+        if (a.password == null || !a.password.equals(str(in, "current_password"))) {
+            throw bad("current_password", "Your old password was entered incorrectly. Please enter it again.");
+        }
+        a.password = passwords(in, "password1", "password2");
+        return map("status", true, "detail", "Password has been changed.");
+    }
+
     private Object logOut(Account a, String token, JsonObject in) {
         tokens.remove(token);
         String deviceId = str(in, "device_id");
@@ -467,6 +478,63 @@ public final class BackendServer {
             throw new Fail(404, map("detail", "Not found."));
         }
         return page(p.sessions, query, "api/sessions/?user_profile=" + p.id + "&", list -> map("android", null, "data", list));
+    }
+
+    /**
+     * One month (of this year) of a profile's sessions: the session count of every day, and the
+     * averages of those sessions (distance, calories, duration in seconds).
+     */
+    private Object monthlyReport(Account a, Map<String, String> query) {
+        Profile p;
+        int month;
+        try {
+            p = own(a, Integer.valueOf(query.getOrDefault("user_profile", "")));
+            month = Integer.parseInt(query.getOrDefault("month", ""));
+        } catch (NumberFormatException | Fail e) {
+            throw new Fail(404, map("detail", "Not found."));
+        }
+        java.time.YearMonth yearMonth = java.time.YearMonth.of(java.time.LocalDate.now(ZoneOffset.UTC).getYear(), month);
+        int[] perDay = new int[yearMonth.lengthOfMonth() + 1];
+        double distance = 0, calories = 0, seconds = 0;
+        int count = 0;
+        for (Map<String, Object> session : p.sessions) {
+            java.time.LocalDate day = Instant.from(CREATED.parse(String.valueOf(session.get("created_at")))).atZone(ZoneOffset.UTC).toLocalDate();
+            if (!java.time.YearMonth.from(day).equals(yearMonth)) continue;
+            perDay[day.getDayOfMonth()]++;
+            count++;
+            distance += number(session.get("total_distance"));
+            calories += number(session.get("avg_calories"));
+            String[] hms = String.valueOf(session.get("time")).split(":");
+            if (hms.length == 3) seconds += Integer.parseInt(hms[0]) * 3600 + Integer.parseInt(hms[1]) * 60 + Double.parseDouble(hms[2]);
+        }
+        List<Map<String, Object>> data = new ArrayList<>();
+        for (int d = 1; d < perDay.length; d++) data.add(map("day", String.valueOf(d), "sessions", perDay[d]));
+        Map<String, Object> avg = count == 0 ? map("avg_distance", 0.0, "avg_calories", 0.0, "avg_duration", "0")
+                : map("avg_distance", distance / count, "avg_calories", calories / count, "avg_duration", String.valueOf(seconds / count));
+        return map("data", data, "avg", avg);
+    }
+
+    private static double number(Object value) {
+        try {
+            return value == null ? 0 : Double.parseDouble(String.valueOf(value));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** A profile's wishlist: the training programs it liked. */
+    private Object wishlist(Account a, Map<String, String> query) {
+        Profile p;
+        try {
+            p = own(a, Integer.valueOf(query.getOrDefault("user_profile", "")));
+        } catch (NumberFormatException | Fail e) {
+            throw new Fail(404, map("detail", "Not found."));
+        }
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Integer id : p.likedPrograms) {
+            if (programs.containsKey(id)) list.add(map("program", programs.get(id)));
+        }
+        return list;
     }
 
     // ---- notifications ----

@@ -502,7 +502,7 @@ public final class ProfileFragment extends BaseHiltFragment {
         binding2.txtLblTrainingDuration.setText(string2);
         // Ordinal 0 shows kilometres and 1 shows miles. Any other unit leaves the distance label
         // as it was.
-        int iOrdinal = DistanceUnitHelper.getDistanceUnit(a0()).ordinal();
+        int iOrdinal = DistanceUnitHelper.getDistanceUnit(requireContext()).ordinal();
         if (iOrdinal != 0) {
             if (iOrdinal == 1) {
                 LoadingViewBinding binding3 = getBinding();
