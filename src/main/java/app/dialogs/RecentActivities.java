@@ -2,9 +2,13 @@ package app.dialogs;
 
 import app.ui.CommonBottomSheet;
 
-/** The edit-profile screen's factory of the common bottom sheet (a confirm sheet). */
+/**
+ * CommonBottomSheet's companion under the name its callers use (the minifier merged companions
+ * under this name): newInstance builds the sheet.
+ */
 public final class RecentActivities {
-    private RecentActivities() {}
+    private RecentActivities() {
+    }
 
     public static CommonBottomSheet newInstance() {
         return CommonBottomSheet.newInstance();

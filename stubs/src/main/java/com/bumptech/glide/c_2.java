@@ -26,7 +26,7 @@ public final class c_2 {
         return LifecycleOwnerKt.getLifecycleScope(owner);
     }
 
-    /** ContextCompat.getDrawable */
+    /** AndroidX's ContextCompat.getDrawable. */
     public static Drawable h(Context context, int id) {
         return ContextCompat.getDrawable(context, id);
     }
