@@ -33,35 +33,35 @@ class EditProfileViewModel(
 ) : ViewModel() {
 
     /** The stored profile being edited (LocalUserProfile). */
-    val userProfile = g0_2()
+    @JvmField val userProfile = g0_2()
 
     /** Result of removing the picture (set by EditProfileStateCollector 0). */
-    val primaryResult = g0_2()
-    val removePictureResult = primaryResult
-    val updateProfileState = primaryResult
+    @JvmField val primaryResult = g0_2()
+    @JvmField val removePictureResult = primaryResult
+    @JvmField val updateProfileState = primaryResult
 
     /** Result of sending the changed profile (set by EditProfileStateCollector 1). */
-    val secondaryResult = g0_2()
-    val updateProfileResult = secondaryResult
-    val navigationState = secondaryResult
+    @JvmField val secondaryResult = g0_2()
+    @JvmField val updateProfileResult = secondaryResult
+    @JvmField val navigationState = secondaryResult
 
     /** Field errors (null = no error). */
-    val firstNameError = g0_2()
-    val uploadPhotoState = firstNameError
-    val lastNameError = g0_2()
-    val removePhotoState = lastNameError
-    val weightError = g0_2()
-    val errorState = weightError
-    val heightError = g0_2()
-    val loadingState = heightError
+    @JvmField val firstNameError = g0_2()
+    @JvmField val uploadPhotoState = firstNameError
+    @JvmField val lastNameError = g0_2()
+    @JvmField val removePhotoState = lastNameError
+    @JvmField val weightError = g0_2()
+    @JvmField val errorState = weightError
+    @JvmField val heightError = g0_2()
+    @JvmField val loadingState = heightError
 
     /** Whether the form can be sent. */
-    val formValid = g0_2()
+    @JvmField val formValid = g0_2()
 
     /** True while a server call runs. */
-    val loading = g0_2(false)
-    val isLoading = loading
-    val validationState = loading
+    @JvmField val loading = g0_2(false)
+    @JvmField val isLoading = loading
+    @JvmField val validationState = loading
 
     init {
         viewModelScope.launch(Dispatchers.IO) {

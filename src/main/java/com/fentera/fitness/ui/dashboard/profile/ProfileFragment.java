@@ -351,7 +351,7 @@ public final class ProfileFragment extends BaseHiltFragment {
         if (list != null) {
             // Exactly one label is added per entry, including null ones. That keeps label index i
             // matched with the bar at x = i.
-            ArrayList arrayList4 = new ArrayList(IterableSizes.collectionSize(list));
+            ArrayList arrayList4 = new ArrayList(IterableSizes.collectionSizeOrDefault(list));
             Iterator<MonthlySessionEntry> it = list.iterator();
             while (it.hasNext()) {
                 String day = it.next().getDay();
