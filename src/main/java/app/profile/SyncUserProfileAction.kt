@@ -24,7 +24,7 @@ class SyncUserProfileAction(
         handleUserData(value)
     }
 
-    private suspend fun handleUserData(value: Any?){
+    suspend fun handleUserData(value: Any?){
         // Results that are not a success are dropped. Nothing is stored or notified for them.
         if(value is SuccessResult) {
             // Get remote data

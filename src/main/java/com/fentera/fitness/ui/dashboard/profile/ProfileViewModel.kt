@@ -88,8 +88,8 @@ class ProfileViewModel(
     companion object {
         /** saveFavourites, as the wishlist collector (ProfileSyncCollector) calls it. */
         @JvmStatic
-        suspend fun syncFavourites(viewModel: ProfileViewModel, items: List<UserWishlistRes>?, group: Int, callback: () -> Unit) =
-            viewModel.saveFavourites(items?.toMutableList(), group, callback)
+        suspend fun syncFavourites(viewModel: ProfileViewModel, items: List<UserWishlistRes>?, group: Int, callback: (() -> Unit)?) =
+            viewModel.saveFavourites(items?.toMutableList(), group) { callback?.invoke() }
     }
 
     // Replaces the locally stored favourites of the profile with the wishlist programs.
