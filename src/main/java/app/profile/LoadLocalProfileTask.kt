@@ -7,6 +7,6 @@ suspend fun loadLocalProfileTask(viewModel: ProfileViewModel): Unit {
     val LocalUserProfile: com.fentera.fitness.roomdb.entities.LocalUserProfile? = viewModel.userProfileDao.getCurrentLocalProfile()
     if (LocalUserProfile != null){
         // Push to live data
-        viewModel.profileLiveData.setValue(LocalUserProfile);
+        viewModel.profileLiveData.postValue(LocalUserProfile);
     }
 }

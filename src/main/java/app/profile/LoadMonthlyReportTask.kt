@@ -19,7 +19,7 @@ suspend fun loadMonthlyReportTask(
     // the profile lookup below.
     if(reportData.isNullOrEmpty() || forceShow){
         // Show syncing state if there is no data or it is forced
-        viewModel.isSyncingLiveData.setValue(true)
+        viewModel.isSyncingLiveData.postValue(true)
     }
     // Retrieve current profile
     val currentProfile =  viewModel.userProfileDao.getCurrentLocalProfile() ?: return

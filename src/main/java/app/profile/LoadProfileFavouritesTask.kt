@@ -10,5 +10,5 @@ suspend fun loadProfileFavouritesTask(
     // Favourites are looked up by the local profile id.
     val favourites = viewModel.trainingProgramDao.getUserFavouritePrograms(currentProfile.id)
     // Update wish list
-    viewModel.zenraRex.setValue(favourites)
+    viewModel.zenraRex.postValue(favourites)
 }
