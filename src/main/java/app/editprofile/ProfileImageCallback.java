@@ -8,7 +8,8 @@ import com.fentera.fitness.ui.auth.editprofile.EditProfileFragment;
  * in the code says what else the screen did, so this does nothing more. kind is the minifier's
  * merged-lambda number.
  */
-public final class ProfileImageCallback extends sd.i_2<Object> implements rd.a_2 {
+@SuppressWarnings("rawtypes")
+public final class ProfileImageCallback extends sd.i_2 implements rd.a_2 {
     public final EditProfileFragment fragment;
     public final int kind;
 
