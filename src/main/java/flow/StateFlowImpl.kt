@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+
 package flow
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
@@ -5,8 +7,10 @@ import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.internal.AbstractSharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import flow.AbstractSharedFlow
 import kotlinx.coroutines.flow.internal.NULL
 import kotlinx.coroutines.suspendCancellableCoroutine
 import symbols.StateFlowSymbols
@@ -39,7 +43,7 @@ class StateFlowImpl<T>(
         updateState(value)
     }
 
-    override suspend fun collect(collector: FlowCollector<T>) {
+    override suspend fun collect(collector: FlowCollector<T>): Nothing {
         // The slot is freed in the finally block, so it is released on cancellation or when a
         // downstream emit throws.
         val slot = allocateSlot()
@@ -155,6 +159,10 @@ class StateFlowImpl<T>(
             }
         }
     }
+
+    /** A StateFlow replays exactly its current value. */
+    override val replayCache: List<T>
+        get() = listOf(value)
 
     override val value: T
         get() {

@@ -19,13 +19,14 @@ import app.callbacks.SelectionCallback
 import app.editprofile.EditProfileCancelListener
 import app.editprofile.EditProfileClickListener
 import app.editprofile.EditProfileDismissListener
-import app.fitness.adapters.DateNegativeClickListener
+import app.fitness.adapters.ItemClickListener2 as DateNegativeClickListener
 import app.fitness.adapters.FavoriteProgramAdapter
 import app.fitness.adapters.MultiTypeAdapter
 import app.fitness.adapters.TrainingProgramAdapter
 import app.fitness.adapters.TrainingProgramAdapter2
 import app.startworkout.TorvaRelDelayTask
 import app.tasks.AnalyticsTracker
+import app.tasks.LocaleManager
 import app.ui.CancelDialogListener
 import app.ui.ChoiceListAdapter
 import app.ui.DatePickerCallback
@@ -78,6 +79,7 @@ class ClickDispatcher  (
                 val adapter = context as MultiTypeAdapter
                 val item = params as NamedItem
                 adapter.items.forEach {
+                    it as NamedItem
                     // At most the matching row and any previously selected rows change state. Rows
                     // that were already unselected return early and are not re-notified, so only
                     // rows whose flag flipped are refreshed.
@@ -170,8 +172,8 @@ class ClickDispatcher  (
                         message.element = ""
                         // The email is the second element of the Pair stored under userKey, and is
                         // null when no entry exists.
-                        val email = (AnalyticsTracker.values[AnalyticsTracker.userKey] as Pair<*, *>?)
-                            ?.second as String?
+                        val email = (LocaleManager.languages[LocaleManager.currentLanguage] as fd.g_2?)
+                            ?.x as String?
                         val manufacturer = "Android (${Build.VERSION.SDK_INT})"
                         val model = Build.MODEL
                         val version = com.bumptech.glide.d_2.A(fragment)

@@ -7,17 +7,17 @@ import android.content.DialogInterface;
  */
 public final class CancelDialogListener implements DialogInterface.OnCancelListener {
 
-    public final TrainingProgramFilterDialogFragment fragment;
+    public final TrainingProgramFilterDialog fragment;
     public final int selection;
 
-    public CancelDialogListener(TrainingProgramFilterDialogFragment trainingProgramFilterDialogFragment, int selection) {
+    public CancelDialogListener(TrainingProgramFilterDialog trainingProgramFilterDialogFragment, int selection) {
         this.fragment = trainingProgramFilterDialogFragment;
         this.selection = selection;
     }
 
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
-        int filterFlag = TrainingProgramFilterDialogFragment.DEFAULT_SELECTION;
+        int filterFlag = TrainingProgramFilterDialog.DEFAULT_SELECTION;
         gd.v_2.l("this$0", fragment);
         // selection is passed through unchanged, so it must be one that clearDateSelection
         // accepts.

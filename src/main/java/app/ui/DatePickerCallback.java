@@ -3,6 +3,7 @@ package app.ui;
 import android.widget.TextView;
 
 import app.databinding.ToolbarBinding;
+import app.databinding.DialogTrainingProgramFilterBinding;
 import app.util.AppUtils;
 
 import java.util.Calendar;
@@ -12,11 +13,11 @@ import java.util.Calendar;
  */
 public final class DatePickerCallback extends sd.i_2 implements rd.l_2 {
 
-    public final TrainingProgramFilterDialogFragment fragment;
+    public final TrainingProgramFilterDialog fragment;
     public final com.google.android.material.datepicker.MaterialDatePicker picker;
     public final int mode;
 
-    public DatePickerCallback(TrainingProgramFilterDialogFragment trainingProgramFilterDialogFragment, com.google.android.material.datepicker.MaterialDatePicker picker, int mode) {
+    public DatePickerCallback(TrainingProgramFilterDialog trainingProgramFilterDialogFragment, com.google.android.material.datepicker.MaterialDatePicker picker, int mode) {
         super(1);
         this.fragment = trainingProgramFilterDialogFragment;
         this.picker = picker;
@@ -28,9 +29,9 @@ public final class DatePickerCallback extends sd.i_2 implements rd.l_2 {
         Long selection = (Long) value;
         // Reads the picker's own selection, not the callback argument. If it is null, both dates
         // stay unchanged.
-        Long selected = ((com.google.android.material.datepicker.g0_2) picker.o0()).x;
-        int filterFlag = TrainingProgramFilterDialogFragment.DEFAULT_SELECTION;
-        TrainingProgramFilterDialogFragment fragment = this.fragment;
+        Long selected = (Long) picker.getSelection();
+        int filterFlag = TrainingProgramFilterDialog.DEFAULT_SELECTION;
+        TrainingProgramFilterDialog fragment = this.fragment;
         fragment.getClass();
         if (selected != null) {
             long longValue = selected;
@@ -42,9 +43,9 @@ public final class DatePickerCallback extends sd.i_2 implements rd.l_2 {
                 // formats the raw pick.
                 AppUtils.setStartOfDay(calendar);
                 fragment.startDate = calendar.getTimeInMillis();
-                ToolbarBinding b = fragment.binding;
+                DialogTrainingProgramFilterBinding b = fragment.binding;
                 if (b != null) {
-                    textView = b.endLabel;
+                    textView = b.txtLblStartDate;
                 }
                 if (textView != null) {
                     textView.setText(AppUtils.formatShortDate(selected.longValue()));
@@ -56,9 +57,9 @@ public final class DatePickerCallback extends sd.i_2 implements rd.l_2 {
                 // the raw pick.
                 AppUtils.setEndOfDay(calendar2);
                 fragment.endDate = calendar2.getTimeInMillis();
-                ToolbarBinding b2 = fragment.binding;
+                DialogTrainingProgramFilterBinding b2 = fragment.binding;
                 if (b2 != null) {
-                    textView = b2.saveLabel;
+                    textView = b2.txtLblEndDate;
                 }
                 if (textView != null) {
                     textView.setText(AppUtils.formatShortDate(selected.longValue()));

@@ -49,13 +49,13 @@ public final class DeferredViewAction implements Runnable {
             // A parent at 900 px is left untouched.
             case 0:
                 ViewParent viewParent = (ViewParent) target;
-                Dispatchers dispatchers = (Dispatchers) extra;
-                int dispatchersFlag = Dispatchers.defaultFlag;
+                DialogConfirmWorkout dispatchers = (DialogConfirmWorkout) extra;
+                int dispatchersFlag = DialogConfirmWorkout.DEFAULT_VALUE;
                 gd.v_2.l("this$0", dispatchers);
                 // The parent must be a ViewGroup or this cast throws.
                 ViewGroup viewGroup = (ViewGroup) viewParent;
                 ViewGroup.LayoutParams layoutParams = viewGroup.getLayoutParams();
-                int dimensionPixelSize = dispatchers.v().getDimensionPixelSize(R.dimen._460sdp);
+                int dimensionPixelSize = dispatchers.getResources().getDimensionPixelSize(R.dimen._460sdp);
                 // getWidth() is 0 until the parent has been laid out, so run before layout this
                 // changes nothing.
                 if (viewGroup.getWidth() > dimensionPixelSize) {
@@ -98,12 +98,12 @@ public final class DeferredViewAction implements Runnable {
             // Same width cap as kind 0, with the dimension resolved through the ItemListFragment.
             case 3:
                 ViewParent viewParent4 = (ViewParent) target;
-                ItemListFragment itemListFragment = (ItemListFragment) extra;
-                int listFlag = ItemListFragment.defaultFlag;
+                PosSwitchDialog itemListFragment = (PosSwitchDialog) extra;
+                int listFlag = PosSwitchDialog.DEFAULT_VALUE;
                 gd.v_2.l("this$0", itemListFragment);
                 ViewGroup viewGroup4 = (ViewGroup) viewParent4;
                 ViewGroup.LayoutParams layoutParams4 = viewGroup4.getLayoutParams();
-                int dimensionPixelSize4 = itemListFragment.v().getDimensionPixelSize(R.dimen._460sdp);
+                int dimensionPixelSize4 = itemListFragment.getResources().getDimensionPixelSize(R.dimen._460sdp);
                 if (viewGroup4.getWidth() > dimensionPixelSize4) {
                     layoutParams4.width = dimensionPixelSize4;
                     viewGroup4.setLayoutParams(layoutParams4);

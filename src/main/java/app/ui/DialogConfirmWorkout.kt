@@ -12,17 +12,18 @@ import com.fentera.skandikafitness.databinding.DialogConfirmWorkoutBinding
 
 class DialogConfirmWorkout : BottomSheetDialogFragment() {
 
-    var itemClickListener: ItemClickListener? = null
+    @JvmField
+    var itemClickedListener: ItemClickedListener? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         SessionHelper.assertTagMessage("TEST", "onCreateDialog")
 
         // The host activity receives the clicks only if it implements ItemClickListener; otherwise
         // itemClickListener stays null.
-        if (activity is ItemClickListener)
+        if (activity is ItemClickedListener)
         {
             SessionHelper.assertTagMessage("TEST", "attached")
-            itemClickListener = activity as ItemClickListener
+            itemClickedListener = activity as ItemClickedListener
         }
 
         return super.onCreateDialog(savedInstanceState)
@@ -56,6 +57,9 @@ class DialogConfirmWorkout : BottomSheetDialogFragment() {
         binding?.txtLblEndWorkout?.setOnClickListener(ItemClickHandler(this,1))
     }
 
+
+    /** Closes the sheet: ItemClickHandler calls it after forwarding either click. */
+    fun f0() = dismiss()
 
     companion object {
         const val DEFAULT_VALUE = 0

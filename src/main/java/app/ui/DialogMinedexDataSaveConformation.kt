@@ -19,7 +19,8 @@ import x.g_2
 
 class DialogMinedexDataSaveConformation(val isSaved: Boolean, val showQrCode: Boolean): h_2() {
     private var binding: CommonBottomSheetBinding? = null
-    private var itemClickListener: OnMessageActionListener? = null
+    @JvmField
+    var itemClickListener: OnMessageActionListener? = null
 
     override fun K(inflater: LayoutInflater, container: ViewGroup?): View {
         val rootView = s().inflate(R.layout.dialog_dialog_minedex_data_save_conformation, null, false)

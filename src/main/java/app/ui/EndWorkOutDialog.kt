@@ -19,7 +19,8 @@ import app.util.assertTagMessage
  */
 open class EndWorkOutDialog : h_2() {
     private var binding: FragmentBinding? = null
-    private var itemClickListener: OnSelectionListener? = null
+    @JvmField
+    var itemClickListener: OnSelectionListener? = null
 
     final override fun K(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = FragmentBinding.inflate(s())
@@ -67,6 +68,6 @@ open class EndWorkOutDialog : h_2() {
     }
 
     companion object {
-        private const val DEFAULT_INT: Int = 0
+        const val DEFAULT_INT: Int = 0
     }
 }

@@ -9,9 +9,9 @@ import android.view.View;
 public final class ItemClickHandler implements View.OnClickListener {
     public final int selection;
 
-    public final Dispatchers owner;
+    public final DialogConfirmWorkout owner;
 
-    public ItemClickHandler(Dispatchers dispatchers, int selection) {
+    public ItemClickHandler(DialogConfirmWorkout dispatchers, int selection) {
         this.selection = selection;
         this.owner = dispatchers;
     }
@@ -20,7 +20,7 @@ public final class ItemClickHandler implements View.OnClickListener {
     public final void onClick(View view) {
         switch (selection) {
             case 0:
-                int firstFlag = Dispatchers.defaultFlag;
+                int firstFlag = DialogConfirmWorkout.DEFAULT_VALUE;
                 gd.v_2.l("this$0", owner);
                 gd.v_2.i(view);
                 // The listener is optional; f0() runs whether or not one is set.
@@ -31,7 +31,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                 owner.f0();
                 return;
             default:
-                int otherFlag = Dispatchers.defaultFlag;
+                int otherFlag = DialogConfirmWorkout.DEFAULT_VALUE;
                 gd.v_2.l("this$0", owner);
                 gd.v_2.i(view);
                 ItemClickedListener itemClickedListener2 = owner.itemClickedListener;

@@ -71,7 +71,7 @@ class LoginResultCollector(private val viewModel: GuestPasswordDialog) : FlowCol
                             val socialAccountType = userData.appUser?.socialAccountType
                             // allowNotification falls back to true when appUser or its flag is
                             // null. mainUserId is null when there is no current profile.
-                            it.toLocalUserProfile(key, mainUserId, isDefault, isProfileActive, userData.email, socialAccountType = socialAccountType, allowNotification = appUser?.allowNotification ?: true)
+                            it.toLocalUserProfile(key, mainUserId!!, isDefault, isProfileActive, userData.email, socialAccountType = socialAccountType, allowNotification = appUser?.allowNotification ?: true)
                         }
                         // first() throws NoSuchElementException when no user profile has user ==
                         // id and isMain == true.

@@ -10,9 +10,9 @@ import intrinsics.Intrinsics;
  */
 public final class OptionClickListener implements View.OnClickListener {
     public final int mode;
-    public final ConfirmOptionsDialog owner;
+    public final DialogMinedexDataSaveConformation owner;
 
-    public OptionClickListener(ConfirmOptionsDialog owner, int mode) {
+    public OptionClickListener(DialogMinedexDataSaveConformation owner, int mode) {
         this.mode = mode;
         this.owner = owner;
     }

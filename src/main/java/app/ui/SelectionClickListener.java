@@ -10,9 +10,9 @@ import intrinsics.Intrinsics;
  */
 public final class SelectionClickListener implements View.OnClickListener {
     public final int mode;
-    public final ItemPickerDialogFragment owner;
+    public final EndWorkOutDialog owner;
 
-    public SelectionClickListener(ItemPickerDialogFragment owner, int mode) {
+    public SelectionClickListener(EndWorkOutDialog owner, int mode) {
         this.mode = mode;
         this.owner = owner;
     }
@@ -21,7 +21,7 @@ public final class SelectionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0: {
-                int i = ItemPickerDialogFragment.DEFAULT_INT;
+                int i = EndWorkOutDialog.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter("this$0", owner);
                 OnSelectionListener onSelectionListener = owner.itemClickListener;
                 // With no listener, the click still closes the picker.
@@ -35,7 +35,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int i2 = ItemPickerDialogFragment.DEFAULT_INT;
+                int i2 = EndWorkOutDialog.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter("this$0", owner);
                 OnSelectionListener onSelectionListener2 = owner.itemClickListener;
                 if (onSelectionListener2 != null) {
@@ -46,7 +46,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int i3 = ItemPickerDialogFragment.DEFAULT_INT;
+                int i3 = EndWorkOutDialog.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter("this$0", owner);
                 OnSelectionListener onSelectionListener3 = owner.itemClickListener;
                 if (onSelectionListener3 != null) {

@@ -33,10 +33,13 @@ class TrainingProgramFilterDialog(
     val filter: TrainingProgramFilter? = null
 ) : h_2() {
 
+    @JvmField
     var binding: DialogTrainingProgramFilterBinding? = null
     var programType: String? = null
     var selectedTime: Int? = null
+    @JvmField
     var startDate: Long? = null
+    @JvmField
     var endDate: Long? = null
     var listener: FilterListener? = null
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  */
 suspend fun DeActiveUserActivity.sendSupportEmail(
     mob_version: String,
-    app_language: String,
+    app_language: String?,
     appRegion: String,
     operatingSystem: String,
     deviceModel: String,
@@ -68,3 +68,19 @@ suspend fun DeActiveUserActivity.sendSupportEmail(
         launchEmailIntent(emailIntent)
     }
 }
+
+/**
+ * The form ClickDispatcher (kind 6, the deactivated screen's support button) calls: the activity
+ * first, then the same values as [sendSupportEmail].
+ */
+suspend fun SendSupportEmail(
+    activity: DeActiveUserActivity,
+    mob_version: String,
+    app_language: String?,
+    appRegion: String,
+    operatingSystem: String,
+    deviceModel: String,
+    `it`: String,
+    userEmail: Ref.ObjectRef<String>,
+    userName: Ref.ObjectRef<String>
+) = activity.sendSupportEmail(mob_version, app_language, appRegion, operatingSystem, deviceModel, it, userEmail, userName)

@@ -1,15 +1,23 @@
 package app.crashlytics.events;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
+
+import com.fentera.skandikafitness.R;
+import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
+import com.google.android.material.card.MaterialCardView;
 
 import com.fentera.fitness.utils.FenteraSwipeRefreshLayout;
 import com.fentera.fitness.utils.LoadingView;
@@ -19,7 +27,9 @@ import com.fentera.fitness.utils.LoadingView;
  * constructor filled it; a slot the variant does not have is null.
  * <ul>
  * <li>17: fragment_notification_settings (the notifications on/off switch);</li>
- * <li>18: fragment_notifications (the notification list).</li>
+ * <li>18: fragment_notifications (the notification list);</li>
+ * <li>13: dialog_compatible_devices_filter (BeldeVioFilterDialog: apply, close, list, clear);</li>
+ * <li>{@link #inflate}: dialog_end_work_out (EndWorkOutDialog: save, discard, carry on).</li>
  * </ul>
  */
 public final class FragmentBinding {
@@ -41,6 +51,16 @@ public final class FragmentBinding {
     public final RecyclerView rvNotifications;
     public final SwipeRefreshLayout swipeRefresh;
 
+    // 13: dialog_compatible_devices_filter; button also in dialog_end_work_out
+    public final CircularProgressButton button;
+    public final AppCompatImageView closeIcon;
+    public final RecyclerView categoriesList;
+    public final TextView clearLabel;
+
+    // dialog_end_work_out: save (button), discard (card), carry on (text)
+    public final MaterialCardView card;
+    public final TextView text;
+
     /** Variant 17: fragment_notification_settings. The guidelines and the label are not kept. */
     public FragmentBinding(@NonNull FrameLayout root, @NonNull ConstraintLayout clSwitch,
             @NonNull FrameLayout flMoveAble, @NonNull Guideline glEnd, @NonNull Guideline glStart,
@@ -54,6 +74,12 @@ public final class FragmentBinding {
         this.progressBar = null;
         this.rvNotifications = null;
         this.swipeRefresh = null;
+        this.button = null;
+        this.closeIcon = null;
+        this.categoriesList = null;
+        this.clearLabel = null;
+        this.card = null;
+        this.text = null;
     }
 
     /** Variant 18: fragment_notifications. The root is passed again as swipeRefresh. */
@@ -69,6 +95,58 @@ public final class FragmentBinding {
         this.swipeRefresh = swipeRefresh;
         this.clSwitch = null;
         this.flMoveAble = null;
+        this.button = null;
+        this.closeIcon = null;
+        this.categoriesList = null;
+        this.clearLabel = null;
+        this.card = null;
+        this.text = null;
+    }
+
+    /** Variant 13: dialog_compatible_devices_filter. The title is checked but not kept. */
+    public FragmentBinding(@NonNull ConstraintLayout root, @NonNull CircularProgressButton btnApply,
+            @NonNull AppCompatImageView ivClose, @NonNull RecyclerView rvCategories,
+            @NonNull TextView txtLblClear, @NonNull AppCompatTextView txtLblTitle, int variant) {
+        this(variant, root, btnApply, ivClose, rvCategories, txtLblClear, null, null);
+    }
+
+    private FragmentBinding(int variant, View root, CircularProgressButton button, AppCompatImageView closeIcon,
+            RecyclerView categoriesList, TextView clearLabel, MaterialCardView card, TextView text) {
+        this.variant = variant;
+        this.root = root;
+        this.button = button;
+        this.closeIcon = closeIcon;
+        this.categoriesList = categoriesList;
+        this.clearLabel = clearLabel;
+        this.card = card;
+        this.text = text;
+        this.clSwitch = null;
+        this.flMoveAble = null;
+        this.clBody = null;
+        this.loadingView = null;
+        this.progressBar = null;
+        this.rvNotifications = null;
+        this.swipeRefresh = null;
+    }
+
+    /** dialog_end_work_out (EndWorkOutDialog): the save button, the discard card, the carry-on label. */
+    @NonNull
+    public static FragmentBinding inflate(@NonNull LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.dialog_end_work_out, null, false);
+        int id = R.id.btnSave;
+        CircularProgressButton btnSave = ViewBindings.findChildViewById(root, id);
+        if (btnSave != null) {
+            id = R.id.cardDiscard;
+            MaterialCardView cardDiscard = ViewBindings.findChildViewById(root, id);
+            if (cardDiscard != null) {
+                id = R.id.txtLblContinue;
+                TextView txtLblContinue = ViewBindings.findChildViewById(root, id);
+                if (txtLblContinue != null) {
+                    return new FragmentBinding(0, root, btnSave, null, null, null, cardDiscard, txtLblContinue);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
     }
 
     @NonNull

@@ -197,4 +197,7 @@ public class MultiTypeAdapter(
         }
     }
 
+    /** Redraws the row at [position] (ClickDispatcher kind 2, after a row's selected flag flips). */
+    fun notifyItemAt(position: Int) = notifyItemChanged(position)
+
 }

@@ -1,5 +1,6 @@
 package app.fitness.adapters;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -7,6 +8,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.j1_2;
 
 import app.databinding.VariantBinding;
+import com.fentera.skandikafitness.R;
 import gd.v_2;
 
 /**
@@ -23,6 +25,11 @@ public final class TrainingProgramViewHolder extends j1_2 {
    public final TextView dateText;
    public final TextView timeText;
    public final AppCompatImageView healthIcon;
+   /**
+    * Overlay over the row that blocks taps while it is shown (ThumbToggleListener lets a click
+    * through only while it is GONE); the layout starts it GONE.
+    */
+   public final View blockingView;
 
    /**
     * Views are matched by the label passed next to each one, not by the binding's field name. For
@@ -58,5 +65,6 @@ public final class TrainingProgramViewHolder extends j1_2 {
       AppCompatImageView health = (AppCompatImageView) binding.sixthField;
       v_2.k("ivHealthIcon", health);
       this.healthIcon = health;
+      this.blockingView = ((CardView) binding.rootCard).findViewById(R.id.viewBlocking);
    }
 }
