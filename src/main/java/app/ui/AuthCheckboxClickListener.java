@@ -39,7 +39,7 @@ public final class AuthCheckboxClickListener implements View.OnClickListener {
                 if (viewBinding != null) {
                     // performClick toggles the box and fires its listeners, the same as a real tap
                     // would.
-                    View checkBox = (CheckBox) viewBinding.seventh;
+                    View checkBox = (CheckBox) viewBinding.mainView;
                     if (checkBox != null) {
                         checkBox.performClick();
                     }
@@ -52,7 +52,7 @@ public final class AuthCheckboxClickListener implements View.OnClickListener {
                 if (viewBinding2 != null) {
                     // Case 1 drives the sixth box, which case 2 reads as the agreement flag, so
                     // the two must refer to the same field.
-                    View checkBox2 = (CheckBox) viewBinding2.sixth;
+                    View checkBox2 = (CheckBox) viewBinding2.headerView;
                     if (checkBox2 != null) {
                         checkBox2.performClick();
                     }
@@ -67,7 +67,7 @@ public final class AuthCheckboxClickListener implements View.OnClickListener {
                     CompoundButton checkBox3;
                     boolean checked;
                     // A missing binding or checkbox counts as unchecked.
-                    if (viewBinding3 != null && (checkBox3 = (CheckBox) viewBinding3.sixth) != null && checkBox3.isChecked()) {
+                    if (viewBinding3 != null && (checkBox3 = (CheckBox) viewBinding3.headerView) != null && checkBox3.isChecked()) {
                         checked = true;
                     } else {
                         checked = false;

@@ -15,7 +15,7 @@ import app.interceptor.ApiService;
 import components.ComponentOwner;
 import coroutines.ButtonLoadingUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 import sheets.BottomSheetBase;
 import app.util.MessageUtils;
 
@@ -25,7 +25,7 @@ import app.util.MessageUtils;
  * Otherwise the casts in injectOnce throw.
  */
 public abstract class BaseHiltFragment extends BottomSheetBase implements ComponentOwner {
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public FragmentContextWrapper componentManager;
     /**
      * Caches the checkContext result from the first wrap. While it is true, getContext keeps
      * returning the wrapper even after super.getContext() becomes null.
@@ -131,16 +131,16 @@ public abstract class BaseHiltFragment extends BottomSheetBase implements Compon
         switch (this.fragmentType) {
             case 0:
                 LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-                return layoutInflaterOnGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+                return layoutInflaterOnGetLayoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
             case 1:
                 LayoutInflater layoutInflaterOnGetLayoutInflater2 = super.onGetLayoutInflater(savedInstanceState);
-                return layoutInflaterOnGetLayoutInflater2.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflaterOnGetLayoutInflater2, this));
+                return layoutInflaterOnGetLayoutInflater2.cloneInContext(new FragmentContextWrapper(layoutInflaterOnGetLayoutInflater2, this));
             case 2:
                 LayoutInflater layoutInflaterOnGetLayoutInflater3 = super.onGetLayoutInflater(savedInstanceState);
-                return layoutInflaterOnGetLayoutInflater3.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflaterOnGetLayoutInflater3, this));
+                return layoutInflaterOnGetLayoutInflater3.cloneInContext(new FragmentContextWrapper(layoutInflaterOnGetLayoutInflater3, this));
             default:
                 LayoutInflater layoutInflaterOnGetLayoutInflater4 = super.onGetLayoutInflater(savedInstanceState);
-                return layoutInflaterOnGetLayoutInflater4.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflaterOnGetLayoutInflater4, this));
+                return layoutInflaterOnGetLayoutInflater4.cloneInContext(new FragmentContextWrapper(layoutInflaterOnGetLayoutInflater4, this));
         }
     }
 
@@ -242,28 +242,28 @@ public abstract class BaseHiltFragment extends BottomSheetBase implements Compon
             case 0:
                 if (this.componentManager == null) {
                     Context contextStoredContext = super.getContext();
-                    this.componentManager = new ViewComponentManager.FragmentContextWrapper(contextStoredContext, this);
+                    this.componentManager = new FragmentContextWrapper(contextStoredContext, this);
                     this.contextCheckPassed = ButtonLoadingUtils.checkContext(super.getContext());
                 }
                 return;
             case 1:
                 if (this.componentManager == null) {
                     Context contextStoredContext2 = super.getContext();
-                    this.componentManager = new ViewComponentManager.FragmentContextWrapper(contextStoredContext2, this);
+                    this.componentManager = new FragmentContextWrapper(contextStoredContext2, this);
                     this.contextCheckPassed = ButtonLoadingUtils.checkContext(super.getContext());
                 }
                 return;
             case 2:
                 if (this.componentManager == null) {
                     Context contextStoredContext3 = super.getContext();
-                    this.componentManager = new ViewComponentManager.FragmentContextWrapper(contextStoredContext3, this);
+                    this.componentManager = new FragmentContextWrapper(contextStoredContext3, this);
                     this.contextCheckPassed = ButtonLoadingUtils.checkContext(super.getContext());
                 }
                 return;
             default:
                 if (this.componentManager == null) {
                     Context contextStoredContext4 = super.getContext();
-                    this.componentManager = new ViewComponentManager.FragmentContextWrapper(contextStoredContext4, this);
+                    this.componentManager = new FragmentContextWrapper(contextStoredContext4, this);
                     this.contextCheckPassed = ButtonLoadingUtils.checkContext(super.getContext());
                 }
                 return;

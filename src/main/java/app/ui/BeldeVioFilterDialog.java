@@ -165,7 +165,7 @@ public final class BeldeVioFilterDialog extends BottomSheetBase {
         // The cast assumes the base class returns a BottomSheetDialog.
         BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) onCreateDialog;
         // The sheet skips the collapsed state and is put straight into state 3.
-        bottomSheetDialog.getBehavior().skipCollapsed = true;
+        bottomSheetDialog.getBehavior().setSkipCollapsed(true);
         bottomSheetDialog.getBehavior().setState(3);
         return onCreateDialog;
     }

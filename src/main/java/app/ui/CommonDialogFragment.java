@@ -75,7 +75,7 @@ public final class CommonDialogFragment extends d.i0_2 implements View.OnClickLi
         }
         dialogButtonsBinding.btnNo.setOnClickListener(this);
         dialogButtonsBinding.btnYes.setOnClickListener(this);
-        Bundle bundle = U;
+        Bundle bundle = getArguments();
         if (bundle != null) {
             BaseBundle baseBundle = (BaseBundle) bundle;
             if (baseBundle.containsKey("EXTRA_DIALOG_TITLE")) {

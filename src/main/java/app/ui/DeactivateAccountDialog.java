@@ -25,7 +25,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.fentera.fitness.ui.dashboard.accountsettings.AccountSettingsViewModel;
 import com.fentera.skandikafitness.R;
 import delegates.Assertions;
-import h6.g_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import initializers.ViewModelInitializer;
 import kotlin.Lazy;
 import app.util.MessageUtils;
@@ -79,7 +79,7 @@ public final class DeactivateAccountDialog extends BaseHiltFragment {
                             AppCompatTextView appCompatTextView2 = (AppCompatTextView) MessageUtils.findRequiredView(inflate, R.id.txtLblTitle);
                             if (appCompatTextView2 != null) {
                                 this.binding = new z3_2((NestedScrollView) inflate, circularProgressButton, materialCardView, appCompatEditText, appCompatImageView, appCompatTextView, appCompatTextView2, 7);
-                                Dialog currentDialog = dialog;
+                                Dialog currentDialog = getDialog();
                                 if (currentDialog != null) {
                                     Window window = currentDialog.getWindow();
                                     // Skipped when there is no dialog or window yet. Resizing
@@ -138,9 +138,9 @@ public final class DeactivateAccountDialog extends BaseHiltFragment {
     public final Dialog onCreateDialog(Bundle bundle) {
         Dialog onCreateDialog = super.onCreateDialog(bundle);
         // The cast throws if the base class returns a dialog of another type.
-        g_2 bottomSheetDialog = (g_2) onCreateDialog;
-        bottomSheetDialog.h().J = true;
-        bottomSheetDialog.h().D(3);
+        BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) onCreateDialog;
+        bottomSheetDialog.getBehavior().setSkipCollapsed(true);
+        bottomSheetDialog.getBehavior().setState(3);
         // Returns the same dialog instance created by super, after adjusting it.
         return onCreateDialog;
     }

@@ -24,7 +24,7 @@ public final class DeviceDetailsClickListener implements View.OnClickListener {
             case 0: {
                 // The listener is cast to DeviceDetailsFragment, so any other implementation
                 // throws ClassCastException.
-                RedirectDialogListener listener = redirectDialog.listener;
+                OnItemClickListener listener = redirectDialog.presenter;
                 if (listener != null) {
                     ((DeviceDetailsFragment) listener).onItemClick(view);
                 }
@@ -33,7 +33,7 @@ public final class DeviceDetailsClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                RedirectDialogListener listener = redirectDialog.listener;
+                OnItemClickListener listener = redirectDialog.presenter;
                 if (listener != null) {
                     ((DeviceDetailsFragment) listener).onItemClick(view);
                 }

@@ -22,7 +22,7 @@ import app.databinding.TwoButtonDialogBinding;
 public final class DeviceNotCompatibleDialog extends d.i0_2 {
     public TwoButtonDialogBinding binding;
 
-    public final rd.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
     public DeviceNotCompatibleDialog(AddDeviceCallbacks callback){
         this.callback = callback;

@@ -17,7 +17,7 @@ public final class DialogClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View v) {
-        ItemClickListener positiveCallback = this.dialog.clickListener;
+        ItemClickListener positiveCallback = this.dialog.listener;
         if (positiveCallback != null) {
             gd.v_2.i(v);
             positiveCallback.onItemClick(v);

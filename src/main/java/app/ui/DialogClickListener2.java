@@ -30,7 +30,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 NullChecks.checkNotNull(view);
                 // callback is not null-checked. It must be set before a listener with a non-zero
                 // type fires.
-                deviceNotCompatibleDialog.callback.onViewClicked(view);
+                deviceNotCompatibleDialog.callback.invoke(view);
                 deviceNotCompatibleDialog.h0(false, false);
                 break;
         }

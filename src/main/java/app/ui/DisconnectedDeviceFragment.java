@@ -14,7 +14,7 @@ import checks.NullChecks;
 /**
  * Reuses the item picker sheet and only replaces its message text.
  */
-public final class DisconnectedDeviceFragment extends ItemPickerDialogFragment {
+public final class DisconnectedDeviceFragment extends EndWorkOutDialog {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         TextView messageView;
@@ -23,7 +23,7 @@ public final class DisconnectedDeviceFragment extends ItemPickerDialogFragment {
         super.onViewCreated(view, savedInstanceState);
         FragmentBinding binding = this.binding;
         if (binding != null) {
-            messageView = (AppCompatTextView) binding.sixth;
+            messageView = binding.message;
         } else {
             messageView = null;
         }

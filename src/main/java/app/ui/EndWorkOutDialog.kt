@@ -18,7 +18,8 @@ import app.util.assertTagMessage
  * Subclasses can override only V. View creation, the expand step and dialog creation are final.
  */
 open class EndWorkOutDialog : h_2() {
-    private var binding: FragmentBinding? = null
+    @JvmField
+    protected var binding: FragmentBinding? = null
     @JvmField
     var itemClickListener: OnSelectionListener? = null
 

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.fentera.skandikafitness.R;
 
-import base.BottomSheetBase;
+import bottomsheet.BottomSheetBase;
 import compat.ActivityFlags;
 import databinding.DialogBinding;
 import app.util.MessageUtils;
@@ -29,7 +29,7 @@ import runtime.NullChecks;
 public final class GenderSelectionDialog extends BottomSheetBase {
 
     public static final int DEFAULT_CODE;
-    public GenderSelectedListener listener;
+    public OnItemClickListener listener;
     public DialogBinding binding;
     public final String selectedGender;
 

@@ -183,7 +183,7 @@ public final class GuestPasswordDialog extends BaseHiltFragment {
         // background change.
         View btnSubmit2 = binding2 != null ? (CircularProgressButton) binding2.fourth : null;
         if (btnSubmit2 != null) {
-            Context contextA0 = a0();
+            Context contextA0 = requireContext();
             Object obj = ActivityFlags.value;
             // The active-button background is set before the request starts, so it shows while the
             // coroutine runs.

@@ -26,7 +26,7 @@ public final class OptionSelectionClickListener implements View.OnClickListener 
                 Intrinsics.checkNotNullParameter("this$0", owner);
                 // Tapping the code already selected sends "" and clears it; otherwise that code is
                 // sent. Example: selectedGender "1" with mode 0 sends "".
-                GenderListener genderListener = !Intrinsics.areEqual(owner.selectedGender, "1") ? owner.listener : owner.listener;
+                OnItemClickListener genderListener = !Intrinsics.areEqual(owner.selectedGender, "1") ? owner.listener : owner.listener;
                 // The listener is cast to EditProfileFragment, so any other GenderListener throws
                 // ClassCastException.
                 if (genderListener != null) {
@@ -39,7 +39,7 @@ public final class OptionSelectionClickListener implements View.OnClickListener 
             case 1: {
                 int i2 = GenderSelectionDialog.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter("this$0", owner);
-                GenderListener genderListener = !Intrinsics.areEqual(owner.selectedGender, "2") ? owner.listener : owner.listener;
+                OnItemClickListener genderListener = !Intrinsics.areEqual(owner.selectedGender, "2") ? owner.listener : owner.listener;
                 if (genderListener != null) {
                     ((EditProfileFragment) genderListener).setGender(!Intrinsics.areEqual(owner.selectedGender, "2") ? "2" : "");
                 }
@@ -50,7 +50,7 @@ public final class OptionSelectionClickListener implements View.OnClickListener 
             case 2: {
                 int i3 = GenderSelectionDialog.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter("this$0", owner);
-                GenderListener genderListener = !Intrinsics.areEqual(owner.selectedGender, "3") ? owner.listener : owner.listener;
+                OnItemClickListener genderListener = !Intrinsics.areEqual(owner.selectedGender, "3") ? owner.listener : owner.listener;
                 if (genderListener != null) {
                     ((EditProfileFragment) genderListener).setGender(!Intrinsics.areEqual(owner.selectedGender, "3") ? "3" : "");
                 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.widget.PopupWindow;
 
-import actions.Action;
+import kotlin.jvm.functions.Function0;
 import camera.DevicePicker;
 import checks.NullChecks;
 
@@ -21,6 +21,6 @@ public final class PopupDismissListener implements PopupWindow.OnDismissListener
         DevicePicker recentBinding = this.recentBinding;
         // fifth must hold an Action, or the cast throws ClassCastException.
         NullChecks.checkParameter("this$0", recentBinding);
-        ((Action) recentBinding.fifth).run();
+        ((Function0) recentBinding.fifth).invoke();
     }
 }

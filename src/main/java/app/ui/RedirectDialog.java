@@ -23,7 +23,7 @@ import app.util.MessageUtils;
  */
 public final class RedirectDialog extends BottomSheetBase {
     public static final int STATE_DEFAULT = 0;
-    public RedirectPresenter callback;
+    public OnItemClickListener presenter;
     public LoadingButtonBinding binding;
 
     /**
@@ -66,7 +66,7 @@ public final class RedirectDialog extends BottomSheetBase {
     @Override
     public final void N() {
         super.N();
-        this.callback = null;
+        this.presenter = null;
     }
 
     @Override

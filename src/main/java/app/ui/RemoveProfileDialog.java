@@ -39,6 +39,8 @@ public final class RemoveProfileDialog extends BaseHiltFragment {
     public FragmentScreen listener;
     public UserProfileDao userProfileDao;
     public final ViewModelLazy viewModelDelegate;
+    /** The class constant AccountSettingsClickListener reads (a dead read: the value is unused). */
+    public static final int requestCode = 0;
 
     public RemoveProfileDialog() {
         super(3);

@@ -80,7 +80,7 @@ public final class TermsAndConditionsDialog extends h6.h_2 {
                                         missingId = R.id.webMessage;
                                         WebView webMessage = (WebView)x.g_2.t(rootView, R.id.webMessage);
                                         if (webMessage != null) {
-                                            LoadingLayoutBinding inflated = new LoadingLayoutBinding((ConstraintLayout)rootView, positiveButton, newsletterCheck, termsCheck, closeIcon, progressBar, titleText, newsletterText, termsText, webMessage, 1);
+                                            LoadingLayoutBinding inflated = new LoadingLayoutBinding((ConstraintLayout)rootView, newsletterCheck, positiveButton, termsCheck, closeIcon, progressBar, titleText, newsletterText, termsText, webMessage, 1);
                                             this.binding = inflated;
                                             return inflated.getRoot();
                                         }
@@ -114,7 +114,7 @@ public final class TermsAndConditionsDialog extends h6.h_2 {
             LoadingLayoutBinding binding = this.binding;
             CheckBox checkBox;
             if (binding != null) {
-                checkBox = (CheckBox)binding.firstView;
+                checkBox = (CheckBox)binding.headerView;
             } else {
                 checkBox = null;
             }
@@ -137,7 +137,7 @@ public final class TermsAndConditionsDialog extends h6.h_2 {
 
             binding = this.binding;
             if (binding != null) {
-                checkBox = (CheckBox)binding.secondView;
+                checkBox = (CheckBox)binding.mainView;
             } else {
                 checkBox = null;
             }
@@ -213,7 +213,7 @@ public final class TermsAndConditionsDialog extends h6.h_2 {
 
         viewBinding = this.binding;
         if (viewBinding != null) {
-            CheckBox termsCheck = (CheckBox)viewBinding.secondView;
+            CheckBox termsCheck = (CheckBox)viewBinding.mainView;
             if (termsCheck != null) {
                 CheckedChangeDispatcher checkedListener = new CheckedChangeDispatcher(1, this);
                 termsCheck.setOnCheckedChangeListener(checkedListener);
@@ -268,7 +268,7 @@ public final class TermsAndConditionsDialog extends h6.h_2 {
 
         viewBinding = this.binding;
         if (viewBinding != null) {
-            View closeView = (AppCompatImageView)viewBinding.thirdView;
+            View closeView = (AppCompatImageView)viewBinding.actionView;
             if (closeView != null) {
                 View.OnClickListener closeListener = new AuthCheckboxClickListener(this, 3);
                 closeView.setOnClickListener(closeListener);
@@ -312,7 +312,7 @@ public final class TermsAndConditionsDialog extends h6.h_2 {
         if (messageView != null) {
             // The progress bar is handed to the client, which receives the page load events.
             messageView.setWebViewClient(
-                    new ProgressWebViewClient(viewBinding != null ? (ProgressBar)viewBinding.fourthView : null)
+                    new ProgressWebViewClient(viewBinding != null ? (ProgressBar)viewBinding.startView : null)
             );
         }
 
@@ -335,10 +335,10 @@ public final class TermsAndConditionsDialog extends h6.h_2 {
     public final Dialog i0(Bundle savedInstanceState) {
         // The cast assumes the superclass always creates an h6.g_2; the behaviour settings are
         // applied before the dialog is returned.
-        h6.g_2 sheetDialog = (h6.g_2)super.i0(savedInstanceState);
-        sheetDialog.h().J = true;
-        sheetDialog.h().D(3);
-        sheetDialog.h().K = false;
+        com.google.android.material.bottomsheet.BottomSheetDialog sheetDialog = (com.google.android.material.bottomsheet.BottomSheetDialog)super.i0(savedInstanceState);
+        sheetDialog.getBehavior().setSkipCollapsed(true);
+        sheetDialog.getBehavior().setState(3);
+        sheetDialog.getBehavior().setDraggable(false);
         return sheetDialog;
     }
 

@@ -56,7 +56,7 @@ public final class TrainingAppClickListener implements View.OnClickListener {
                         throw null;
                     }
                     analyticsTracker.logEvent("TAP_ON_KINOMAP_TRAINING");
-                    Context context = browseFragment.p();
+                    Context context = browseFragment.getActivity();
                     if (context != null) {
                         PackageManager packageManager = context.getPackageManager();
                         if (packageManager != null) {
@@ -65,14 +65,14 @@ public final class TrainingAppClickListener implements View.OnClickListener {
                         }
                     }
                     if (intent != null) {
-                        browseFragment.e0(intent);
+                        browseFragment.startActivity(intent);
                     } else {
                         // Not installed: open the store listing instead
                         try {
                             Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=com.kinomap.training");
                             // A failure to open the listing is ignored; the dialog still closes
                             // below.
-                            browseFragment.e0(new Intent("android.intent.action.VIEW", uri));
+                            browseFragment.startActivity(new Intent("android.intent.action.VIEW", uri));
                         } catch (Exception ignored) {
                         }
                     }

@@ -48,7 +48,7 @@ public final class AboutAppClickListener extends Lambda
                 // Starting the intent can throw, for example ActivityNotFoundException when
                 // nothing can handle it. The error is printed and the click does nothing.
                 try {
-                    fragment.e0(
+                    fragment.startActivity(
                             new Intent(
                                     Intent.ACTION_VIEW,
                                     Uri.parse("https://brand.example/")));

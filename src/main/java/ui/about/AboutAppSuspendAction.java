@@ -57,7 +57,7 @@ public final class AboutAppSuspendAction extends LambdaContinuation
         // The resume value is checked for failure before any work, so a failed resume never
         // reaches the call below.
         CoroutineUtils.throwOnFailure(obj);
-        FragmentActivity activityContext = fragment.p();
+        FragmentActivity activityContext = fragment.getActivity();
         // If fragment.p() returns null, the call is skipped and the body still returns Unit.
         if (activityContext != null) {
             com.bumptech.glide.d_2.W(activityContext, profile);

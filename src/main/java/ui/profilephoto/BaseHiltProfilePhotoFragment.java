@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 
@@ -105,7 +105,7 @@ public abstract class BaseHiltProfilePhotoFragment extends BaseFragment
     }
 
     @Override
-    public final a1_2 g() {
+    public final ViewModelProvider.Factory g() {
         return androidx.camera.extensions.internal.sessionprocessor.c_2.i(this, super.g());
     }
 

@@ -64,7 +64,7 @@ public final class ProfilePhotoResultCallback implements c_2 {
                 // the profile id and that URL is sent to the view model. On failure, photoUrl is
                 // cleared and no request is sent.
                 if (error == null) {
-                    Log.e("TEST", String.valueOf(PhotoResult.describe(photoResult, target.a0())));
+                    Log.e("TEST", String.valueOf(PhotoResult.describe(photoResult, target.requireContext())));
                     target.photoUrl = photoResult.value;
                     ChangeProfileReq imagenUrl = new ChangeProfileReq(
                             target.userProfile.getId(), null, null, Uri.parse(target.photoUrl),

@@ -58,7 +58,7 @@ public final class ShadowViewSavedState extends View.BaseSavedState {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.l("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         super.writeToParcel(parcel, i);
         parcel.writeFloat(this.offsetX);
         parcel.writeFloat(this.offsetY);

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * the factory place of createViewModelLazy, with the fragment and the owner): the owner's default
  * factory, else the fragment's. The int picks the minifier's merged copy and changes nothing.
  */
-public final class ViewModelExtrasProducer implements Function0<ViewModelProvider.Factory> {
+public class ViewModelExtrasProducer implements Function0<ViewModelProvider.Factory> {
     private final Fragment fragment;
     private final Lazy<?> owner;
 

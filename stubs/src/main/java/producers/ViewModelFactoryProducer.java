@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * it in the extras place of createViewModelLazy, with the owner alone): the owner's default
  * extras, or CreationExtras.Empty. The int picks the minifier's merged copy and changes nothing.
  */
-public final class ViewModelFactoryProducer implements Function0<CreationExtras> {
+public class ViewModelFactoryProducer implements Function0<CreationExtras> {
     private final Lazy<?> owner;
 
     public ViewModelFactoryProducer(Lazy<?> owner, int kind) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Stand-in name: the store lambda of fragment-ktx's viewModels() ({ owner.viewModelStore }); the
  * int picks the minifier's merged copy and changes nothing.
  */
-public final class ViewModelStoreProducer implements Function0<ViewModelStore> {
+public class ViewModelStoreProducer implements Function0<ViewModelStore> {
     private final Lazy<?> owner;
 
     public ViewModelStoreProducer(Lazy<?> owner, int kind) {

@@ -57,9 +57,11 @@ public final class FragmentBinding {
     public final RecyclerView categoriesList;
     public final TextView clearLabel;
 
-    // dialog_end_work_out: save (button), discard (card), carry on (text)
+    // dialog_end_work_out: save (button), discard (card), carry on (text), the message
     public final MaterialCardView card;
     public final TextView text;
+    /** dialog_end_work_out's message (DisconnectedDeviceFragment replaces its text). */
+    public final TextView message;
 
     /** Variant 17: fragment_notification_settings. The guidelines and the label are not kept. */
     public FragmentBinding(@NonNull FrameLayout root, @NonNull ConstraintLayout clSwitch,
@@ -80,6 +82,7 @@ public final class FragmentBinding {
         this.clearLabel = null;
         this.card = null;
         this.text = null;
+        this.message = null;
     }
 
     /** Variant 18: fragment_notifications. The root is passed again as swipeRefresh. */
@@ -101,17 +104,18 @@ public final class FragmentBinding {
         this.clearLabel = null;
         this.card = null;
         this.text = null;
+        this.message = null;
     }
 
     /** Variant 13: dialog_compatible_devices_filter. The title is checked but not kept. */
     public FragmentBinding(@NonNull ConstraintLayout root, @NonNull CircularProgressButton btnApply,
             @NonNull AppCompatImageView ivClose, @NonNull RecyclerView rvCategories,
             @NonNull TextView txtLblClear, @NonNull AppCompatTextView txtLblTitle, int variant) {
-        this(variant, root, btnApply, ivClose, rvCategories, txtLblClear, null, null);
+        this(variant, root, btnApply, ivClose, rvCategories, txtLblClear, null, null, null);
     }
 
     private FragmentBinding(int variant, View root, CircularProgressButton button, AppCompatImageView closeIcon,
-            RecyclerView categoriesList, TextView clearLabel, MaterialCardView card, TextView text) {
+            RecyclerView categoriesList, TextView clearLabel, MaterialCardView card, TextView text, TextView message) {
         this.variant = variant;
         this.root = root;
         this.button = button;
@@ -120,6 +124,7 @@ public final class FragmentBinding {
         this.clearLabel = clearLabel;
         this.card = card;
         this.text = text;
+        this.message = message;
         this.clSwitch = null;
         this.flMoveAble = null;
         this.clBody = null;
@@ -142,7 +147,11 @@ public final class FragmentBinding {
                 id = R.id.txtLblContinue;
                 TextView txtLblContinue = ViewBindings.findChildViewById(root, id);
                 if (txtLblContinue != null) {
-                    return new FragmentBinding(0, root, btnSave, null, null, null, cardDiscard, txtLblContinue);
+                    id = R.id.txtLblMessage;
+                    TextView txtLblMessage = ViewBindings.findChildViewById(root, id);
+                    if (txtLblMessage != null) {
+                        return new FragmentBinding(0, root, btnSave, null, null, null, cardDiscard, txtLblContinue, txtLblMessage);
+                    }
                 }
             }
         }

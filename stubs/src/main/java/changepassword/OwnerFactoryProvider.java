@@ -1,0 +1,16 @@
+package changepassword;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.Lazy;
+
+/**
+ * Stand-in name: the factory lambda of fragment-ktx's viewModels() (the factory place of
+ * createViewModelLazy in DeactivateAccountDialog and RemoveProfileDialog); the same as
+ * producers.ViewModelExtrasProducer (the owner's default factory, else the fragment's).
+ */
+public final class OwnerFactoryProvider extends producers.ViewModelExtrasProducer {
+    public OwnerFactoryProvider(Fragment fragment, Lazy<?> owner, int kind) {
+        super(fragment, owner, kind);
+    }
+}
