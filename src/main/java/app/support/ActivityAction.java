@@ -31,7 +31,7 @@ import java.util.Iterator;
 
 import kotlin.Unit;
 
-import reconnect.ReconnectHelper;
+import app.device.profile.FitnessDeviceProfile;
 
 import kotlin.jvm.functions.Function0;
 
@@ -155,7 +155,7 @@ public final class ActivityAction extends Lambda implements Function0 {
                 }
                 if (connHelper instanceof FitnessProfile) {
                   trainingProgramActivity.getViewModel().resistance = res;
-                } else if (connHelper instanceof ReconnectHelper) {
+                } else if (connHelper instanceof FitnessDeviceProfile) {
                   trainingProgramActivity.getViewModel().selectedDevice = null;
                 }
               }

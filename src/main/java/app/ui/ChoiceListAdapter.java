@@ -112,13 +112,13 @@ public final class ChoiceListAdapter extends BaseAdapter {
      */
     @Override
     public final View getView(int position, View convertView, ViewGroup container) {
-        com.bumptech.glide.load.engine.DiskCacheStrategy requestOptions = p3.o_2.b;
+        com.bumptech.glide.load.engine.DiskCacheStrategy requestOptions = com.bumptech.glide.load.engine.DiskCacheStrategy.NONE;
         switch (mode) {
             case 1:
                 gd.v_2.l("container", container);
                 ContentBinding contentBinding = (convertView == null) ? ContentBinding.bind(LayoutInflater.from(context).inflate(R.layout.item_language_change_dialog, container, false)) : ContentBinding.bind(convertView);
                 NamedItem namedItem = (NamedItem)this.items.get(position);
-                ((AppCompatTextView)contentBinding.loadingView).setText(namedItem.text);
+                ((AppCompatTextView)contentBinding.loadingView).setText(namedItem.longName);
                 // The default colour is overwritten by both branches below.
                 int textColor = R.color.text_color_language_dialog_un_sel;
                 boolean selected = namedItem.selected;
@@ -133,9 +133,9 @@ public final class ChoiceListAdapter extends BaseAdapter {
                 }
 
                 ((AppCompatTextView)contentBinding.loadingView).setTextColor(w0.d_2.a(context, textColor));
-                com.bumptech.glide.n_2 imageRequest = (com.bumptech.glide.n_2)com.bumptech.glide.b_2.f(contentBinding.getConstraintLayout()).m(namedItem.imageUrl).c();
-                com.bumptech.glide.n_2 transformedRequest = (com.bumptech.glide.n_2)imageRequest.z(w3.p_2.b, new w3.j_2());
-                ((com.bumptech.glide.n_2)transformedRequest.i(requestOptions)).G((AppCompatImageView) contentBinding.contentFrame);
+                com.bumptech.glide.RequestBuilder<?> imageRequest = com.bumptech.glide.Glide.with(contentBinding.getConstraintLayout()).load(namedItem.code).centerCrop();
+                com.bumptech.glide.RequestBuilder<?> transformedRequest = imageRequest.circleCrop();
+                transformedRequest.diskCacheStrategy(requestOptions).into((AppCompatImageView) contentBinding.contentFrame);
                 ((ConstraintLayout)contentBinding.listView).setOnClickListener(new AdapterClickListener(namedItem, this, position, 8));
                 ConstraintLayout item = contentBinding.getConstraintLayout();
                 gd.v_2.k("getRoot(...)", item);
@@ -159,12 +159,12 @@ public final class ChoiceListAdapter extends BaseAdapter {
                     ((ConstraintLayout)languageBinding.listView).setBackground(w0.c_2.b(this.context, R.drawable.bg_language_item_un_selected));
                 }
                 ((AppCompatTextView)languageBinding.loadingView).setTextColor(w0.d_2.a(this.context, languageTextColor));
-                com.bumptech.glide.n_2 languageRequest = (com.bumptech.glide.n_2)com.bumptech.glide.b_2.f(languageBinding.getConstraintLayout())
-                     .m(labeledItem.id)
-                     .c();
-                com.bumptech.glide.n_2 languageTransformedRequest = (com.bumptech.glide.n_2)languageRequest
-                     .z(w3.p_2.b, new w3.j_2());
-                ((com.bumptech.glide.n_2)languageTransformedRequest.i(requestOptions)).G((AppCompatImageView) languageBinding.contentFrame);
+                com.bumptech.glide.RequestBuilder<?> languageRequest = com.bumptech.glide.Glide.with(languageBinding.getConstraintLayout())
+                     .load(labeledItem.id)
+                     .centerCrop();
+                com.bumptech.glide.RequestBuilder<?> languageTransformedRequest = languageRequest
+                     .circleCrop();
+                languageTransformedRequest.diskCacheStrategy(requestOptions).into((AppCompatImageView) languageBinding.contentFrame);
                 ((ConstraintLayout)languageBinding.listView).setOnClickListener(new AdapterClickListener(labeledItem, this, position, 7));
                 ConstraintLayout codeLayout = languageBinding.getConstraintLayout();
                 gd.v_2.k("getRoot(...)", codeLayout);

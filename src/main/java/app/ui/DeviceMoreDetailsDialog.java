@@ -24,6 +24,9 @@ import runtime.Intrinsics;
  * Dialog that shows the serial number of the first entry in details.
  */
 public final class DeviceMoreDetailsDialog extends h_2 {
+    /** The class constant EndIconClickListener kind 12 reads (a dead read: the value is unused). */
+    public static final int requestCode = 0;
+
     public DialogViewBinding binding;
     public final List details;
 

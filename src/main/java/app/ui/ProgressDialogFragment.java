@@ -30,7 +30,7 @@ public final class ProgressDialogFragment extends DialogFragment {
     public ContentBinding binding;
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup group) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter("inflater", inflater);
         View view = getLayoutInflater().inflate(R.layout.dialog_progress, group, false);
         // i holds the ID being looked up, so the exception names the missing view.

@@ -63,6 +63,15 @@ public final class FragmentBinding {
     /** dialog_end_work_out's message (DisconnectedDeviceFragment replaces its text). */
     public final TextView message;
 
+    // The image-capture screen (ImageCaptureActivity): the field names are the decompile's, which
+    // read one merged slot for the camera view and the capture options.
+    /** The camera preview (a PreviewView). */
+    public final View viewFinderOrMetadata;
+    /** The shutter button (an ImageButton). */
+    public final View captureButtonOrResolver;
+    /** The front/back switch (an ImageButton). */
+    public final View switchButtonOrValues;
+
     /** Variant 17: fragment_notification_settings. The guidelines and the label are not kept. */
     public FragmentBinding(@NonNull FrameLayout root, @NonNull ConstraintLayout clSwitch,
             @NonNull FrameLayout flMoveAble, @NonNull Guideline glEnd, @NonNull Guideline glStart,
@@ -83,6 +92,9 @@ public final class FragmentBinding {
         this.card = null;
         this.text = null;
         this.message = null;
+        this.viewFinderOrMetadata = null;
+        this.captureButtonOrResolver = null;
+        this.switchButtonOrValues = null;
     }
 
     /** Variant 18: fragment_notifications. The root is passed again as swipeRefresh. */
@@ -105,6 +117,9 @@ public final class FragmentBinding {
         this.card = null;
         this.text = null;
         this.message = null;
+        this.viewFinderOrMetadata = null;
+        this.captureButtonOrResolver = null;
+        this.switchButtonOrValues = null;
     }
 
     /** Variant 13: dialog_compatible_devices_filter. The title is checked but not kept. */
@@ -125,6 +140,9 @@ public final class FragmentBinding {
         this.card = card;
         this.text = text;
         this.message = message;
+        this.viewFinderOrMetadata = null;
+        this.captureButtonOrResolver = null;
+        this.switchButtonOrValues = null;
         this.clSwitch = null;
         this.flMoveAble = null;
         this.clBody = null;
@@ -132,6 +150,30 @@ public final class FragmentBinding {
         this.progressBar = null;
         this.rvNotifications = null;
         this.swipeRefresh = null;
+    }
+
+    /** The image-capture screen: its root, the camera preview and the two buttons. */
+    public FragmentBinding(@NonNull View root, @NonNull View viewFinder, @NonNull View captureButton,
+            @NonNull View switchButton, int variant) {
+        this.variant = variant;
+        this.root = root;
+        this.viewFinderOrMetadata = viewFinder;
+        this.captureButtonOrResolver = captureButton;
+        this.switchButtonOrValues = switchButton;
+        this.clSwitch = null;
+        this.flMoveAble = null;
+        this.clBody = null;
+        this.loadingView = null;
+        this.progressBar = null;
+        this.rvNotifications = null;
+        this.swipeRefresh = null;
+        this.button = null;
+        this.closeIcon = null;
+        this.categoriesList = null;
+        this.clearLabel = null;
+        this.card = null;
+        this.text = null;
+        this.message = null;
     }
 
     /** dialog_end_work_out (EndWorkOutDialog): the save button, the discard card, the carry-on label. */

@@ -17,10 +17,8 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import tasks.ProviderInitTask;
 
 import androidx.camera.core.CameraSelector;
-import camera.CameraSystem;
 import camera.CoroutineUtils;
 
 /**
@@ -52,21 +50,9 @@ public final class BindCameraCoroutine extends LambdaContinuation implements Fun
         CoroutineUtils.throwOnFailure(t);
         ImageCaptureActivity activity = this.activity;
         int requestCode = ImageCaptureActivity.REQUEST_CODE;
-        androidx.camera.lifecycle.ProcessCameraProvider provider = androidx.camera.lifecycle.ProcessCameraProvider.f;
-        ListenableFuture future;
-        // The provider future is created once, under provider.a. Later runs reuse the stored
-        // future.
-        synchronized (provider.a) {
-            future = provider.b;
-            if (future == null) {
-                CameraSystem cameraSystem = new CameraSystem(activity);
-                future = CoroutineUtils.getFuture(new ProviderInitTask(provider, 5, cameraSystem));
-                provider.b = future;
-            }
-        }
-        // get() blocks this thread until the provider is ready. The direct executor runs the
-        // transform on the completing thread.
-        activity.cameraProvider = (androidx.camera.lifecycle.ProcessCameraProvider) CoroutineUtils.transform(future, new androidx.camera.lifecycle.c_2(activity), CameraExecutors.directExecutor()).get();
+        // ProcessCameraProvider.getInstance makes the provider future once and later runs reuse
+        // it; getUnchecked blocks this thread until the provider is ready.
+        activity.cameraProvider = com.google.common.util.concurrent.Futures.getUnchecked(androidx.camera.lifecycle.ProcessCameraProvider.getInstance(activity));
         if (!activity.hasFrontCamera() || !activity.hasFrontCamera()) {
             // Prefer the back camera (1); fall back to the front camera (0).
             androidx.camera.lifecycle.ProcessCameraProvider cameraProvider = activity.cameraProvider;
@@ -77,7 +63,7 @@ public final class BindCameraCoroutine extends LambdaContinuation implements Fun
                 try {
                     // select() throwing IllegalArgumentException counts as no back camera, and so
                     // does a null provider.
-                    selector.select(cameraProvider.e.a.p());
+                    if (selector.filter(cameraProvider.getAvailableCameraInfos()).isEmpty()) throw new IllegalArgumentException();
                     hasBackCamera = 1;
                 } catch (IllegalArgumentException e) {
                     hasBackCamera = 0;

@@ -18,7 +18,6 @@ import java.util.concurrent.Executor;
 import androidx.camera.core.ImageCapture.Metadata;
 
 import androidx.camera.core.ImageCapture;
-import camera.OutputFileOptions;
 
 import compat.ActivityFlags;
 
@@ -51,15 +50,15 @@ public final class CaptureClickListener implements View.OnClickListener {
                     Metadata metadata = new Metadata();
 
                     // Mirror the saved image when the front camera is in use.
-                    metadata.reversedHorizontal = activity.lensFacing == 0;
+                    metadata.setReversedHorizontal(activity.lensFacing == 0);
 
                     // FragmentBinding serves as the options holder here. Only the file and the
                     // metadata are set; the other slots keep their constructed values.
-                    FragmentBinding optionsBuilder = new FragmentBinding(fileToSave);
+                    ImageCapture.OutputFileOptions.Builder optionsBuilder = new ImageCapture.OutputFileOptions.Builder(fileToSave);
 
-                    optionsBuilder.viewFinderOrMetadata = metadata;
+                    optionsBuilder.setMetadata(metadata);
 
-                    OutputFileOptions outputOptions = new OutputFileOptions((File) optionsBuilder.file, (ContentResolver) optionsBuilder.captureButtonOrResolver, (Uri) optionsBuilder.saveUri, (ContentValues) optionsBuilder.switchButtonOrValues, (OutputStream) optionsBuilder.outputStream, metadata);
+                    ImageCapture.OutputFileOptions outputOptions = optionsBuilder.build();
                     // The capture callback runs on the main thread.
                     Executor executor = ActivityFlags.getMainExecutor(activity);
                     CaptureActivityRef activityRef = new CaptureActivityRef(activity);

@@ -26,7 +26,7 @@ import app.tasks.AnalyticsTracker;
 import app.tasks.LocaleManager;
 import app.ui.ConnectedDevicesDialog;
 import app.ui.DeviceMoreDetailsDialog;
-import app.ui.ItemListFragment;
+import app.ui.PosSwitchDialog;
 
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
 import com.fentera.fitness.ui.auth.deactive.DeActiveUserActivity;
@@ -139,7 +139,7 @@ public final class EndIconClickListener implements View.OnClickListener {
                 }
                 // The button's label doubles as state. Once it reads title_finish, the next tap
                 // pops back; otherwise the tap moves through pages.
-                if (v_2.c(((CircularProgressButton) contentBinding.progressButton).getText(), this_1.w(R.string.title_finish))) {
+                if (v_2.c(((CircularProgressButton) contentBinding.progressButton).getText(), this_1.getString(R.string.title_finish))) {
                     MessageUtils.findNavController(this_1).l();
                 } else {
                     ContentBinding contentBinding1 = this_1.binding;
@@ -164,15 +164,15 @@ public final class EndIconClickListener implements View.OnClickListener {
                             v_2.S("binding");
                             throw null;
                         }
-                        ((CircularProgressButton) contentBinding2.progressButton).setText(this_1.w(R.string.title_finish));
+                        ((CircularProgressButton) contentBinding2.progressButton).setText(this_1.getString(R.string.title_finish));
                     }
                 }
                 break;
             case 6:
                 HomeFragment this_2 = (HomeFragment) target;
-                int i_2 = HomeFragment.DEFAULT_FLAGS;
+                int i_2 = HomeFragment.DEFAULT_VALUE;
                 v_2.l("this$0", this_2);
-                this_2.announcementBalloonFactory.getValue().h();
+                this_2.announcementBalloonFactory.getValue().dismiss();
                 // The APP_WALKTHROUGH preference is set to true after the balloon call.
                 PreferenceUtils.putBooleanPref(PreferenceUtils.getPreferences(), PreferenceKey.APP_WALKTHROUGH, true);
                 break;
@@ -195,14 +195,14 @@ public final class EndIconClickListener implements View.OnClickListener {
                 // activity is attached and nothing is shared.
                 analyticsTracker.logEvent("TAP_ON_SHARE_APP");
                 Map localeMap = LocaleManager.languages;
-                Context context = fragment8.a0();
+                Context context = fragment8.requireContext();
                 String stringAppLanguage = fragment8.languageCode;
                 // A null language code is passed to applyLanguage as an empty string.
                 if (stringAppLanguage == null) {
                     stringAppLanguage = "";
                 }
                 Context context1 = LocaleManager.applyLanguage(context, stringAppLanguage);
-                FragmentActivity activity = fragment8.p();
+                FragmentActivity activity = fragment8.getActivity();
                 // Sharing needs an attached activity. The invite text goes as plain text, with the
                 // app name as title and chooser heading; a null text is sent as empty.
                 if (activity != null) {
@@ -241,8 +241,8 @@ public final class EndIconClickListener implements View.OnClickListener {
                 fragment10.dismiss();
                 break;
             case 11:
-                ItemListFragment fragment11 = (ItemListFragment) target;
-                int i11 = ItemListFragment.DEFAULT_FLAGS;
+                PosSwitchDialog fragment11 = (PosSwitchDialog) target;
+                int i11 = PosSwitchDialog.DEFAULT_VALUE;
                 v_2.l("this$0", fragment11);
                 fragment11.dismiss();
                 break;
@@ -285,7 +285,7 @@ public final class EndIconClickListener implements View.OnClickListener {
             // Every kind above 13 treats target as an Function0 and runs it.
             default:
                 Function0 action = (Function0) target;
-                int i14 = LoadingView.DEFAULT_FLAGS;
+                int i14 = LoadingView.DEFAULT_STATE;
                 v_2.l("$onClickButton", action);
                 action.invoke();
         }

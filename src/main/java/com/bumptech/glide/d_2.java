@@ -99,4 +99,34 @@ public final class d_2 {
     public static void e0(Activity activity, int colorRes) {
         activity.getWindow().setStatusBarColor(androidx.core.content.ContextCompat.getColor(activity, colorRes));
     }
+
+    /**
+     * The app's two-segment switch, left segment chosen: the thumb slides under the left label
+     * (animated with the given transition), which becomes the selected one.
+     */
+    public static void c0(android.widget.FrameLayout thumb, androidx.appcompat.widget.AppCompatTextView left,
+            androidx.appcompat.widget.AppCompatTextView right, android.transition.ChangeBounds transition) {
+        moveSwitchThumb(thumb, left, transition);
+        left.setSelected(true);
+        right.setSelected(false);
+    }
+
+    /** The same switch, right segment chosen. */
+    public static void d0(android.widget.FrameLayout thumb, androidx.appcompat.widget.AppCompatTextView left,
+            androidx.appcompat.widget.AppCompatTextView right, android.transition.ChangeBounds transition) {
+        moveSwitchThumb(thumb, right, transition);
+        right.setSelected(true);
+        left.setSelected(false);
+    }
+
+    private static void moveSwitchThumb(android.widget.FrameLayout thumb, android.view.View segment,
+            android.transition.ChangeBounds transition) {
+        androidx.constraintlayout.widget.ConstraintLayout.LayoutParams params =
+                (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) thumb.getLayoutParams();
+        params.startToStart = segment.getId();
+        params.endToEnd = segment.getId();
+        // Started before the new params are set, so ChangeBounds animates from the old bounds.
+        android.transition.TransitionManager.beginDelayedTransition((android.view.ViewGroup) thumb.getParent(), transition);
+        thumb.setLayoutParams(params);
+    }
 }
