@@ -5,16 +5,16 @@ import android.content.ContextWrapper;
 import android.view.View;
 import android.view.ViewParent;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.SavedStateHandlesVM;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import navigation.NavController;
-import navigation.NavGraph;
-import navigation.NavOptionsBuilder;
-import navigation.PopUpToBuilder;
-import navigation.SavedStateOptions;
-import navigation.SessionUpdateAction;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.AnimBuilder;
+import androidx.navigation.PopUpToBuilder;
+import androidx.navigation.NavDestination;
 
 import com.fentera.fitness.models.other.NotificationsAdapterItem;
 import com.fentera.fitness.models.other.TrainingAdapterItem;
@@ -22,7 +22,7 @@ import com.fentera.skandikafitness.R;
 
 import factory.ViewModelFactory;
 
-import runtime.EmptyValues;
+import kotlin.collections.EmptyList;
 import runtime.Intrinsics;
 
 import lang.support.Pair;
@@ -31,7 +31,7 @@ import kotlin.Unit;
 import java.lang.ref.WeakReference;
 import java.util.Map;
 
-import prefs.ResourceKey;
+import androidx.datastore.preferences.core.Preferences;
 
 import kotlin.jvm.functions.Function1;
 
@@ -85,17 +85,17 @@ public final class NavigationLambda extends Lambda implements Function1 {
       case 5:
         return configureNavOptions((NavOptionsBuilder) target);
       case 6:
-        return findDestination((SessionUpdateAction) target);
+        return findDestination((NavDestination) target);
       case 7:
-        return findDestination((SessionUpdateAction) target);
+        return findDestination((NavDestination) target);
       case 8:
-        return restoreNavDestination((PopUpToBuilder) target);
+        return restoreNavDestination((AnimBuilder) target);
       case 9:
-        return enableNavLaunchSingleTop((SavedStateOptions) target);
+        return enableNavLaunchSingleTop((PopUpToBuilder) target);
       case 10:
-        return findDestination((SessionUpdateAction) target);
+        return findDestination((NavDestination) target);
       case 11:
-        return findDestination((SessionUpdateAction) target);
+        return findDestination((NavDestination) target);
       case 12:
         return findParentView((View) target);
       case 13:
@@ -158,20 +158,20 @@ public final class NavigationLambda extends Lambda implements Function1 {
 
   private Unit configureNavOptions(NavOptionsBuilder navOptionsBuilder) {
     Intrinsics.checkNotNullParameter("$this$navOptions", navOptionsBuilder);
-    navOptionsBuilder.restoreState = true;
+    navOptionsBuilder.setRestoreState(true);
     return Unit.INSTANCE;
   }
 
-  private Unit restoreNavDestination(PopUpToBuilder restoreNavDestination) {
+  private Unit restoreNavDestination(AnimBuilder restoreNavDestination) {
     Intrinsics.checkNotNullParameter("", restoreNavDestination);
-    restoreNavDestination.popUpToId = 0;
-    restoreNavDestination.popUpToFlags = 0;
+    restoreNavDestination.setEnter(0);
+    restoreNavDestination.setExit(0);
     return Unit.INSTANCE;
   }
 
   private Object invokeInitViewModel(CreationExtras initializerScope) {
     Intrinsics.checkNotNullParameter("$this$initializer", initializerScope);
-    return new u0_2();
+    return new SavedStateHandlesVM();
   }
 
   private Object invokeInitPrefs(CreationExtras initializerScope) {
@@ -181,13 +181,13 @@ public final class NavigationLambda extends Lambda implements Function1 {
 
   private Unit restoreNavDestination(NavOptionsBuilder navOptionsBuilder) {
     Intrinsics.checkNotNullParameter("$this$navOptions", navOptionsBuilder);
-    navOptionsBuilder.launchSingleTop = true;
+    navOptionsBuilder.setLaunchSingleTop(true);
     return Unit.INSTANCE;
   }
 
-  private Unit enableNavLaunchSingleTop(SavedStateOptions savedStateOptions) {
+  private Unit enableNavLaunchSingleTop(PopUpToBuilder savedStateOptions) {
     Intrinsics.checkNotNullParameter("", savedStateOptions);
-    savedStateOptions.saveState = true;
+    savedStateOptions.setSaveState(true);
     return Unit.INSTANCE;
   }
 
@@ -198,12 +198,12 @@ public final class NavigationLambda extends Lambda implements Function1 {
 
   private Object invokeFormatEntry(Map.Entry entry) {
     Intrinsics.checkNotNullParameter("entry", entry);
-    return "  " + ((ResourceKey) entry.getKey()).name + " = " + entry.getValue();
+    return "  " + ((Preferences.Key) entry.getKey()).getName() + " = " + entry.getValue();
   }
 
-  private EmptyValues invokeInitContext(Context context) {
+  private EmptyList invokeInitContext(Context context) {
     Intrinsics.checkNotNullParameter("", context);
-    return EmptyValues.EMPTY;
+    return EmptyList.INSTANCE;
   }
 
   private Unit configureNavOptions(TrainingAdapterItem trainingAdapterItem) {
@@ -222,23 +222,23 @@ public final class NavigationLambda extends Lambda implements Function1 {
     return parent instanceof View ? (View) parent : null;
   }
 
-  public final SessionUpdateAction findDestination(SessionUpdateAction sessionUpdateAction) {
+  public final NavDestination findDestination(NavDestination sessionUpdateAction) {
     switch (type) {
       case 6:
       case 7: {
         // The parent graph, only when this destination is its start destination
         Intrinsics.checkNotNullParameter("destination", sessionUpdateAction);
-        NavGraph navGraph = sessionUpdateAction.parent;
-        return navGraph != null && navGraph.startDestinationId == sessionUpdateAction.id ? navGraph : null;
+        NavGraph navGraph = sessionUpdateAction.getParent();
+        return navGraph != null && navGraph.getStartDestinationId() == sessionUpdateAction.getId() ? navGraph : null;
       }
       case 10:
         Intrinsics.checkNotNullParameter("", sessionUpdateAction);
-        return sessionUpdateAction.parent;
+        return sessionUpdateAction.getParent();
       default:
         Intrinsics.checkNotNullParameter("", sessionUpdateAction);
         if (sessionUpdateAction instanceof NavGraph) {
           NavGraph navGraph = (NavGraph) sessionUpdateAction;
-          return navGraph.findNode(navGraph.startDestinationId, true);
+          return navGraph.findNode(navGraph.getStartDestinationId());
         }
         return null;
     }

@@ -86,7 +86,7 @@ public final class EndIconClickListener implements View.OnClickListener {
                 ((DefaultDispatcher) target).refresh();
                 break;
             case 2:
-                PasswordEndIconController controller = (PasswordEndIconController) target;
+                PasswordToggleEndIconDelegate controller = (PasswordToggleEndIconDelegate) target;
                 TextView textView = controller.passwordField;
                 if (textView != null) {
                     // The caret position is captured before the transformation method is swapped

@@ -7,6 +7,8 @@ import app.util.AppUtils;
 public final class PasswordToggleEndIconDelegate extends EndIconDelegate {
 
     public final int mode;
+    /** The password field whose masking the icon toggles (Material's editText). */
+    public android.widget.EditText passwordField;
 
     public PasswordToggleEndIconDelegate(EndCompoundLayout endLayout, int mode) {
         super(endLayout);
