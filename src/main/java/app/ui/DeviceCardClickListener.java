@@ -2,6 +2,8 @@ package app.ui;
 
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.android.material.card.MaterialCardView;
 import com.fentera.fitness.ui.dashboard.devices.DevicesFragment;
 
@@ -14,9 +16,9 @@ import checks.NullChecks;
  */
 public final class DeviceCardClickListener implements View.OnClickListener {
     public final int type;
-    public final LoadingViewBinding owner;
+    public final DeviceOptionsSheet owner;
 
-    public DeviceCardClickListener(LoadingViewBinding owner, int type) {
+    public DeviceCardClickListener(DeviceOptionsSheet owner, int type) {
         this.type = type;
         this.owner = owner;
     }
@@ -25,7 +27,7 @@ public final class DeviceCardClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.type;
         MaterialCardView cardView = null;
-        LoadingViewBinding owner = this.owner;
+        DeviceOptionsSheet owner = this.owner;
         switch (i) {
             // The type picks the card: 1 gives third, 2 gives sixth, and any other non-zero value
             // gives second.
@@ -35,7 +37,7 @@ public final class DeviceCardClickListener implements View.OnClickListener {
                 break;
             case 1: {
                 NullChecks.checkParameter("this$0", owner);
-                DeviceCardHost deviceCardHost = owner.host;
+                Fragment deviceCardHost = owner.host;
                 // With no host nothing is forwarded, but f0 still runs. The host must be a
                 // DevicesFragment, or the cast throws ClassCastException.
                 if (deviceCardHost != null) {
@@ -53,7 +55,7 @@ public final class DeviceCardClickListener implements View.OnClickListener {
             }
             case 2: {
                 NullChecks.checkParameter("this$0", owner);
-                DeviceCardHost deviceCardHost2 = owner.host;
+                Fragment deviceCardHost2 = owner.host;
                 if (deviceCardHost2 != null) {
                     DeviceCardBinding binding2 = owner.binding;
                     if (binding2 != null) {
@@ -67,7 +69,7 @@ public final class DeviceCardClickListener implements View.OnClickListener {
             }
             default: {
                 NullChecks.checkParameter("this$0", owner);
-                DeviceCardHost deviceCardHost3 = owner.host;
+                Fragment deviceCardHost3 = owner.host;
                 if (deviceCardHost3 != null) {
                     DeviceCardBinding binding3 = owner.binding;
                     if (binding3 != null) {

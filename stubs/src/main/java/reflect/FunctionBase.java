@@ -1,5 +1,6 @@
 package reflect;
 
 /** Stand-in name: Kotlin's kotlin.jvm.internal.FunctionBase (getArity). */
-public interface FunctionBase extends kotlin.jvm.internal.FunctionBase<Object> {
+@SuppressWarnings("rawtypes")
+public interface FunctionBase extends kotlin.jvm.internal.FunctionBase {
 }
