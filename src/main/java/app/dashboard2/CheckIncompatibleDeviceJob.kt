@@ -20,3 +20,15 @@ suspend fun HomeActivity.checkIncompatibleDeviceJob() {
         )
     }
 }
+
+/**
+ * The form the merged ActivityAction (kind 4) launches: a coroutine body over the home screen that
+ * runs [checkIncompatibleDeviceJob]. The continuation argument is the decompile's shape of a
+ * coroutine body and is not used.
+ */
+class CheckIncompatibleDeviceJob(
+    private val activity: HomeActivity,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = activity.checkIncompatibleDeviceJob()
+}

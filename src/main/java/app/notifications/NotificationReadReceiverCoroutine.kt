@@ -34,3 +34,16 @@ suspend fun NotificationsFragment.notificationReadReceiverCoroutine(intentData: 
     cancelNotification(notificationId)
 
 }
+
+/**
+ * The form the merged ActivityAction (its last kind) launches: a coroutine body over the
+ * notifications screen that runs [notificationReadReceiverCoroutine] for the received intent. The
+ * continuation argument is the decompile's shape of a coroutine body and is not used.
+ */
+class NotificationReadReceiverCoroutine(
+    private val intentData: Intent,
+    private val fragment: NotificationsFragment,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.notificationReadReceiverCoroutine(intentData)
+}

@@ -26,3 +26,18 @@ suspend fun LoadingDotsCoroutine(
         (fragment.binding?.listView as android.widget.TextView?)?.text = builder
     }
 }
+
+/**
+ * The form ProgressDialogFragment launches: a coroutine body that runs the dots animation above
+ * for the dialog. The continuation argument is the decompile's shape of a coroutine body and is
+ * not used.
+ */
+class LoadingDotsCoroutine(
+    private val fragment: ProgressDialogFragment,
+    private val builder: StringBuilder,
+    private val statusText: String,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        LoadingDotsCoroutine(fragment, builder, statusText)
+}
