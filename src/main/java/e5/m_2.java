@@ -3,11 +3,12 @@ package e5;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import settings.SessionSettings;
 import ui.shadow.ShadowViewSavedState;
 
 /**
- * The minifier's merged Parcelable.Creator: kind picks the class it rebuilds. Kind 25 is
- * ShadowViewSavedState; no other kind is named in the app.
+ * The app's Parcelable.Creator classes the minifier merged by kind: 25 ShadowViewSavedState,
+ * 26 SessionSettings (read in the order its writeToParcel writes).
  */
 public final class m_2 implements Parcelable.Creator {
     public final int kind;
@@ -17,22 +18,26 @@ public final class m_2 implements Parcelable.Creator {
     }
 
     @Override
-    public final Object createFromParcel(Parcel parcel) {
-        switch (kind) {
-            case 25:
-                return new ShadowViewSavedState(parcel);
-            default:
-                throw new IllegalStateException("No creator of kind " + kind);
+    public Object createFromParcel(Parcel parcel) {
+        if (kind == 25) {
+            return new ShadowViewSavedState(parcel);
         }
+        boolean isEnabled = parcel.readInt() != 0;
+        boolean isVisible = parcel.readInt() != 0;
+        String title = parcel.readString();
+        boolean isLocked = parcel.readInt() != 0;
+        boolean isPinned = parcel.readInt() != 0;
+        boolean isArchived = parcel.readInt() != 0;
+        boolean isShared = parcel.readInt() != 0;
+        boolean isFavorite = parcel.readInt() != 0;
+        boolean isDeleted = parcel.readInt() != 0;
+        String subtitle = parcel.readString();
+        Integer count = parcel.readInt() == 0 ? null : parcel.readInt();
+        return new SessionSettings(isEnabled, isVisible, title, isLocked, isPinned, isArchived, isShared, isFavorite, isDeleted, subtitle, count);
     }
 
     @Override
-    public final Object[] newArray(int size) {
-        switch (kind) {
-            case 25:
-                return new ShadowViewSavedState[size];
-            default:
-                throw new IllegalStateException("No creator of kind " + kind);
-        }
+    public Object[] newArray(int size) {
+        return kind == 25 ? new ShadowViewSavedState[size] : new SessionSettings[size];
     }
 }

@@ -1,6 +1,6 @@
 package app.devicedetails;
 
-import app.coroutine.LambdaContinuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.fentera.fitness.ui.dashboard.devices.devicedetails.DeviceDetailsFragment;
 import com.fentera.fitness.utils.bluetooth.BleService;
 import com.fentera.skandikafitness.R;
@@ -17,7 +17,7 @@ import util.CoroutineUtils;
  * Coroutine body run when the memorized seat position is tapped. It never suspends, so a single
  * invokeSuspend call runs it to the end.
  */
-public final class CheckConnectionCoroutine extends LambdaContinuation implements Function2 {
+public final class CheckConnectionCoroutine extends SuspendLambda implements Function2 {
     public final DeviceDetailsFragment fragment;
 
     public CheckConnectionCoroutine(DeviceDetailsFragment fragment, Continuation completion) {
@@ -58,9 +58,9 @@ public final class CheckConnectionCoroutine extends LambdaContinuation implement
             fragment.awaitingCurrentPosResult = true;
             fragment.getFaConfig().logEvent("TAP_ON_MEMORIZED_SEAT_HANDLE_POSITION");
         } else {
-            String message = fragment.w(R.string.connect_the_device_message);
+            String message = fragment.getString(R.string.connect_the_device_message);
             Intrinsics.checkNotNullExpressionValue("getString(...)", message);
-            MessageUtils.showMessage(message, fragment.p(), null, 6);
+            MessageUtils.showMessage(message, fragment.getActivity(), null, 6);
         }
         return Unit.INSTANCE;
     }

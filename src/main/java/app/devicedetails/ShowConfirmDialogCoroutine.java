@@ -1,8 +1,8 @@
 package app.devicedetails;
 
-import app.coroutine.LambdaContinuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui.MinedexDataSaveConfirmDialog;
-import assertions.Assertions;
+import app.display.Assertions;
 import com.fentera.fitness.ui.dashboard.devices.devicedetails.DeviceDetailsFragment;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.CoroutineUtils;
 
-public final class ShowConfirmDialogCoroutine extends LambdaContinuation implements Function2 {
+public final class ShowConfirmDialogCoroutine extends SuspendLambda implements Function2 {
     public final DeviceDetailsFragment fragment;
 
     public ShowConfirmDialogCoroutine(DeviceDetailsFragment fragment, Continuation completion) {
@@ -41,12 +41,12 @@ public final class ShowConfirmDialogCoroutine extends LambdaContinuation impleme
         int i = MinedexDataSaveConfirmDialog.DEFAULT_INT;
         // The saved flag is read each time the dialog is built, so it reflects the state at that
         // moment.
-        boolean minedexSaved = Assertions.isMinedexSaved(fragment.Z());
+        boolean minedexSaved = Assertions.isTablet(fragment.requireContext());
         MinedexDataSaveConfirmDialog dialog = new MinedexDataSaveConfirmDialog(true, minedexSaved);
         // Index 0 selects the first branch of MinedexDialogClickListener. There, No reuses or
         // fetches a QR code, and the positive button starts SyncRangeCoroutine.
         dialog.itemClickListener = new MinedexDialogClickListener(fragment, 0);
-        dialog.n0(fragment.q(), null);
+        dialog.n0(fragment.getChildFragmentManager(), null);
         return Unit.INSTANCE;
     }
 }
