@@ -21,7 +21,7 @@ import runtime.Intrinsics;
  * Coroutine body that resets the dialog's button, dismisses the dialog and then reports the error
  * carried by an ApiResult.
  */
-public final class ErrorDisplayCoroutine extends SuspendLambda implements Function2 {
+public final class ErrorDisplayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GuestPasswordDialog owner;
     public final ApiResult result;
 

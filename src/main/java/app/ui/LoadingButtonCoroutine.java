@@ -16,7 +16,7 @@ import results.CoroutineUtils;
  * Coroutine body that reverts GuestPasswordDialog's progress button. It has no suspension point,
  * so it completes in a single step.
  */
-public final class LoadingButtonCoroutine extends SuspendLambda implements Function2 {
+public final class LoadingButtonCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final GuestPasswordDialog owner;
 

@@ -22,7 +22,7 @@ import util.CoroutineUtils;
  * instance per run because a continuation carries its own run state.
  */
 public final class AboutAppSuspendAction extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
     public final AboutAppFragment fragment;
     public final LocalUserProfile profile;
 

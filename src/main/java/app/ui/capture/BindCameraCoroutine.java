@@ -24,7 +24,7 @@ import camera.CoroutineUtils;
 /**
  * Coroutine body that gets the camera provider, picks a lens if needed and binds the camera.
  */
-public final class BindCameraCoroutine extends SuspendLambda implements Function2 {
+public final class BindCameraCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageCaptureActivity activity;
 
     public BindCameraCoroutine(ImageCaptureActivity activity, Continuation completion) {
