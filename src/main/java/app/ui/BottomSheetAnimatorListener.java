@@ -31,7 +31,7 @@ public final class BottomSheetAnimatorListener implements Animator.AnimatorListe
         if (onCompleteListener != null) {
             onCompleteListener.onCompleted();
         }
-        countDownDialog.dismissInternal(false, false);
+        countDownDialog.dismiss();
     }
 
     @Override // android.animation.Animator.AnimatorListener

@@ -87,7 +87,7 @@ class ConnectedDevicesDialog: h_2() {
     }
 
     companion object {
-        private const val DEFAULT_INT: Int = 0
+        const val DEFAULT_INT: Int = 0
     }
 
     /**

@@ -22,7 +22,8 @@ import x.g_2
  */
 class CountDownDialog: p_2() {
     private var binding: CountDownBinding? = null
-    private var itemListener: OnCompleteListener? = null
+    @JvmField
+    var itemListener: OnCompleteListener? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val rootView = layoutInflater.inflate(R.layout.dialog_countdown, null, false)

@@ -91,7 +91,7 @@ public final class GuestPasswordDialog extends BaseHiltFragment {
                                     // field, seventh the close icon. The trailing 4 is passed
                                     // through unchanged.
                                     this.binding = new DevicePicker((ConstraintLayout) view, imageView, circularProgressButton, materialCardView, noSpaceEdittext, appCompatImageView, appCompatTextView, appCompatTextView2, 4);
-                                    return this.binding.getRoot();
+                                    return (View) this.binding.getRoot();
                                 }
                             }
                         }
@@ -122,42 +122,42 @@ public final class GuestPasswordDialog extends BaseHiltFragment {
         // binding attaches nothing rather than throwing.
         DevicePicker binding = this.binding;
         if (binding != null) {
-            View submitButton = (CircularProgressButton) binding.fourth;
+            View submitButton = (CircularProgressButton) binding.selectedKey;
             if (submitButton != null) {
                 submitButton.setOnClickListener(new LoginClickListener(this, 0));
             }
         }
         DevicePicker binding2 = this.binding;
         if (binding2 != null) {
-            View appCompatImageView = (AppCompatImageView) binding2.seventh;
+            View appCompatImageView = (AppCompatImageView) binding2.binding;
             if (appCompatImageView != null) {
                 appCompatImageView.setOnClickListener(new LoginClickListener(this, 1));
             }
         }
         DevicePicker binding3 = this.binding;
         if (binding3 != null) {
-            View imageView = (ImageView) binding3.third;
+            View imageView = (ImageView) binding3.anchor;
             if (imageView != null) {
                 imageView.setOnClickListener(new LoginClickListener(this, 2));
             }
         }
         DevicePicker binding4 = this.binding;
         if (binding4 != null) {
-            TextView passwordField = (NoSpaceEdittext) binding4.sixth;
+            TextView passwordField = (NoSpaceEdittext) binding4.callback;
             if (passwordField != null) {
                 passwordField.setOnEditorActionListener(new x2_2(5, this));
             }
         }
         DevicePicker binding5 = this.binding;
         if (binding5 != null) {
-            TextView passwordField2 = (NoSpaceEdittext) binding5.sixth;
+            TextView passwordField2 = (NoSpaceEdittext) binding5.callback;
             if (passwordField2 != null) {
                 passwordField2.addTextChangedListener(new r2_2(6, this));
             }
         }
         DevicePicker binding6 = this.binding;
         if (binding6 != null) {
-            CircularProgressButton btnSubmit = (CircularProgressButton) binding6.fourth;
+            CircularProgressButton btnSubmit = (CircularProgressButton) binding6.selectedKey;
             if (btnSubmit != null) {
                 ButtonLoadingUtils.prepare(btnSubmit);
             }
@@ -173,7 +173,7 @@ public final class GuestPasswordDialog extends BaseHiltFragment {
         NullChecks.checkParameter("password", password);
         DevicePicker binding = this.binding;
         if (binding != null) {
-            CircularProgressButton btnSubmit = (CircularProgressButton) binding.fourth;
+            CircularProgressButton btnSubmit = (CircularProgressButton) binding.selectedKey;
             if (btnSubmit != null) {
                 btnSubmit.h();
             }
@@ -181,7 +181,7 @@ public final class GuestPasswordDialog extends BaseHiltFragment {
         DevicePicker binding2 = this.binding;
         // The button is read again rather than reused, so a binding cleared in between skips the
         // background change.
-        View btnSubmit2 = binding2 != null ? (CircularProgressButton) binding2.fourth : null;
+        View btnSubmit2 = binding2 != null ? (CircularProgressButton) binding2.selectedKey : null;
         if (btnSubmit2 != null) {
             Context contextA0 = requireContext();
             Object obj = ActivityFlags.value;

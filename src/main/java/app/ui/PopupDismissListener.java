@@ -21,6 +21,6 @@ public final class PopupDismissListener implements PopupWindow.OnDismissListener
         DevicePicker recentBinding = this.recentBinding;
         // fifth must hold an Action, or the cast throws ClassCastException.
         NullChecks.checkParameter("this$0", recentBinding);
-        ((Function0) recentBinding.fifth).invoke();
+        ((Function0) recentBinding.onSelect).invoke();
     }
 }

@@ -81,7 +81,7 @@ public final class RemoveProfileDialog extends BaseHiltFragment {
                                 AppCompatTextView appCompatTextView2 = (AppCompatTextView) MessageUtils.findRequiredView(inflate, R.id.txtLblTitle);
                                 if (appCompatTextView2 != null) {
                                     this.binding = new DevicePicker((ConstraintLayout) inflate, circularProgressButton, shapeableImageView, appCompatImageView, textView, appCompatTextView, textView2, appCompatTextView2, 5);
-                                    return this.binding.getRoot();
+                                    return (View) this.binding.getRoot();
                                 }
                             }
                         }

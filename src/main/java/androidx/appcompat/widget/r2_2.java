@@ -25,7 +25,7 @@ public final class r2_2 implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         if (kind == 6) {
             DevicePicker binding = ((GuestPasswordDialog) owner).binding;
-            View submit = binding != null ? (View) binding.fourth : null;
+            View submit = binding != null ? (View) binding.selectedKey : null;
             if (submit != null) {
                 submit.setEnabled(editable != null && editable.length() > 0);
             }
