@@ -14,7 +14,7 @@ import tools.CoroutineUtils;
 /**
  * Collector step that ignores the emitted device list and only restarts the fragment's search.
  */
-public final class AddDeviceLoadContinuation extends SuspendLambda implements Function2 {
+public final class AddDeviceLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AddDeviceFragment fragment;
 

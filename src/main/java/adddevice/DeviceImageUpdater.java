@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that fills in a missing image and the incompatible flag for each discovered
  * device. It has no suspension point, so each run goes straight through and returns Unit.
  */
-public final class DeviceImageUpdater extends SuspendLambda implements Function2 {
+public final class DeviceImageUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AddDeviceFragment fragment;
 
     public DeviceImageUpdater(AddDeviceFragment addDeviceFragment, Continuation continuation) {

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Marks each discovered device whose address matches the device UUID of the pending add request as
  * not compatible. It has no suspension point and returns Unit.
  */
-public final class IncompatibleDeviceMarker extends SuspendLambda implements Function2 {
+public final class IncompatibleDeviceMarker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AddDeviceFragment fragment;
 
     public IncompatibleDeviceMarker(AddDeviceFragment addDeviceFragment, Continuation continuation) {

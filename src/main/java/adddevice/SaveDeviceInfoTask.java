@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Stores the given device as one BleDeviceInfoEntity row tied to referenceId, which may be null
  * and is stored as given.
  */
-public final class SaveDeviceInfoTask extends SuspendLambda implements Function2 {
+public final class SaveDeviceInfoTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BleDevice bleDevice;
     public final AddDeviceViewModel viewModel;
     public final Integer referenceId;

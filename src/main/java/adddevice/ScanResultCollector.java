@@ -27,7 +27,7 @@ import java.util.Iterator;
  * Handles one BLE scan result. An unlisted, named device is added to the adapter, and if the view
  * is still loading the loading state ends.
  */
-public final class ScanResultCollector extends SuspendLambda implements Function2 {
+public final class ScanResultCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scanResult;
     public final AddDeviceFragment fragment;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body with a CoroutineScope receiver, launched on the home view model's scope.
  * Loads the announcements for the push token (announcementTokenCoroutine); AnnouncementHandler shows them from healthState.
  */
-public final class AnnouncementLoader extends SuspendLambda implements Function2 {
+public final class AnnouncementLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel viewModel;
     public final String token;
     public int label;

@@ -23,7 +23,7 @@ import utils.CoroutineUtils;
  * Coroutine body with a CoroutineScope receiver. The arity 2 matches Function2, which takes the
  * scope and the completion.
  */
-public final class DashboardLoadCoroutine extends SuspendLambda implements Function2 {
+public final class DashboardLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeActivity activity;
 
     public DashboardLoadCoroutine(final HomeActivity activity, final Continuation completion) {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body with a CoroutineScope receiver, launched on the home view model's scope.
  * Sends the push token for the unseen counts (NotificationSender); HomeActivityCallback 4 shows the unread badge from bleState.
  */
-public final class TokenUpdateTask extends SuspendLambda implements Function2 {
+public final class TokenUpdateTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel viewModel;
     public final String token;
     public int label;

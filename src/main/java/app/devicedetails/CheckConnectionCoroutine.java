@@ -17,7 +17,7 @@ import util.CoroutineUtils;
  * Coroutine body run when the memorized seat position is tapped. It never suspends, so a single
  * invokeSuspend call runs it to the end.
  */
-public final class CheckConnectionCoroutine extends SuspendLambda implements Function2 {
+public final class CheckConnectionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DeviceDetailsFragment fragment;
 
     public CheckConnectionCoroutine(DeviceDetailsFragment fragment, Continuation completion) {

@@ -19,7 +19,7 @@ import java.util.List;
  * Writes one device-info row for the given device under parentId. parentId may be null and is
  * passed on as given.
  */
-public final class InsertDeviceInfoCoroutine extends SuspendLambda implements Function2 {
+public final class InsertDeviceInfoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BleDevice device;
     public final DeviceDetailsViewModel viewModel;
     public final Integer parentId;

@@ -20,7 +20,7 @@ import java.util.List;
  * Coroutine body that shows the stored device settings: the memorized seat and handle positions,
  * the auto-adjust switch, and whether the memorize group is visible.
  */
-public final class SettingsBinder extends SuspendLambda implements Function2 {
+public final class SettingsBinder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DeviceDetailsFragment fragment;
     public final List settings;
 

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.CoroutineUtils;
 
-public final class ShowConfirmDialogCoroutine extends SuspendLambda implements Function2 {
+public final class ShowConfirmDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DeviceDetailsFragment fragment;
 
     public ShowConfirmDialogCoroutine(DeviceDetailsFragment fragment, Continuation completion) {

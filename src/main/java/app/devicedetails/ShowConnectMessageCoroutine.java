@@ -17,7 +17,7 @@ import util.CoroutineUtils;
  * Shows the connect-the-device message unconditionally. This is the same message
  * CheckConnectionCoroutine shows on its disconnected path.
  */
-public final class ShowConnectMessageCoroutine extends SuspendLambda implements Function2 {
+public final class ShowConnectMessageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DeviceDetailsFragment fragment;
 
     public ShowConnectMessageCoroutine(DeviceDetailsFragment fragment, Continuation completion) {

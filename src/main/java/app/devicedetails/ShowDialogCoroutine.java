@@ -14,7 +14,7 @@ import util.CoroutineUtils;
  * Builds a RedirectDialog with the fragment as its presenter. The body never suspends, so a single
  * invokeSuspend call completes it.
  */
-public final class ShowDialogCoroutine extends SuspendLambda implements Function2 {
+public final class ShowDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DeviceDetailsFragment fragment;
 
     public ShowDialogCoroutine(DeviceDetailsFragment fragment, Continuation completion) {

@@ -14,7 +14,7 @@ import util.CoroutineUtils;
  * Opens the Minedex tab with the job order id and QR code from the response. res is dereferenced
  * without a check, so it must not be null.
  */
-public final class ShowQrCodeCoroutine extends SuspendLambda implements Function2 {
+public final class ShowQrCodeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DeviceDetailsFragment fragment;
     public final MinedexQrRes res;
 

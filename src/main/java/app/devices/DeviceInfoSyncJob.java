@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Replaces the stored device info rows with the given device list.
-public final class DeviceInfoSyncJob extends SuspendLambda implements Function2 {
+public final class DeviceInfoSyncJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Integer deviceId;
     public final DevicesViewModel viewModel;
     public final ArrayList devices;

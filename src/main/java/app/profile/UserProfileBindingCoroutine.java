@@ -33,7 +33,7 @@ import lang.util.Intrinsics;
  * Binds a user profile to the fragment's views and prepares both walkthrough balloons. A null
  * profile does nothing.
  */
-public final class UserProfileBindingCoroutine extends SuspendLambda implements Function2 {
+public final class UserProfileBindingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LocalUserProfile profile;
     public final ProfileFragment fragment;
 

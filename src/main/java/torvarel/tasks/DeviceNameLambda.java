@@ -16,7 +16,7 @@ import util.CoroutineUtils;
  * Coroutine body that passes a name to the callback: the given name when not blank, otherwise the
  * device's name when that is not blank.
  */
-public final class DeviceNameLambda extends SuspendLambda implements Function2
+public final class DeviceNameLambda extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final DiscoveredDevice $device;
     public final Function1 $callback;

@@ -13,7 +13,7 @@ import util.CoroutineUtils;
 /**
  * Copies the captured training data into the view model's deviceState.
  */
-public final class GoalCopyLambda extends SuspendLambda implements Function2
+public final class GoalCopyLambda extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final TorvaRelViewModel $this_applyGoal;
     public final TrainingData $this_copyTrainingData;

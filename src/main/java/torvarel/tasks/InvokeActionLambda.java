@@ -11,7 +11,7 @@ import util.CoroutineUtils;
 /**
  * Coroutine body that runs the captured action once per invocation.
  */
-public final class InvokeActionLambda extends SuspendLambda implements Function2
+public final class InvokeActionLambda extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final Action $action;
 

@@ -19,7 +19,7 @@ import kotlin.Unit;
 /**
  * Clears the session data and filters held by HomeFragmentViewModel.
  */
-public final class ResetHomeStateAction extends SuspendLambda implements Function2 {
+public final class ResetHomeStateAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final HomeFragmentViewModel viewModel;
 
