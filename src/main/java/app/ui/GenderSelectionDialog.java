@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.fentera.skandikafitness.R;
 
-import base.BottomSheetBase;
+import bottomsheet.BottomSheetBase;
 import compat.ActivityFlags;
 import databinding.DialogBinding;
 import app.util.MessageUtils;
@@ -31,7 +31,7 @@ public final class GenderSelectionDialog extends BottomSheetBase {
     public static final int DEFAULT_CODE;
     /** The class-init marker read before the dialog is built. */
     public static final int Companion = 0;
-    public GenderSelectedListener listener;
+    public OnItemClickListener listener;
     public DialogBinding binding;
     public final String selectedGender;
 

@@ -1,6 +1,7 @@
 package app.crashlytics.events;
 
 import android.app.Activity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.PopupMenu;
 import android.widget.FrameLayout;
@@ -9,10 +10,17 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
+
+import com.fentera.skandikafitness.R;
+import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
+import com.google.android.material.card.MaterialCardView;
 
 import com.fentera.fitness.utils.FenteraSwipeRefreshLayout;
 import com.fentera.fitness.utils.LoadingView;
@@ -29,6 +37,8 @@ import kotlin.jvm.functions.Function1;
  * A holder the app uses as the view binding of several screens. The variant field records which
  * constructor filled it; a slot the variant does not have is null.
  * <ul>
+ * <li>13: dialog_compatible_devices_filter (BeldeVioFilterDialog: apply, close, list, clear);</li>
+ * <li>{@link #inflate}: dialog_end_work_out (EndWorkOutDialog: save, discard, carry on).</li>
  * <li>17: fragment_notification_settings (the notifications on/off switch);</li>
  * <li>18: fragment_notifications (the notification list);</li>
  * <li>19: the sign-in screen's language picker: a tap on the anchor opens a menu of the app's
@@ -67,6 +77,19 @@ public final class FragmentBinding {
     public Object saveUri;
     public Object outputStream;
 
+    // 13: dialog_compatible_devices_filter; button also in dialog_end_work_out. Not final: the
+    // variants 19 to 21 leave them null.
+    public CircularProgressButton button;
+    public AppCompatImageView closeIcon;
+    public RecyclerView categoriesList;
+    public TextView clearLabel;
+
+    // dialog_end_work_out: save (button), discard (card), carry on (text), the message
+    public MaterialCardView card;
+    public TextView text;
+    /** dialog_end_work_out's message (DisconnectedDeviceFragment replaces its text). */
+    public TextView message;
+
     /** Variant 17: fragment_notification_settings. The guidelines and the label are not kept. */
     public FragmentBinding(@NonNull FrameLayout root, @NonNull ConstraintLayout clSwitch,
             @NonNull FrameLayout flMoveAble, @NonNull Guideline glEnd, @NonNull Guideline glStart,
@@ -80,6 +103,16 @@ public final class FragmentBinding {
         this.progressBar = null;
         this.rvNotifications = null;
         this.swipeRefresh = null;
+        this.button = null;
+        this.closeIcon = null;
+        this.categoriesList = null;
+        this.clearLabel = null;
+        this.card = null;
+        this.text = null;
+        this.message = null;
+        this.viewFinderOrMetadata = null;
+        this.captureButtonOrResolver = null;
+        this.switchButtonOrValues = null;
     }
 
     /** Variant 18: fragment_notifications. The root is passed again as swipeRefresh. */
@@ -95,6 +128,70 @@ public final class FragmentBinding {
         this.swipeRefresh = swipeRefresh;
         this.clSwitch = null;
         this.flMoveAble = null;
+        this.button = null;
+        this.closeIcon = null;
+        this.categoriesList = null;
+        this.clearLabel = null;
+        this.card = null;
+        this.text = null;
+        this.message = null;
+        this.viewFinderOrMetadata = null;
+        this.captureButtonOrResolver = null;
+        this.switchButtonOrValues = null;
+    }
+
+    /** Variant 13: dialog_compatible_devices_filter. The title is checked but not kept. */
+    public FragmentBinding(@NonNull ConstraintLayout root, @NonNull CircularProgressButton btnApply,
+            @NonNull AppCompatImageView ivClose, @NonNull RecyclerView rvCategories,
+            @NonNull TextView txtLblClear, @NonNull AppCompatTextView txtLblTitle, int variant) {
+        this(variant, root, btnApply, ivClose, rvCategories, txtLblClear, null, null, null);
+    }
+
+    private FragmentBinding(int variant, View root, CircularProgressButton button, AppCompatImageView closeIcon,
+            RecyclerView categoriesList, TextView clearLabel, MaterialCardView card, TextView text, TextView message) {
+        this.variant = variant;
+        this.root = root;
+        this.button = button;
+        this.closeIcon = closeIcon;
+        this.categoriesList = categoriesList;
+        this.clearLabel = clearLabel;
+        this.card = card;
+        this.text = text;
+        this.message = message;
+        this.viewFinderOrMetadata = null;
+        this.captureButtonOrResolver = null;
+        this.switchButtonOrValues = null;
+        this.clSwitch = null;
+        this.flMoveAble = null;
+        this.clBody = null;
+        this.loadingView = null;
+        this.progressBar = null;
+        this.rvNotifications = null;
+        this.swipeRefresh = null;
+    }
+
+    /** dialog_end_work_out (EndWorkOutDialog): the save button, the discard card, the carry-on label. */
+    @NonNull
+    public static FragmentBinding inflate(@NonNull LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.dialog_end_work_out, null, false);
+        int id = R.id.btnSave;
+        CircularProgressButton btnSave = ViewBindings.findChildViewById(root, id);
+        if (btnSave != null) {
+            id = R.id.cardDiscard;
+            MaterialCardView cardDiscard = ViewBindings.findChildViewById(root, id);
+            if (cardDiscard != null) {
+                id = R.id.txtLblContinue;
+                TextView txtLblContinue = ViewBindings.findChildViewById(root, id);
+                if (txtLblContinue != null) {
+                    id = R.id.txtLblMessage;
+                    TextView txtLblMessage = ViewBindings.findChildViewById(root, id);
+                    if (txtLblMessage != null) {
+                        return new FragmentBinding(0, root, btnSave, null, null, null, cardDiscard, txtLblContinue, txtLblMessage);
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
     }
 
     /**

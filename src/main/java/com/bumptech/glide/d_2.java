@@ -109,6 +109,36 @@ public final class d_2 {
         activity.getWindow().setStatusBarColor(androidx.core.content.ContextCompat.getColor(activity, colorRes));
     }
 
+    /**
+     * The app's two-segment switch, left segment chosen: the thumb slides under the left label
+     * (animated with the given transition), which becomes the selected one.
+     */
+    public static void c0(android.widget.FrameLayout thumb, androidx.appcompat.widget.AppCompatTextView left,
+            androidx.appcompat.widget.AppCompatTextView right, android.transition.ChangeBounds transition) {
+        moveSwitchThumb(thumb, left, transition);
+        left.setSelected(true);
+        right.setSelected(false);
+    }
+
+    /** The same switch, right segment chosen. */
+    public static void d0(android.widget.FrameLayout thumb, androidx.appcompat.widget.AppCompatTextView left,
+            androidx.appcompat.widget.AppCompatTextView right, android.transition.ChangeBounds transition) {
+        moveSwitchThumb(thumb, right, transition);
+        right.setSelected(true);
+        left.setSelected(false);
+    }
+
+    private static void moveSwitchThumb(android.widget.FrameLayout thumb, android.view.View segment,
+            android.transition.ChangeBounds transition) {
+        androidx.constraintlayout.widget.ConstraintLayout.LayoutParams params =
+                (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) thumb.getLayoutParams();
+        params.startToStart = segment.getId();
+        params.endToEnd = segment.getId();
+        // Started before the new params are set, so ChangeBounds animates from the old bounds.
+        android.transition.TransitionManager.beginDelayedTransition((android.view.ViewGroup) thumb.getParent(), transition);
+        thumb.setLayoutParams(params);
+    }
+
     /** Material's MaterialAttributes.resolveTypedValueOrThrow (the theme attribute's value, or an error naming component). */
     public static android.util.TypedValue U(int attr, Context context, String component) {
         return com.google.android.material.resources.MaterialAttributes.resolveTypedValueOrThrow(context, attr, component);
@@ -139,5 +169,53 @@ public final class d_2 {
     /** androidx.core's bundleOf. */
     public static android.os.Bundle c(kotlin.Pair... pairs) {
         return androidx.core.os.BundleKt.bundleOf(pairs);
+    }
+
+    /** Hilt's Preconditions.checkNotNull (the generated components check their module values). */
+    public static <T> T g(T value) {
+        return dagger.hilt.internal.Preconditions.checkNotNull(value);
+    }
+
+    /** Hilt's EntryPoints.get(component, entryPoint), in the argument order the callers use. */
+    public static <T> T z(Class<T> entryPoint, Object component) {
+        return dagger.hilt.EntryPoints.get(component, entryPoint);
+    }
+
+    /**
+     * The app's two-label unit switch: the thumb sits under the left label while leftSelected and
+     * under the right one otherwise; a tap on a label moves it there and reports leftSelected (a
+     * Boolean) to onChanged.
+     */
+    public static void Y(final android.view.View leftLabel, final android.view.View rightLabel, final android.view.View thumb,
+            boolean leftSelected, final kotlin.jvm.functions.Function1 onChanged) {
+        placeUnitThumb(leftLabel, rightLabel, thumb, leftSelected, false);
+        leftLabel.setOnClickListener(view -> {
+            placeUnitThumb(leftLabel, rightLabel, thumb, true, true);
+            onChanged.invoke(true);
+        });
+        rightLabel.setOnClickListener(view -> {
+            placeUnitThumb(leftLabel, rightLabel, thumb, false, true);
+            onChanged.invoke(false);
+        });
+    }
+
+    private static void placeUnitThumb(final android.view.View leftLabel, final android.view.View rightLabel,
+            final android.view.View thumb, final boolean left, final boolean animate) {
+        leftLabel.setSelected(left);
+        rightLabel.setSelected(!left);
+        thumb.post(() -> {
+            float target = (left ? leftLabel : rightLabel).getX() - thumb.getLeft();
+            if (animate) {
+                thumb.animate().translationX(target)
+                        .setDuration(thumb.getResources().getInteger(R.integer.switch_animation_duration)).start();
+            } else {
+                thumb.setTranslationX(target);
+            }
+        });
+    }
+
+    /** Play services' GoogleSignIn.getSignedInAccountFromIntent: the sign-in result of a returned intent. */
+    public static app.taskapi.PendingTaskImpl C(Intent data) {
+        return new app.taskapi.PendingTaskImpl(com.google.android.gms.auth.api.signin.GoogleSignIn.getSignedInAccountFromIntent(data));
     }
 }
