@@ -25,9 +25,6 @@ import app.crashlytics.events.FragmentBinding;
 
 import app.dashboard2.SignInAccountChecker;
 
-import app.deferred.AvailabilityHandler;
-import app.deferred.ComponentProvider;
-
 import app.dispatch.ReportLogger;
 
 import app.encoding.JsonEventEncoder;
@@ -91,9 +88,9 @@ import text.util.StringUtils;
 /**
  * One object serves several listener interfaces. kind picks the branch inside onActivityResult and
  * then, and target must be the type that branch casts to, or a ClassCastException follows.
- * transform, onFailure and handle ignore kind and cast target directly.
+ * transform and onFailure ignore kind and cast target directly.
  */
-public final class CrashlyticsCallback implements AvailabilityHandler, TaskContinuation, FailureListener, ActivityResultCallback, TaskListener, LoadingStatus {
+public final class CrashlyticsCallback implements TaskContinuation, FailureListener, ActivityResultCallback, TaskListener, LoadingStatus {
     public final int kind;
     public final Object target;
 
@@ -431,22 +428,5 @@ public final class CrashlyticsCallback implements AvailabilityHandler, TaskConti
         v_2.l("this$0", tordeNixActivity);
         v_2.l("it", it);
         tordeNixActivity.onLoadFailed();
-    }
-
-    /**
-     * Called when the deferred native component becomes available. NativeComponentHolder registers
-     * this with kind 0 in its constructor, and the component is stored on that holder.
-     */
-    @Override
-    public final void handle(ComponentProvider provider) {
-        NativeComponentHolder nativeComponentHolder = (NativeComponentHolder) this.target;
-        nativeComponentHolder.getClass();
-        // Level 3 is Log.DEBUG, so this line appears only when the tag is loggable at debug.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-            Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
-        }
-        NativeComponent component = (NativeComponent) provider.get();
-        // An AtomicReference lets other threads see the component once it is set.
-        nativeComponentHolder.nativeComponentRef.set(component);
     }
 }

@@ -13,8 +13,6 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.ImageView;
 
-import c8.x_2;
-
 import kotlinx.coroutines.Delay;
 import coroutines.y_2;
 
@@ -26,23 +24,14 @@ import animation.f0_2;
 import animation.y0_2;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 import java.util.WeakHashMap;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicLong;
-
-import z8.r_2;
 
 public abstract class AppUtils {
     public static Thread threads;
@@ -215,90 +204,6 @@ public abstract class AppUtils {
     }
 
     /**
-     * Filter an array based on a condition.
-     */
-    public static com.google.android.gms.internal.measurement.d_2 filterArray(
-            com.google.android.gms.internal.measurement.d_2 scriptArray, r_2 env,
-            com.google.android.gms.internal.measurement.m_2 quote, Boolean isTrace, Boolean keep) {
-        com.google.android.gms.internal.measurement.d_2 scriptArray2 = new com.google.android.gms.internal.measurement.d_2();
-        Iterator it = scriptArray.t();
-        while (it.hasNext()) {
-            int intValue = ((Integer) it.next()).intValue();
-            if (scriptArray.x(intValue)) {
-                com.google.android.gms.internal.measurement.n_2 result = quote.d(env, Arrays.asList(
-                        new com.google.android.gms.internal.measurement.n_2[]{scriptArray.r(intValue),
-                                new com.google.android.gms.internal.measurement.g_2(Double.valueOf((double) intValue)),
-                                scriptArray}));
-                // Stops early and returns only what was kept so far once a result's n() equals
-                // isTrace.
-                if (result.n().equals(isTrace)) {
-                    return scriptArray2;
-                }
-                // A null keep keeps every visited index. The callback's result is stored under the
-                // element's own index, so gaps in the indices carry over.
-                if (keep == null || result.n().equals(keep)) {
-                    scriptArray2.w(intValue, result);
-                }
-            }
-        }
-        return scriptArray2;
-    }
-
-    /**
-     * Reduce an array to a single value.
-     */
-    public static com.google.android.gms.internal.measurement.n_2 reduceArray(
-            com.google.android.gms.internal.measurement.d_2 scriptArray, r_2 env, ArrayList args, boolean fromStart) {
-        m5.a_2.a0("reduce", 1, args);
-        m5.a_2.b0("reduce", 2, args);
-        com.google.android.gms.internal.measurement.n_2 callback =
-                env.N((com.google.android.gms.internal.measurement.n_2) args.get(0));
-        if (!(callback instanceof com.google.android.gms.internal.measurement.h_2)) {
-            throw new IllegalArgumentException("Callback should be a method");
-        }
-        com.google.android.gms.internal.measurement.n_2 scriptValue;
-        if (args.size() == 2) {
-            scriptValue = env.N((com.google.android.gms.internal.measurement.n_2) args.get(1));
-            if (scriptValue instanceof com.google.android.gms.internal.measurement.f_2) {
-                throw new IllegalArgumentException("Failed to parse initial value");
-            }
-        } else {
-            if (scriptArray.q() == 0) {
-                throw new IllegalStateException("Empty array with no initial value error");
-            }
-            scriptValue = null;
-        }
-        com.google.android.gms.internal.measurement.h_2 scriptMethod = (com.google.android.gms.internal.measurement.h_2) callback;
-        int size = scriptArray.q();
-        int index = fromStart ? 0 : size - 1;
-        int last = fromStart ? size - 1 : 0;
-        int step = fromStart ? 1 : -1;
-        // Without an initial value the element at the start index seeds the result and is not
-        // passed to the callback. It is read even when x() reports it absent.
-        if (scriptValue == null) {
-            scriptValue = scriptArray.r(index);
-            index += step;
-        }
-        // The loop test works in both directions: the product turns negative once index passes
-        // last. With size 3 backwards, index runs 2, 1, 0 and stops at -1, since (0 - (-1)) * -1 =
-        // -1. An empty array with an initial value skips the loop and returns that value.
-        for (; (last - index) * step >= 0; index += step) {
-            if (scriptArray.x(index)) {
-                com.google.android.gms.internal.measurement.n_2[] callArgs = new com.google.android.gms.internal.measurement.n_2[4];
-                callArgs[0] = scriptValue;
-                callArgs[1] = scriptArray.r(index);
-                callArgs[2] = new com.google.android.gms.internal.measurement.g_2(Double.valueOf((double) index));
-                callArgs[3] = scriptArray;
-                scriptValue = scriptMethod.d(env, Arrays.asList(callArgs));
-                if (scriptValue instanceof com.google.android.gms.internal.measurement.f_2) {
-                    throw new IllegalStateException("Reduce operation failed");
-                }
-            }
-        }
-        return scriptValue;
-    }
-
-    /**
      * UTF-8 continuation bytes are 0x80 to 0xBF, which are -128 to -65 as signed bytes. Any byte
      * above -65 therefore starts a character or is ASCII.
      */
@@ -354,25 +259,6 @@ public abstract class AppUtils {
     }
 
     /**
-     * Single-thread executor that drops rejected tasks and is shut down with the runtime
-     */
-    public static ExecutorService buildSingleThreadExecutor(String name) {
-        AtomicLong threadCount = new AtomicLong(1L);
-        i.c_2 threadFactory = new i.c_2(name, threadCount);
-        // With one thread and an unbounded queue, submissions are rejected only after shutdown, so
-        // the discard policy silently drops tasks sent then.
-        ThreadPoolExecutor.DiscardPolicy policy = new ThreadPoolExecutor.DiscardPolicy();
-        // Wrapping the pool keeps callers from casting back to ThreadPoolExecutor and changing its
-        // size or policy.
-        ExecutorService service = Executors.unconfigurableExecutorService(new ThreadPoolExecutor(1, 1, 0L,
-                TimeUnit.MILLISECONDS, new LinkedBlockingQueue(), threadFactory, policy));
-        TimeUnit unit = TimeUnit.SECONDS;
-        Runtime.getRuntime()
-                .addShutdownHook(new Thread(new x_2(name, service, unit), "Crashlytics Shutdown Hook for ".concat(name)));
-        return service;
-    }
-
-    /**
      * Format the time left until the given UTC date "yyyy-MM-dd'T'HH:mm:ss'Z'"
      */
     public static final String formatTimeLeft(String startDate) {
@@ -419,54 +305,6 @@ public abstract class AppUtils {
             return ae.j_2.F0(timeLeft.toString()).toString();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
-        }
-    }
-
-    /**
-     * Pin a widget whose dimension matches its parent to the parent's edges
-     */
-    public static void checkMatchParent(androidx.constraintlayout.core.widgets.ConstraintWidgetContainer container, m0.d_2 system, androidx.constraintlayout.core.widgets.ConstraintWidget widget) {
-        widget.o = -1;
-        widget.p = -1;
-        int[] dimensionBehaviour = widget.p0;
-        if (container.p0[0] != 2 && dimensionBehaviour[0] == 4) {
-            androidx.constraintlayout.core.widgets.ConstraintAnchor left = widget.I;
-            int leftPosition = left.g;
-            androidx.constraintlayout.core.widgets.ConstraintAnchor right = widget.K;
-            // If q() is 100 and the margins are 10 and 20, the positions are 10 and 80 and U is
-            // 70. U is then raised to b0 if smaller.
-            int rightPosition = container.q() - right.g;
-            left.i = system.l(left);
-            right.i = system.l(right);
-            system.d(left.i, leftPosition);
-            system.d(right.i, rightPosition);
-            widget.o = 2;
-            widget.Y = leftPosition;
-            widget.U = rightPosition - leftPosition;
-            if (widget.U < widget.b0) {
-                widget.U = widget.b0;
-            }
-        }
-        if (container.p0[1] != 2 && dimensionBehaviour[1] == 4) {
-            androidx.constraintlayout.core.widgets.ConstraintAnchor top = widget.J;
-            int topPosition = top.g;
-            androidx.constraintlayout.core.widgets.ConstraintAnchor bottom = widget.L;
-            int bottomPosition = container.l() - bottom.g;
-            top.i = system.l(top);
-            bottom.i = system.l(bottom);
-            system.d(top.i, topPosition);
-            system.d(bottom.i, bottomPosition);
-            if (widget.a0 > 0 || widget.g0 == 8) {
-                androidx.constraintlayout.core.widgets.ConstraintAnchor baseline = widget.M;
-                baseline.i = system.l(baseline);
-                system.d(baseline.i, widget.a0 + topPosition);
-            }
-            widget.p = 2;
-            widget.Z = topPosition;
-            widget.V = bottomPosition - topPosition;
-            if (widget.V < widget.c0) {
-                widget.V = widget.c0;
-            }
         }
     }
 
