@@ -11,7 +11,7 @@ import java.util.HashMap;
 /**
  * Navigation arguments for the details fragment. They hold one required, non-null trainingProgram.
  */
-public final class ZenraRexDetailsFragmentArgs implements navigation.NavArgs {
+public final class ZenraRexDetailsFragmentArgs implements androidx.navigation.NavArgs {
     public final HashMap arguments = new HashMap();
 
     public static ZenraRexDetailsFragmentArgs fromBundle( Bundle bundle) {

@@ -8,5 +8,5 @@ import com.fentera.skandikafitness.R
  internal suspend inline fun ConnectedDevicesFragment.delayedWorkOutNavigation() {
      // Waits 500 ms before opening the start-workout destination.
      delay(500L)
-     navController.navigate(R.id.startWorkOutFragment, true)
+     navController.popBackStack(R.id.startWorkOutFragment, true)
  }

@@ -33,7 +33,7 @@ class SaveSessionJob(
             // finishes.
             com.bumptech.glide.d_2.E(viewModel).launch(
                 Dispatchers.IO,
-                block = ResetStateCoroutine(viewModel, NotificationListProvider)
+                block = ResetStateCoroutine(viewModel, NotificationListProvider.VIEW_ITEMS)
             )
             onDone()
         } else {

@@ -10,7 +10,7 @@ internal suspend fun toggleLike(
     vm: ZenraRexViewModel,
     like: Boolean,
     program: GeneralTrainingProgram,
-    onLike: (isLiked: Boolean) -> Unit
+    onLike: (result: Any?) -> Unit
 ) {
     // With no current profile, no request is sent and onLike never runs. A program without an id
     // is sent as -1.

@@ -11,4 +11,8 @@ data class SessionDataCSV(
     var power: String? = null,
     var rpm: String? = null,
     var bpm: String? = null,
-)
+) : Comparable<SessionDataCSV> {
+    /** Rows sort by their second, as a number; a row without a readable second comes first. */
+    override fun compareTo(other: SessionDataCSV): Int =
+        compareValues(second?.toDoubleOrNull(), other.second?.toDoubleOrNull())
+}

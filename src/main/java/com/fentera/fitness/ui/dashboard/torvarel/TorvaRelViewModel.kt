@@ -30,6 +30,8 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import app.auth2.AuthRepository
 import app.bluetooth.gatt.TrainingData
 import app.interceptor.ContentRequestBody
+import app.interceptor.SuccessResult
+import torvarel.tasks.SessionMonitor
 import app.util.SessionHelper
 import util.WeightUnit
 
@@ -50,6 +52,8 @@ class TorvaRelViewModel(
     val elapsedTimeLiveData = MutableLiveData<Int>(0)
     val sessionResultLiveData = MutableLiveData<Any?>()
     val isTorvaRelLiveData = MutableLiveData<Boolean>(false)
+    /** Set 10 s after a fff0 machine connected, unless a save is running (delayedFlagUpdate). */
+    val isConnected = MutableLiveData<Boolean>(false)
 
     @JvmField var workoutDevicesDetail: WorkOutDevicesDetailArg? = null
     var isSessionActive: Boolean = false
@@ -84,7 +88,7 @@ class TorvaRelViewModel(
     /** The parsed main and additional devices of the workout (BleDeviceLoader). */
     val sessionDevices = ArrayList<BleDevice>()
 
-    val monitor: SessionHelper by lazy { SessionHelper() }
+    val monitor by lazy { SessionMonitor(this) }
 
     val speedValues = ArrayList<Double>()
     val rpmValues = ArrayList<Double>()
@@ -198,10 +202,10 @@ class TorvaRelViewModel(
         // result. A success takes its text from data.message, a failure from result.message, and a
         // null message becomes "".
         remoteRepository.addRemoteSession(fields, imagePart).collect { result ->
-            if (result.isStatus) {
-                onSysncResponse.invoke(true, result.data?.message.orEmpty())
+            if (result is SuccessResult) {
+                onSysncResponse.invoke(true, ((result.data as? Map<*, *>)?.get("message") as? String).orEmpty())
             } else {
-                onSysncResponse.invoke(false, result.message.orEmpty())
+                onSysncResponse.invoke(false, result.error?.errorMessage.orEmpty())
             }
         }
     }
