@@ -12,10 +12,10 @@ import com.fentera.fitness.roomdb.dao.ZenraRexDao;
 import com.fentera.fitness.ui.dashboard.browse.zenrarex.trainingprogramsdetails.ZenraRexDetailsFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
 import app.base.ActivityComponentImpl;
-import app.base.FragmentComponentImpl;
+import app.base.LoadingStatusFactory;
 import app.base.SingletonComponentImpl;
 import app.tasks.AnalyticsTracker;
 import bluetooth.permissions.BluetoothPermissionFragment;
@@ -26,7 +26,7 @@ import app.util.MessageUtils;
  * fragment's dependencies once it is attached.
  */
 public abstract class InjectableFragment extends BluetoothPermissionFragment {
-    public ViewComponentManager.FragmentContextWrapper componentManager3;
+    public FragmentContextWrapper componentManager3;
     public boolean contextAvailable;
     public boolean injected3 = false;
 
@@ -37,7 +37,7 @@ public abstract class InjectableFragment extends BluetoothPermissionFragment {
     private void initComponentManager() {
         if (componentManager3 == null) {
             Context context = super.getContext();
-            componentManager3 = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentManager3 = new FragmentContextWrapper(context, this);
             contextAvailable = ButtonLoadingUtils.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -50,10 +50,9 @@ public abstract class InjectableFragment extends BluetoothPermissionFragment {
             injected3 = true;
             // These casts assume this is a ZenraRexDetailsFragment and the component is a
             // FragmentComponentImpl. Any other subclass fails with ClassCastException.
-            ZenraRexDetailsFragment_GeneratedInjector injector = (ZenraRexDetailsFragment_GeneratedInjector) generatedComponent();
+            ActivityComponentImpl component = (ActivityComponentImpl) generatedComponent();
             ZenraRexDetailsFragment fragment = (ZenraRexDetailsFragment) this;
-            FragmentComponentImpl component = (FragmentComponentImpl) injector;
-            fragment.activityDependency = ActivityComponentImpl.activityDependency(component.activityComponent);
+            fragment.bluetoothManagers = LoadingStatusFactory.create(component.viewModelComponent);
             SingletonComponentImpl singletonComponent = component.singletonComponent;
             fragment.zenraRexDao = (ZenraRexDao) singletonComponent.zenraRexDaoProvider.get();
             fragment.userProfileDao = (UserProfileDao) singletonComponent.userProfileDaoProvider.get();
@@ -91,7 +90,7 @@ public abstract class InjectableFragment extends BluetoothPermissionFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get a context wrapper tied to this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     @Override

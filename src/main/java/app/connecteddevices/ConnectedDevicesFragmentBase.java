@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 
@@ -26,8 +26,8 @@ public abstract class ConnectedDevicesFragmentBase extends BaseFragment implemen
     public boolean injected = false;
 
     @Override
-    public final void H(Activity activity) {
-        s0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         dagger.hilt.android.internal.managers.k_2 fragmentComponentManager2 = this.fragmentComponentManager;
         // Fails if the fragment is attached again to a different activity, because the kept
         // context would still wrap the old one.
@@ -44,8 +44,8 @@ public abstract class ConnectedDevicesFragmentBase extends BaseFragment implemen
     }
 
     @Override
-    public final void I(Context context) {
-        super.I(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initComponentManager();
         if (!this.injected) {
             this.injected = true;
@@ -56,8 +56,8 @@ public abstract class ConnectedDevicesFragmentBase extends BaseFragment implemen
     }
 
     @Override
-    public final LayoutInflater O(Bundle bundle) {
-        LayoutInflater O = super.O(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater O = super.onGetLayoutInflater(bundle);
         // Clones the inflater over the wrapped context, so inflated views resolve through this
         // fragment's component.
         return O.cloneInContext(new dagger.hilt.android.internal.managers.k_2(O, this));
@@ -77,14 +77,14 @@ public abstract class ConnectedDevicesFragmentBase extends BaseFragment implemen
     }
 
     @Override
-    public final a1_2 g() {
-        return androidx.camera.extensions.internal.sessionprocessor.c_2.i(this, super.g());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return androidx.camera.extensions.internal.sessionprocessor.c_2.i(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context r() {
+    public final Context getContext() {
         // Before a context exists this returns null, unless the context has already been fixed.
-        if (super.r() == null && !this.contextFixed) {
+        if (super.getContext() == null && !this.contextFixed) {
             return null;
         }
         initComponentManager();
@@ -94,9 +94,9 @@ public abstract class ConnectedDevicesFragmentBase extends BaseFragment implemen
     public final void initComponentManager() {
         // Created only once. Later calls keep the first context, even if the base context changes.
         if (this.fragmentComponentManager == null) {
-            Context context = super.r();
+            Context context = super.getContext();
             this.fragmentComponentManager = new dagger.hilt.android.internal.managers.k_2(context, this);
-            this.contextFixed = w_2.o(super.r());
+            this.contextFixed = w_2.o(super.getContext());
         }
     }
 }

@@ -18,7 +18,7 @@ import coroutines.ButtonLoadingUtils;
 import com.fentera.fitness.ui.dashboard.more.inviteuser.raltanor.RaltaNorFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
 /**
  * Base for the review-invite fragment. It builds a context wrapper and a lazily created component;

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 
@@ -31,8 +31,8 @@ public abstract class HiltFragmentBase extends BaseFragment implements bd.b_2 {
     }
 
     @Override
-    public final void H(Activity activity) {
-        s0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         dagger.hilt.android.internal.managers.k_2 wrapper = this.contextWrapper;
         // The wrapper is bound to the activity of the first attach. Attaching again to a different
         // activity must fail rather than reuse that wrapper.
@@ -48,8 +48,8 @@ public abstract class HiltFragmentBase extends BaseFragment implements bd.b_2 {
     }
 
     @Override
-    public final void I(Context context) {
-        super.I(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initComponentManager();
         if (!this.injected) {
             this.injected = true;
@@ -60,8 +60,8 @@ public abstract class HiltFragmentBase extends BaseFragment implements bd.b_2 {
     }
 
     @Override
-    public final LayoutInflater O(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.O(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the wrapping context, so views inflated here resolve against
         // the fragment's wrapper.
         return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.k_2(onGetLayoutInflater, this));
@@ -82,15 +82,15 @@ public abstract class HiltFragmentBase extends BaseFragment implements bd.b_2 {
     }
 
     @Override
-    public final a1_2 g() {
-        return androidx.camera.extensions.internal.sessionprocessor.c_2.i(this, super.g());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return androidx.camera.extensions.internal.sessionprocessor.c_2.i(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context r() {
+    public final Context getContext() {
         // Returns null only while there is no base context and needsContextWrapper is false.
         // Otherwise callers get the wrapper, not the raw context.
-        if (super.r() == null && !this.needsContextWrapper) {
+        if (super.getContext() == null && !this.needsContextWrapper) {
             return null;
         }
         initComponentManager();
@@ -101,9 +101,9 @@ public abstract class HiltFragmentBase extends BaseFragment implements bd.b_2 {
         // Created once from the first base context. Later calls keep that wrapper and the
         // needsContextWrapper flag.
         if (this.contextWrapper == null) {
-            Context context = super.r();
+            Context context = super.getContext();
             this.contextWrapper = new dagger.hilt.android.internal.managers.k_2(context, this);
-            this.needsContextWrapper = w_2.o(super.r());
+            this.needsContextWrapper = w_2.o(super.getContext());
         }
     }
 }

@@ -6,10 +6,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.base.ActivityComponentImpl;
+import app.base.LoadingStatusFactory;
 import app.base.SingletonComponentImpl;
 import app.base.ViewModelComponent;
 
 import app.tasks.AnalyticsTracker;
+
+import bd.GeneratedComponent;
 
 import bluetooth.permissions.BluetoothPermissionFragment;
 
@@ -42,7 +45,7 @@ public abstract class HiltListFragmentBase extends BluetoothPermissionFragment {
             StartWorkOutFragment fragment = (StartWorkOutFragment) this;
             // The component returned by c() must be an ActivityComponentImpl, or this cast throws.
             ActivityComponentImpl activity = (ActivityComponentImpl) component;
-            fragment.wrappedContext = ViewModelComponent.createContextWrapper(activity.viewModelComponent);
+            fragment.bluetoothManagers = LoadingStatusFactory.create(activity.viewModelComponent);
             SingletonComponentImpl singletonComponentImpl = activity.singletonComponent;
             fragment.zenraRexDao = (ZenraRexDao) singletonComponentImpl.zenraRexDaoProvider.get();
             fragment.userProfileDao = (UserProfileDao) singletonComponentImpl.userProfileDaoProvider.get();
@@ -51,9 +54,9 @@ public abstract class HiltListFragmentBase extends BluetoothPermissionFragment {
     }
 
     @Override
-    public final void H(Activity activity) {
+    public final void onAttach(Activity activity) {
         // The superclass attach runs before the same-activity check and before injection.
-        super.H(activity);
+        super.onAttach(activity);
         dagger.hilt.android.internal.managers.k_2 componentManager = this.componentManager2;
         // The wrapper is bound to the activity of the first attach. A later attach to another
         // activity must fail rather than reuse it.
@@ -63,23 +66,23 @@ public abstract class HiltListFragmentBase extends BluetoothPermissionFragment {
     }
 
     @Override
-    public final void I(Context context) {
-        super.I(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initComponentManager();
         injectIfNeeded();
     }
 
     @Override
-    public final LayoutInflater O(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.O(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.k_2(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Context r() {
+    public final Context getContext() {
         // Null only before a base context exists while contextInjected is false. Otherwise the
         // wrapper is returned, never the raw context.
-        if (super.r() == null && !this.contextInjected) {
+        if (super.getContext() == null && !this.contextInjected) {
             return null;
         }
         initComponentManager();
@@ -90,9 +93,9 @@ public abstract class HiltListFragmentBase extends BluetoothPermissionFragment {
         // No lock is taken here. The first call fixes the wrapper and contextInjected, and later
         // base context changes are not picked up.
         if (this.componentManager2 == null) {
-            Context context = super.r();
+            Context context = super.getContext();
             this.componentManager2 = new dagger.hilt.android.internal.managers.k_2(context, this);
-            this.contextInjected = w_2.o(super.r());
+            this.contextInjected = w_2.o(super.getContext());
         }
     }
 }

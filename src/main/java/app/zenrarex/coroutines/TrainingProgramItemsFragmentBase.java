@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.camera.extensions.internal.sessionprocessor.c_2;
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base.ActivityComponentImpl;
 import app.base.BaseFragment;
@@ -40,8 +40,8 @@ public abstract class TrainingProgramItemsFragmentBase extends BaseFragment impl
    }
 
    @Override
-   public final void H(Activity activity) {
-      s0 = true;
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
       k_2 componentContext = this.componentContext;
       // Fails on a repeated attach unless g_2.b of the existing wrapper is this same activity.
       MessageUtils.checkState(componentContext == null || g_2.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -50,15 +50,15 @@ public abstract class TrainingProgramItemsFragmentBase extends BaseFragment impl
    }
 
    @Override
-   public final void I(Context context) {
-      super.I(context);
+   public final void onAttach(Context context) {
+      super.onAttach(context);
       ensureContext();
       injectFragment();
    }
 
    @Override
-   public final LayoutInflater O(Bundle bundle) {
-      LayoutInflater superLayoutInflater = super.O(bundle);
+   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater superLayoutInflater = super.onGetLayoutInflater(bundle);
       // cloneInContext returns a new inflater, so the parent's inflater keeps its own context.
       return superLayoutInflater.cloneInContext(
          new k_2(superLayoutInflater, this));
@@ -80,15 +80,15 @@ public abstract class TrainingProgramItemsFragmentBase extends BaseFragment impl
    }
 
    @Override
-   public final a1_2 g() {
-      return c_2.i(this, super.g());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return c_2.i(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
-   public final Context r() {
+   public final Context getContext() {
       // Returns null only while there is no host context and contextReady is false. Once the
       // wrapper exists, it is returned even if super.r() later gives null.
-      if (super.r() == null && !contextReady) {
+      if (super.getContext() == null && !contextReady) {
          return null;
       }
       ensureContext();
@@ -99,9 +99,9 @@ public abstract class TrainingProgramItemsFragmentBase extends BaseFragment impl
       // The wrapper is built once. contextReady records the flag for the context seen at that
       // moment and is never refreshed.
       if (componentContext == null) {
-         Context superContext = super.r();
+         Context superContext = super.getContext();
          componentContext = new k_2(superContext, this);
-         contextReady = ButtonLoadingUtils.isContextFixDisabled(super.r());
+         contextReady = ButtonLoadingUtils.isContextFixDisabled(super.getContext());
       }
    }
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.camera.extensions.internal.sessionprocessor.c_2;
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 import com.fentera.fitness.ui.dashboard.browse.zenrarex.ZenraRexFragment;
@@ -19,8 +19,8 @@ import app.util.MessageUtils;
 public abstract class ZenraRexFragmentBase extends BaseFragment implements ComponentOwner {
 
    @Override
-   public final void H(Activity activity) {
-      s0 = true;
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
       k_2 k = this.componentContext;
       MessageUtils.checkState(k == null || g_2.b(k) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       ensureContext();
@@ -35,8 +35,8 @@ public abstract class ZenraRexFragmentBase extends BaseFragment implements Compo
    }
 
    @Override
-   public final void I(Context context) {
-      super.I(context);
+   public final void onAttach(Context context) {
+      super.onAttach(context);
       this.ensureContext();
       if (!this.injected) {
          this.injected = true;
@@ -47,8 +47,8 @@ public abstract class ZenraRexFragmentBase extends BaseFragment implements Compo
    }
 
    @Override
-   public final LayoutInflater O(Bundle savedInstanceState) {
-      final LayoutInflater cloneInContext = super.O(savedInstanceState);
+   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      final LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
       return cloneInContext.cloneInContext((Context)new k_2(cloneInContext, this));
    }
 
@@ -67,15 +67,15 @@ public abstract class ZenraRexFragmentBase extends BaseFragment implements Compo
    }
 
    @Override
-   public final a1_2 g() {
-      return c_2.i(this, super.g());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return c_2.i(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
-   public final Context r() {
+   public final Context getContext() {
       // Null only before a host context exists while contextReady is false. After that, the same
       // wrapper is always returned.
-      if (super.r() == null && !this.contextReady) {
+      if (super.getContext() == null && !this.contextReady) {
          return null;
       }
       this.ensureContext();
@@ -85,8 +85,8 @@ public abstract class ZenraRexFragmentBase extends BaseFragment implements Compo
    public final void ensureContext() {
       // Built once. contextReady keeps the flag for the context present at that time.
       if (this.componentContext == null) {
-         this.componentContext = new k_2(super.r(), this);
-         this.contextReady = ButtonLoadingUtils.isContextFixDisabled(super.r());
+         this.componentContext = new k_2(super.getContext(), this);
+         this.contextReady = ButtonLoadingUtils.isContextFixDisabled(super.getContext());
       }
    }
 

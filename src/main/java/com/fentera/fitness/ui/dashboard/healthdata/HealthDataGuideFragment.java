@@ -66,18 +66,18 @@ public final class HealthDataGuideFragment extends HealthDataGuideFragmentBase i
             int base = this.pageCount;
             int index = FIRST_PAGE_INDEX;
             while (index < base) {
-                indicators[index] = new ImageView(a0());
+                indicators[index] = new ImageView(requireContext());
                 // Dot size and padding come from resources; each dot is a 15sdp square with 3sdp
                 // inner padding.
-                int dp15 = v().getDimensionPixelSize(R.dimen._15sdp);
-                int dp3 = v().getDimensionPixelSize(R.dimen._3sdp);
+                int dp15 = getResources().getDimensionPixelSize(R.dimen._15sdp);
+                int dp3 = getResources().getDimensionPixelSize(R.dimen._3sdp);
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(dp15, dp15);
                 ImageView imageView2 = indicators[index];
                 v_2.i(imageView2);
                 imageView2.setPadding(dp3, dp3, dp3, dp3);
                 ImageView imageView3 = indicators[index];
                 v_2.i(imageView3);
-                Context context = a0();
+                Context context = requireContext();
                 // Only the dot at the given position is drawn as selected; a position outside
                 // 0..pageCount-1 leaves all dots unselected.
                 int drawableRes = index == position ? R.drawable.pager_dot_selected : R.drawable.pager_dot_not_selected;
@@ -101,7 +101,7 @@ public final class HealthDataGuideFragment extends HealthDataGuideFragmentBase i
                 if (((ViewPager) contentBinding3.loadingView).getCurrentItem() < this.pageCount - 1) {
                     ContentBinding contentBinding4 = this.binding;
                     if (contentBinding4 != null) {
-                        ((CircularProgressButton) contentBinding4.contentFrame).setText(w(R.string.next));
+                        ((CircularProgressButton) contentBinding4.contentFrame).setText(getString(R.string.next));
                         return;
                     } else {
                         v_2.S("binding");
@@ -110,7 +110,7 @@ public final class HealthDataGuideFragment extends HealthDataGuideFragmentBase i
                 }
                 ContentBinding contentBinding5 = this.binding;
                 if (contentBinding5 != null) {
-                    ((CircularProgressButton) contentBinding5.contentFrame).setText(w(R.string.title_finish));
+                    ((CircularProgressButton) contentBinding5.contentFrame).setText(getString(R.string.title_finish));
                     return;
                 } else {
                     v_2.S("binding");
@@ -150,15 +150,15 @@ public final class HealthDataGuideFragment extends HealthDataGuideFragmentBase i
     }
 
     @Override
-    public final void J(Bundle savedInstanceState) {
-        super.J(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public final View K(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         v_2.l("inflater", inflater);
         // The inflater argument is only null-checked; inflation goes through s().
-        View inflate = s().inflate(R.layout.fragment_health_data_guide, (ViewGroup) null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.fragment_health_data_guide, (ViewGroup) null, false);
 
         // resourceId always holds the last id looked up, so the exception below names the first
         // view that was not found.
@@ -183,19 +183,19 @@ public final class HealthDataGuideFragment extends HealthDataGuideFragmentBase i
     }
 
     @Override
-    public final void T() {
-        super.T();
+    public final void onStart() {
+        super.onStart();
         onScreenStarted();
     }
 
     @Override
-    public final void U() {
-        super.U();
+    public final void onStop() {
+        super.onStop();
         onScreenResumed();
     }
 
     @Override
-    public final void V(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         SessionSettings settings;
         v_2.l("view", view);
         // The flag keeps its field value unless the arguments carry the key.
@@ -211,36 +211,36 @@ public final class HealthDataGuideFragment extends HealthDataGuideFragmentBase i
         // gets a skip label. The other path passes true as the first flag and an empty skip label.
         if (this.firstTimeLogin) {
             PreferenceUtils.putIntPref(PreferenceUtils.getPreferences(), PreferenceKey.FIRST_GOOGLE_FIT, 1);
-            String text = w(R.string.title_guidelines);
+            String text = getString(R.string.title_guidelines);
             v_2.k("getString(...)", text);
-            String skip = w(R.string.title_skip);
+            String skip = getString(R.string.title_skip);
             v_2.k("getString(...)", skip);
             settings = new SessionSettings(false, false, text, false, false, false, false, false, false, skip, (String) null);
         } else {
-            String text2 = w(R.string.title_guidelines);
+            String text2 = getString(R.string.title_guidelines);
             v_2.k("getString(...)", text2);
             settings = new SessionSettings(true, false, text2, false, false, false, false, false, false, "", (String) null);
         }
         setupToolbar(settings);
 
-        String title1 = w(R.string.msg_gf_guidline_title_1);
+        String title1 = getString(R.string.msg_gf_guidline_title_1);
         v_2.k("getString(...)", title1);
-        String desc1 = w(R.string.msg_gf_guidline_desc_1);
+        String desc1 = getString(R.string.msg_gf_guidline_desc_1);
         v_2.k("getString(...)", desc1);
 
-        String title2 = w(R.string.msg_gf_guidline_title_2);
+        String title2 = getString(R.string.msg_gf_guidline_title_2);
         v_2.k("getString(...)", title2);
-        String desc2 = w(R.string.msg_gf_guidline_desc_2);
+        String desc2 = getString(R.string.msg_gf_guidline_desc_2);
         v_2.k("getString(...)", desc2);
 
-        String title3 = w(R.string.msg_gf_guidline_title_3);
+        String title3 = getString(R.string.msg_gf_guidline_title_3);
         v_2.k("getString(...)", title3);
-        String desc3 = w(R.string.msg_gf_guidline_desc_3);
+        String desc3 = getString(R.string.msg_gf_guidline_desc_3);
         v_2.k("getString(...)", desc3);
 
-        String title4 = w(R.string.msg_gf_guidline_title_4);
+        String title4 = getString(R.string.msg_gf_guidline_title_4);
         v_2.k("getString(...)", title4);
-        String desc4 = w(R.string.msg_gf_guidline_desc_4);
+        String desc4 = getString(R.string.msg_gf_guidline_desc_4);
         v_2.k("getString(...)", desc4);
 
 
@@ -251,7 +251,7 @@ public final class HealthDataGuideFragment extends HealthDataGuideFragmentBase i
                 new GoogleFileGuideModel(R.drawable.google_fit_guide2, title2, desc2),
                 new GoogleFileGuideModel(R.drawable.google_fit_guide4, title3, desc3),
                 new GoogleFileGuideModel(R.drawable.google_fit_guide3, title4, desc4),});
-        Context context = a0();
+        Context context = requireContext();
         GuideImagePagerAdapter guideImagePagerAdapter = new GuideImagePagerAdapter(context, googleFileGuideModels);
 
         ContentBinding contentBinding = this.binding;

@@ -59,15 +59,15 @@ import coroutines.CoroutineUtils;
 import app.util.MessageUtils;
 
 public final class StartWorkOutFragment extends HiltListFragmentBase {
-    public static final int DEFAULT_VALUE;
+    public static final int DEFAULT_FLAG;
     public z3_2 binding;
     public ZenraRexDao zenraRexDao;
     public UserProfileDao userProfileDao;
-    public AnalyticsTracker fAConfig;
+    public AnalyticsTracker faConfig;
     public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(StartWorkOutFragmentArgs.class), new m1_2(10, this));
 
     static {
-        DEFAULT_VALUE = 0;
+        DEFAULT_FLAG = 0;
     }
 
     // Status bar colour depends on whether the screen is shown and on the activity's state check.
@@ -142,7 +142,7 @@ public final class StartWorkOutFragment extends HiltListFragmentBase {
                 return;
             }
             getFAConfig().logEvent("CONNECTED_DEVICE_SCREEN");
-            NavDirections navigate = new ActionStartWorkOutFragmentToConnectedDevicesFragment(new WorkOutDevicesDetailArg(matchingDevices.get(0).getAddress(), null, 2, null));
+            NavDirections navigate = new ActionStartWorkOutFragmentToConnectedDevicesFragment(new WorkOutDevicesDetailArg(matchingDevices.get(0).getAddress(), null));
             MessageUtils.findNavController(this).navigate(navigate);
             return;
         }
@@ -167,7 +167,7 @@ public final class StartWorkOutFragment extends HiltListFragmentBase {
             // Exactly one connected device but two or more connecting devices: that device is
             // passed on as the main device.
             getFAConfig().logEvent("CONNECTED_DEVICE_SCREEN");
-            NavDirections navigate2 = new ActionStartWorkOutFragmentToConnectedDevicesFragment(new WorkOutDevicesDetailArg(connectedDevices.get(0).getAddress(), null, 2, null));
+            NavDirections navigate2 = new ActionStartWorkOutFragmentToConnectedDevicesFragment(new WorkOutDevicesDetailArg(connectedDevices.get(0).getAddress(), null));
             MessageUtils.findNavController(this).navigate(navigate2);
             return;
         }
@@ -179,7 +179,7 @@ public final class StartWorkOutFragment extends HiltListFragmentBase {
     }
 
     public final AnalyticsTracker getFAConfig() {
-        return this.fAConfig;
+        return this.faConfig;
     }
 
     /**
@@ -194,7 +194,7 @@ public final class StartWorkOutFragment extends HiltListFragmentBase {
         if (mainDeviceAddress != null) {
             getFAConfig().logEvent("OPEN_GOAL_WORKOUT_SCREEN");
             WorkOutDevicesDetailArg workOutDevicesDetailArg = new WorkOutDevicesDetailArg(mainDeviceAddress, secondDeviceAddress);
-            Intent intent = new Intent(Z(), TorvaRelActivity.class);
+            Intent intent = new Intent(requireActivity(), TorvaRelActivity.class);
             // This is the same extra key that ConnectedDevicesFragment uses when it starts
             // TorvaRelActivity.
             intent.putExtra("KEY_WORKOUT_DEVICE_DETAIL", workOutDevicesDetailArg);
@@ -215,7 +215,7 @@ public final class StartWorkOutFragment extends HiltListFragmentBase {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         // It is inflated with no parent, so the root's layout params are not resolved against a
         // container.
         View view = getLayoutInflater().inflate(R.layout.fragment_start_work_out, null, false);

@@ -31,7 +31,7 @@ import kotlin.Lazy;
 
 import gd.l_2;
 
-import helpers.ProgramItemsHelper;
+import app.tasks.AnalyticsTracker;
 
 import observers.FunctionObserver;
 
@@ -54,7 +54,7 @@ public final class TrainingProgramItemsFragment extends TrainingProgramItemsFrag
     public ContentBinding binding;
     public String programName;
     public TrainingProgramAdapter programsAdapter;
-    public ProgramItemsHelper itemsHelper;
+    public AnalyticsTracker fAConfig;
     public final ViewModelLazy viewModel;
 
     public final ZenraRexViewModel getViewModel() {
@@ -91,11 +91,11 @@ public final class TrainingProgramItemsFragment extends TrainingProgramItemsFrag
     }
 
     @Override
-    public final void J(Bundle arguments) {
-        super.J(arguments);
+    public final void onCreate(Bundle arguments) {
+        super.onCreate(arguments);
         // Only the name is kept. With no arguments, programName stays null and onViewCreated
         // starts no load.
-        Bundle bundle = this.U;
+        Bundle bundle = getArguments();
         if (bundle != null) {
             bundle.getInt("TRAINING_PROGRAM_TYPE_ID");
             this.programName = bundle.getString("TRAINING_PROGRAM_NAME");
@@ -103,7 +103,7 @@ public final class TrainingProgramItemsFragment extends TrainingProgramItemsFrag
     }
 
     @Override
-    public final View K(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         gd.v_2.l("inflater", layoutInflater);
         View inflate = getLayoutInflater().inflate(R.layout.fragment_training_program_items, null, false);
         // n always holds the last id looked up, so the exception below names the first required

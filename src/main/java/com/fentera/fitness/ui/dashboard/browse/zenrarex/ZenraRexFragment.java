@@ -134,12 +134,12 @@ public final class ZenraRexFragment extends ZenraRexFragmentBase {
     }
 
     @Override
-    public final void J(Bundle bundle) {
-        super.J(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 
     @Override
-    public final View K(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         gd.v_2.l("inflater", layoutInflater);
         // Each required view is looked up in turn, and n keeps the last id tried, so the exception
         // below names the first missing view.
@@ -168,14 +168,14 @@ public final class ZenraRexFragment extends ZenraRexFragmentBase {
     }
 
     @Override
-    public final void T() {
-        super.T();
+    public final void onStart() {
+        super.onStart();
         hideBottomBar();
     }
 
     @Override
-    public final void U() {
-        super.U();
+    public final void onStop() {
+        super.onStop();
         showBottomBar();
     }
 

@@ -102,7 +102,7 @@ public final class ConnectedDevicesFragment extends ConnectedDevicesFragmentBase
      * singleBack picks DelayedBackNavigation, otherwise DelayedDoubleBackNavigation.
      */
     public final void openTrainingProgram(GeneralTrainingProgramRes.GeneralTrainingProgram generalTrainingProgram, WorkOutDevicesDetailArg workOutDevicesDetailArg, boolean singleBack) {
-        Intent intent = new Intent(Z(), TrainingProgramActivity.class);
+        Intent intent = new Intent(requireActivity(), TrainingProgramActivity.class);
         intent.putExtra("GeneralTrainingProgramData", generalTrainingProgram);
         intent.putExtra("KEY_WORKOUT_DEVICE_DETAIL", workOutDevicesDetailArg);
         FragmentActivity activity = getActivity();
@@ -204,7 +204,7 @@ public final class ConnectedDevicesFragment extends ConnectedDevicesFragmentBase
         }
         // The adapter is given the view model's deviceList and a selection callback bound to this
         // fragment.
-        DeviceListAdapter2 deviceListAdapter = this.adapter = new DeviceListAdapter2(a0(), getViewModel().deviceList, new DeviceSelectionLambda(this));
+        DeviceListAdapter2 deviceListAdapter = this.adapter = new DeviceListAdapter2(requireContext(), getViewModel().deviceList, new DeviceSelectionLambda(this));
         RecyclerView rvDeviceList = this.binding != null ? (RecyclerView) this.binding.g : null;
         if (rvDeviceList != null) {
             rvDeviceList.setAdapter(deviceListAdapter);

@@ -35,12 +35,12 @@ public final class DeviceCategoriesFragment extends InjectableFragment {
     public DevicePicker binding;
 
     @Override
-    public final void J(Bundle bundle) {
-        super.J(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 
     @Override
-    public final View K(LayoutInflater layoutInflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
         v_2.l("inflater", layoutInflater);
         // With a null parent the inflater cannot apply the XML root's layout params. Sizing
         // therefore comes from whatever container the fragment is later attached to.
@@ -86,16 +86,16 @@ public final class DeviceCategoriesFragment extends InjectableFragment {
     }
 
     @Override
-    public final void T() {
-        super.T();
+    public final void onStart() {
+        super.onStart();
         // Device states are refreshed each time this callback runs, after the base class has
         // handled it.
         refreshDeviceStates();
     }
 
     @Override
-    public final void U() {
-        super.U();
+    public final void onStop() {
+        super.onStop();
         updateFavoriteIcon();
     }
 

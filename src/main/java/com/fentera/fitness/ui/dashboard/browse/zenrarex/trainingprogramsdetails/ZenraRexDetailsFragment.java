@@ -92,7 +92,7 @@ public final class ZenraRexDetailsFragment extends InjectableFragment {
     public BleDevice selectedDevice;
     public ZenraRexDao zenraRexDao;
     public UserProfileDao userProfileDao;
-    public AnalyticsTracker deviceStore;
+    public AnalyticsTracker fAConfig;
     public DeviceListAdapter deviceAdapter;
     public boolean isFavorite;
     /**

@@ -65,15 +65,15 @@ public final class RaltaNorFragment extends HiltFragmentBase {
     }
 
     @Override
-    public final void J(Bundle savedInstanceState) {
-        super.J(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public final View K(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         gd.v_2.l("inflater", inflater);
         // container is never used; the layout is inflated detached and returned as the root.
-        View view = s().inflate(R.layout.fragment_review_invite, (ViewGroup) null, false);
+        View view = getLayoutInflater().inflate(R.layout.fragment_review_invite, (ViewGroup) null, false);
         // Each required child view is looked up in turn; the id of the first missing one is reported
         int id = R.id.btnInviteUser;
         CircularProgressButton inviteButton = (CircularProgressButton) x.g_2.t(view, R.id.btnInviteUser);
@@ -96,19 +96,19 @@ public final class RaltaNorFragment extends HiltFragmentBase {
                                 // Assigned before the observers and click listener are set up,
                                 // since everything after this point reads the binding.
                                 this.binding = new z3_2((FrameLayout) view, inviteButton, mainCard, endGuideline, startGuideline, messageText, webView);
-                                String title = w(R.string.invite_user);
+                                String title = getString(R.string.invite_user);
                                 gd.v_2.k("getString(...)", title);
                                 setupToolbar(new SessionSettings(true, false, title, false, false, false, false, false, false, "", null));
                                 LiveData isLoadingLive = ((RaltaNorViewModel) this.viewModel.getValue()).isLoading;
                                 // The observers are registered every time K runs, each against the
                                 // owner y() returns at that moment.
-                                LifecycleOwner owner = y();
+                                LifecycleOwner owner = getViewLifecycleOwner();
                                 RaltaNorStateObserver loadingObserver = new RaltaNorStateObserver(this, 0);
                                 // Index 0 of RaltaNorStateObserver serves isLoading; index 1
                                 // below serves result.
                                 isLoadingLive.observe(owner, new ObservableWrapper(1, loadingObserver));
                                 LiveData resultLive = ((RaltaNorViewModel) this.viewModel.getValue()).result;
-                                LifecycleOwner owner2 = y();
+                                LifecycleOwner owner2 = getViewLifecycleOwner();
                                 RaltaNorStateObserver resultObserver = new RaltaNorStateObserver(this, 1);
                                 resultLive.observe(owner2, new ObservableWrapper(1, resultObserver));
                                 z3_2 currentBinding = this.binding;
@@ -149,15 +149,15 @@ public final class RaltaNorFragment extends HiltFragmentBase {
     }
 
     @Override
-    public final void T() {
+    public final void onStart() {
         // Pairs with U, which hides the bottom bar this shows.
-        super.T();
+        super.onStart();
         showBottomBar();
     }
 
     @Override
-    public final void U() {
-        super.U();
+    public final void onStop() {
+        super.onStop();
         hideBottomBar();
     }
 }

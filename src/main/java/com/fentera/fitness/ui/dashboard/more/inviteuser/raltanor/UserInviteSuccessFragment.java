@@ -34,15 +34,15 @@ public final class UserInviteSuccessFragment extends BaseFragment {
     }
 
     @Override
-    public final void J(Bundle savedInstanceState) {
-        super.J(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public final View K(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         v_2.l("inflater", inflater);
         // container is never used; the layout is inflated detached and returned as the root.
-        View view = s().inflate(R.layout.fragment_user_invite_success, (ViewGroup) null, false);
+        View view = getLayoutInflater().inflate(R.layout.fragment_user_invite_success, (ViewGroup) null, false);
         // Each required child view is looked up in turn; the id of the first missing one is reported
         int id = R.id.accountCreatedLottie;
         LottieAnimationView createdAnimation = (LottieAnimationView) g_2.t(view, R.id.accountCreatedLottie);
@@ -104,8 +104,8 @@ public final class UserInviteSuccessFragment extends BaseFragment {
     }
 
     @Override
-    public final void T() {
-        super.T();
+    public final void onStart() {
+        super.onStart();
         showBottomBar();
         // T shows the bottom bar and the top banner, while U hides the bottom bar and the
         // announcement bar.
@@ -113,8 +113,8 @@ public final class UserInviteSuccessFragment extends BaseFragment {
     }
 
     @Override
-    public final void U() {
-        super.U();
+    public final void onStop() {
+        super.onStop();
         hideBottomBar();
         hideAnnouncementBar();
     }
