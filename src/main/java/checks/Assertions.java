@@ -2,9 +2,17 @@ package checks;
 
 import android.content.Context;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+
 import app.network.NetworkUtils;
 
-/** The app's network check, under the name the minifier gave its merged holder. */
+/**
+ * The app's network check and Kotlin's lazy(NONE, initializer) (which fragment-ktx's viewModels()
+ * uses for its owner), merged by the minifier under this name.
+ */
 public final class Assertions {
     private Assertions() {
     }
@@ -12,5 +20,10 @@ public final class Assertions {
     /** Whether the device has a connected network (NetworkUtils.isNetworkAvailable). */
     public static boolean isNetworkAvailable(Context context) {
         return NetworkUtils.isNetworkAvailable(context);
+    }
+
+    /** LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer) */
+    public static Lazy lazy(Function0 initializer) {
+        return LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
     }
 }

@@ -6,7 +6,7 @@ import com.fentera.fitness.ui.dashboard.browse.torvarel.connecteddevices.Connect
 import com.fentera.skandikafitness.R
 
  internal suspend inline fun ConnectedDevicesFragment.delayedWorkOutNavigation() {
-     // Waits 500 ms before opening the start-workout destination.
+     // Waits 500 ms, then pops the back stack to before the start-workout destination.
      delay(500L)
      navController.popBackStack(R.id.startWorkOutFragment, true)
  }

@@ -51,14 +51,14 @@ public final class DeviceSelectionLambda extends sd.i_2 implements p_2 {
                 // nowhere.
                 int initialFlag = CommonBottomSheet.initialFlag;
                 CommonBottomSheet bottomSheet = CommonBottomSheet.newInstance();
-                String string = fragment.w(R.string.info);
+                String string = fragment.getString(R.string.info);
                 v_2.k("getString(...)", string);
-                String string2 = fragment.w(R.string.not_support_rowing);
+                String string2 = fragment.getString(R.string.not_support_rowing);
                 v_2.k("getString(...)", string2);
-                String string3 = fragment.w(R.string.i_understand);
+                String string3 = fragment.getString(R.string.i_understand);
                 v_2.k("getString(...)", string3);
                 bottomSheet.configure(string, string2, string3, view -> { });
-                bottomSheet.n0(fragment.q(), null);
+                bottomSheet.n0(fragment.getChildFragmentManager(), null);
                 return Unit.INSTANCE;
             }
         }
@@ -75,7 +75,7 @@ public final class DeviceSelectionLambda extends sd.i_2 implements p_2 {
         if (mainDeviceAddress == null || ae.j_2.m0(mainDeviceAddress)) {
             // Only the main address is set here. The additional one stays unset unless exactly one
             // other device is connecting.
-            WorkOutDevicesDetailArg workOutDevicesDetailArg = new WorkOutDevicesDetailArg(bleDevice.getDeviceAddress(), null, 2, null);
+            WorkOutDevicesDetailArg workOutDevicesDetailArg = new WorkOutDevicesDetailArg(bleDevice.getDeviceAddress(), null);
             BleService bleService2 = fragment.getBleService();
             ArrayList<BluetoothDevice> connectingDevices = bleService2 != null ? bleService2.getConnectingDevices() : null;
             // A null or empty connecting list means the workout starts with the tapped device
@@ -149,7 +149,7 @@ public final class DeviceSelectionLambda extends sd.i_2 implements p_2 {
                 ConnectedDevicesFragment.startTorvaRel(fragment, workOutDevicesDetailArg2);
             }
             // Runs after the start call in both the program branch and the open-goal branch.
-            t.c_2.O(com.bumptech.glide.c_2.i(fragment), null, 0, new AuthRepository(fragment, null), 3);
+            t.c_2.O(com.bumptech.glide.c_2.i(fragment), null, 0, new DelayedWorkOutNavigation(fragment, null), 3);
         }
         return Unit.INSTANCE;
     }

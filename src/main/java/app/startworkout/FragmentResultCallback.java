@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import app.fitness.adapters.DiscoveredDeviceAdapter;
 import adddevice.AddDeviceRequestSender;
-import coroutines.d1_2;
+import kotlinx.coroutines.Job;
 import coroutines.e0_2;
-import coroutines.u0_2;
+import kotlinx.coroutines.JobSupport;
 import checks.Assertions;
 import app.databinding.LoadingLayoutBinding;
 import gd.v_2;
@@ -76,13 +76,13 @@ public final class FragmentResultCallback extends sd.i_2 implements rd.p_2 {
                     deviceDetailsFragment.getViewModel().onBackPress();
                     // Either job may never have started, hence the null checks; both are cancelled
                     // before jobId is cleared and the state is reset.
-                    d1_2 job = deviceDetailsFragment.minedexJob;
+                    Job job = deviceDetailsFragment.getMinedexJob();
                     if (job != null) {
-                        job.d(null);
+                        job.cancel(null);
                     }
-                    d1_2 job2 = deviceDetailsFragment.savedPositionsJob;
+                    Job job2 = deviceDetailsFragment.savedPositionsJob;
                     if (job2 != null) {
-                        job2.d(null);
+                        job2.cancel(null);
                     }
                     deviceDetailsFragment.jobId = null;
                     deviceDetailsFragment.getViewModel().resetState();
@@ -94,7 +94,7 @@ public final class FragmentResultCallback extends sd.i_2 implements rd.p_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        u0_2 emittingParent = null;
+        Job emittingParent = null;
         switch (this.switching_field) {
             case 0:
                 onResult((String) obj, (Bundle) obj2);
@@ -111,8 +111,8 @@ public final class FragmentResultCallback extends sd.i_2 implements rd.p_2 {
                     if (discoveredDeviceAdapter != null) {
                         // pairingActive latches on the first tap, so a later tap, or a null
                         // adapter, leaves i at 0 and sends no second add request.
-                        if (!discoveredDeviceAdapter.pairingActive) {
-                            discoveredDeviceAdapter.pairingActive = true;
+                        if (!discoveredDeviceAdapter.pairingInProgress) {
+                            discoveredDeviceAdapter.pairingInProgress = true;
                             int i2 = 0;
                             // Only the row whose address matches the tapped device is marked
                             // pairing; any other row still marked is cleared, and only changed
@@ -166,7 +166,7 @@ public final class FragmentResultCallback extends sd.i_2 implements rd.p_2 {
                         String name = discoveredDevice.getName();
                         String address = discoveredDevice.getAddress();
                         // AddDeviceReq takes the address before the name.
-                        t.c_2.O(com.bumptech.glide.d_2.E(addDeviceViewModel), e0_2.b, 0, new AddDeviceRequestSender(addDeviceViewModel, new AddDeviceReq(address, name, null, null, null, 24, null), null), 2);
+                        t.c_2.O(com.bumptech.glide.d_2.E(addDeviceViewModel), e0_2.b, 0, new AddDeviceRequestSender(addDeviceViewModel, new AddDeviceReq(address, name, null, "android", null), null), 2);
                     }
                 } else {
                     String string = addDeviceFragment.getString(R.string.no_internet);
@@ -183,19 +183,19 @@ public final class FragmentResultCallback extends sd.i_2 implements rd.p_2 {
                 int intValue = ((Number) obj).intValue();
                 kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj2;
                 kotlin.coroutines.CoroutineContext.Key key = element.getKey();
-                kotlin.coroutines.CoroutineContext.Element collectElement = ((ge.q_2) this.target).x.u(key);
+                kotlin.coroutines.CoroutineContext.Element collectElement = ((kotlinx.coroutines.flow.internal.SafeCollector) this.target).collectContext.get(key);
                 // From the emitting job, parents are followed until the collector's job or a job
                 // not of type kotlinx.coroutines.internal.ScopeCoroutine is reached; that job must be the collector's own.
-                if (key == kotlin.coroutines.CoroutineContext.Key.T) {
-                    u0_2 collectJob = (u0_2) collectElement;
-                    u0_2 currentJob = (u0_2) element;
+                if (key == Job.Key) {
+                    Job collectJob = (Job) collectElement;
+                    Job currentJob = (Job) element;
                     while (currentJob != null) {
                         if (currentJob == collectJob || !(currentJob instanceof kotlinx.coroutines.internal.ScopeCoroutine)) {
                             emittingParent = currentJob;
                             break;
                         }
-                        d1_2 jobSupport = (d1_2) currentJob;
-                        kotlinx.coroutines.ChildHandle parentHandle = (kotlinx.coroutines.ChildHandle) d1_2.x.get(jobSupport);
+                        JobSupport jobSupport = (JobSupport) currentJob;
+                        kotlinx.coroutines.ChildHandle parentHandle = jobSupport.getParentHandle$kotlinx_coroutines_core();
                         if (parentHandle != null) {
                             currentJob = parentHandle.getParent();
                             continue;

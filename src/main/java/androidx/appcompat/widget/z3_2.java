@@ -21,6 +21,7 @@ import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgre
  * <tr><td>fragment_review_invite</td><td>root</td><td>btnInviteUser</td><td>cardMain</td><td>glEnd</td><td>glStart</td><td>txtLblInviteUserMessage</td><td>webView</td></tr>
  * <tr><td>fragment_start_work_out</td><td>root</td><td>btnBack</td><td>glEnd</td><td>btnStartWorkout</td><td>glStart</td><td>imgMachine</td><td>txtLblStartWorkOutMessage</td></tr>
  * <tr><td>dialog_de_activate_account_bottom_sheet</td><td>root</td><td>btnDeActivate</td><td>cvReason</td><td>edReason</td><td>ivClose</td><td>txtLblMessage</td><td>txtLblTitle</td></tr>
+ * <tr><td>fragment_connected_devices</td><td>root</td><td>clBody</td><td>glEnd</td><td>glStart</td><td>loadingView</td><td>rvDeviceList</td><td>tvLbTitle</td></tr>
  * <tr><td>fragment_unit_settings</td><td>root</td><td>clBody</td><td>clSwitch</td><td>txtSettingHeader</td><td>flMoveAble</td><td>txtUnitLeft</td><td>txtUnitRight</td></tr>
  * </table>
  */
@@ -83,6 +84,22 @@ public final class z3_2 {
         this.f = ivClose;
         this.g = txtLblMessage;
         this.h = txtLblTitle;
+    }
+
+    /**
+     * fragment_connected_devices (the connected devices / sensors list). kind is the minifier's
+     * number for this shape (8); it selects nothing here.
+     */
+    public z3_2(ConstraintLayout root, ConstraintLayout clBody, Guideline glEnd, Guideline glStart,
+            android.view.View loadingView, androidx.recyclerview.widget.RecyclerView rvDeviceList,
+            AppCompatTextView tvLbTitle, int kind) {
+        this.b = root;
+        this.c = clBody;
+        this.d = glEnd;
+        this.e = glStart;
+        this.f = loadingView;
+        this.g = rvDeviceList;
+        this.h = tvLbTitle;
     }
 
     /** The root, for the layouts whose root is a FrameLayout. */

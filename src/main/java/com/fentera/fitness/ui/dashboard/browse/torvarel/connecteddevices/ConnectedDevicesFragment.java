@@ -60,14 +60,14 @@ import app.util.MessageUtils;
 import settings.SessionSettings;
 
 public final class ConnectedDevicesFragment extends ConnectedDevicesFragmentBase {
-    public static final int DEFAULT_VALUE;
+    public static final int DEFAULT_FLAG;
     public z3_2 binding;
     public DeviceListAdapter2 adapter;
     public final NavArgsLazy argsViewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ConnectedDevicesFragmentArgs.class), new m1_2(11, this));
     public final ViewModelLazy viewModel;
 
     static {
-        DEFAULT_VALUE = 0;
+        DEFAULT_FLAG = 0;
     }
 
     public ConnectedDevicesFragment() {
@@ -82,7 +82,7 @@ public final class ConnectedDevicesFragment extends ConnectedDevicesFragmentBase
      * StartWorkOutFragment uses.
      */
     public static final void startTorvaRel(ConnectedDevicesFragment connectedDevicesFragment, WorkOutDevicesDetailArg workOutDevicesDetailArg) {
-        Intent intent = new Intent(connectedDevicesFragment.Z(), TorvaRelActivity.class);
+        Intent intent = new Intent(connectedDevicesFragment.requireActivity(), TorvaRelActivity.class);
         intent.putExtra("KEY_WORKOUT_DEVICE_DETAIL", workOutDevicesDetailArg);
         FragmentActivity activity = connectedDevicesFragment.getActivity();
         if (activity != null) {
@@ -101,7 +101,7 @@ public final class ConnectedDevicesFragment extends ConnectedDevicesFragmentBase
     /**
      * singleBack picks DelayedBackNavigation, otherwise DelayedDoubleBackNavigation.
      */
-    public final void openTrainingProgram(GeneralTrainingProgramRes.GeneralTrainingProgram generalTrainingProgram, WorkOutDevicesDetailArg workOutDevicesDetailArg, boolean singleBack) {
+    public final void startTrainingProgram(GeneralTrainingProgramRes.GeneralTrainingProgram generalTrainingProgram, WorkOutDevicesDetailArg workOutDevicesDetailArg, boolean singleBack) {
         Intent intent = new Intent(requireActivity(), TrainingProgramActivity.class);
         intent.putExtra("GeneralTrainingProgramData", generalTrainingProgram);
         intent.putExtra("KEY_WORKOUT_DEVICE_DETAIL", workOutDevicesDetailArg);
@@ -115,7 +115,7 @@ public final class ConnectedDevicesFragment extends ConnectedDevicesFragmentBase
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         // The container supplies layout params, but attachToRoot is false so the fragment manager
         // does the attaching.
         View view = getLayoutInflater().inflate(R.layout.fragment_connected_devices, viewGroup, false);
@@ -179,7 +179,7 @@ public final class ConnectedDevicesFragment extends ConnectedDevicesFragmentBase
         String mainDeviceAddress;
         // Null args, a null detail arg or a null address all give a null address. A blank address
         // takes the same branch below.
-        if (args != null && (workOutDevicesDetailArg = args.getWorkOutDevicesDetailArg()) != null) {
+        if (args != null && (workOutDevicesDetailArg = args.getWorkOutDeviceDetailArg()) != null) {
             mainDeviceAddress = workOutDevicesDetailArg.getMainDeviceAddress();
         } else {
             mainDeviceAddress = null;
