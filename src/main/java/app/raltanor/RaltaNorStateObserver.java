@@ -62,7 +62,7 @@ public final class RaltaNorStateObserver extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((CircularProgressButton) binding2.c).setBackground(ContextCompat.getDrawable(lfragment.a0(), R.drawable.bg_active_primary_button));
+                    ((CircularProgressButton) binding2.c).setBackground(ContextCompat.getDrawable(lfragment.requireContext(), R.drawable.bg_active_primary_button));
                 } else {
                     z3_2 binding3 = lfragment.binding;
                     if (binding3 == null) {
@@ -101,7 +101,7 @@ public final class RaltaNorStateObserver extends Lambda implements Function1 {
 
                     // Shown as an error message. ApiResult subtypes other than success and error
                     // show nothing.
-                    MessageUtils.showMessage(errorMessage, lfragment.Z(), MessageType.ERROR, 4);
+                    MessageUtils.showMessage(errorMessage, lfragment.requireActivity(), MessageType.ERROR, 4);
                 }
                 return unit;
         }

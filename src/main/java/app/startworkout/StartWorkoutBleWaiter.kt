@@ -1,5 +1,7 @@
 package app.startworkout
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import com.fentera.fitness.ui.dashboard.browse.torvarel.StartWorkOutFragment
 import kotlinx.coroutines.delay
 
@@ -10,7 +12,12 @@ import kotlinx.coroutines.delay
 class StartWorkoutBleWaiter(
     private val fragment: StartWorkOutFragment,
     private val deviceAddress: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the decompiled callers build and launch; the completion argument is not used. */
+    constructor(fragment: StartWorkOutFragment, deviceAddress: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(fragment, deviceAddress)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
 
     /**
      * Executes the connection polling logic and dismisses the dialog on completion/timeout.

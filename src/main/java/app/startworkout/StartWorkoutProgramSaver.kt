@@ -1,12 +1,19 @@
 package app.startworkout
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import com.fentera.fitness.roomdb.entities.UserProgramEntity
 import com.fentera.fitness.ui.dashboard.browse.torvarel.StartWorkOutFragment
 
 /**
  * Saves an open-goal program entry for the current user profile in the local database.
  */
-class StartWorkoutProgramSaver(private val fragment: StartWorkOutFragment) {
+class StartWorkoutProgramSaver(private val fragment: StartWorkOutFragment) : suspend (CoroutineScope) -> Unit {
+    /** The form the decompiled callers build and launch; the completion argument is not used. */
+    constructor(fragment: StartWorkOutFragment, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // Any exception from lookup, logging or insert is swallowed, so callers never see a
         // failure.

@@ -1,8 +1,15 @@
 package app.startworkout
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import com.fentera.fitness.ui.dashboard.browse.torvarel.TorvaRelFragment
 
-class TorvaRelProfileCollector(private val fragment: TorvaRelFragment) {
+class TorvaRelProfileCollector(private val fragment: TorvaRelFragment) : suspend (CoroutineScope) -> Unit {
+    /** The form the decompiled callers build and launch; the completion argument is not used. */
+    constructor(fragment: TorvaRelFragment, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     /**
      * The loaded profile is discarded; only the DAO call itself happens.
      */

@@ -34,7 +34,7 @@ public final class TorvaRelStepAdjuster extends sd.i_2 implements rd.a_2 {
             case 0: {
                 VariantBinding binding = fragment.binding;
                 if (binding != null) {
-                    AppCompatEditText field = (AppCompatEditText) binding.eighthField;
+                    AppCompatEditText field = binding.edtResistance;
                     if (field != null) {
                         String text = EditTextUtils.textOf(field);
                         if (text != null) {
@@ -54,7 +54,7 @@ public final class TorvaRelStepAdjuster extends sd.i_2 implements rd.a_2 {
             case 1: {
                 VariantBinding binding = fragment.binding;
                 if (binding != null) {
-                    AppCompatEditText field = (AppCompatEditText) binding.eighthField;
+                    AppCompatEditText field = binding.edtResistance;
                     if (field != null) {
                         String text = EditTextUtils.textOf(field);
                         if (text != null) {
@@ -74,7 +74,7 @@ public final class TorvaRelStepAdjuster extends sd.i_2 implements rd.a_2 {
             case 2: {
                 VariantBinding binding = fragment.binding;
                 if (binding != null) {
-                    AppCompatEditText field = (AppCompatEditText) binding.emailField;
+                    AppCompatEditText field = binding.edtHandleCurrentPos;
                     if (field != null) {
                         String text = EditTextUtils.textOf(field);
                         if (text != null) {
@@ -93,7 +93,7 @@ public final class TorvaRelStepAdjuster extends sd.i_2 implements rd.a_2 {
             case 3: {
                 VariantBinding binding = fragment.binding;
                 if (binding != null) {
-                    AppCompatEditText field = (AppCompatEditText) binding.emailField;
+                    AppCompatEditText field = binding.edtHandleCurrentPos;
                     if (field != null) {
                         String text = EditTextUtils.textOf(field);
                         if (text != null) {
@@ -112,7 +112,7 @@ public final class TorvaRelStepAdjuster extends sd.i_2 implements rd.a_2 {
             case 4: {
                 VariantBinding binding = fragment.binding;
                 if (binding != null) {
-                    AppCompatEditText field = (AppCompatEditText) binding.ninthField;
+                    AppCompatEditText field = binding.edtSeatCurrentPos;
                     if (field != null) {
                         String text = EditTextUtils.textOf(field);
                         if (text != null) {
@@ -133,7 +133,7 @@ public final class TorvaRelStepAdjuster extends sd.i_2 implements rd.a_2 {
             default: {
                 VariantBinding binding = fragment.binding;
                 if (binding != null) {
-                    AppCompatEditText field = (AppCompatEditText) binding.ninthField;
+                    AppCompatEditText field = binding.edtSeatCurrentPos;
                     if (field != null) {
                         String text = EditTextUtils.textOf(field);
                         if (text != null) {

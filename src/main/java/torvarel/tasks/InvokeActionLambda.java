@@ -1,7 +1,7 @@
 package torvarel.tasks;
 
 import app.coroutine.LambdaContinuation;
-import common.functions.Action;
+import kotlin.jvm.functions.Function0;
 import common.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -13,9 +13,9 @@ import util.CoroutineUtils;
  */
 public final class InvokeActionLambda extends LambdaContinuation implements Function2
 {
-    public final Action $action;
+    public final Function0 $action;
 
-    public InvokeActionLambda(final Action $action, final Continuation completion) {
+    public InvokeActionLambda(final Function0 $action, final Continuation completion) {
         super(2, completion);
         this.$action = $action;
     }
@@ -41,7 +41,7 @@ public final class InvokeActionLambda extends LambdaContinuation implements Func
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result is rethrown here, so the action does not run.
         CoroutineUtils.throwOnFailure($result);
-        this.$action.run();
+        this.$action.invoke();
         return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class StepContinuation extends ContinuationBase
         // The sign bit of label is a flag; handleEvent is then re-entered with null first and this
         // object as its continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.handleEvent(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -72,7 +72,7 @@ public final class TorvaRelDialogAction extends sd.i_2 implements rd.a_2 {
             case 5: {
                 int state = TorvaRelActivity.DEFAULT_STATE;
                 torvaRelActivity.getClass();
-                androidx.fragment.app.p_2 connectedDevicesDialog = new ConnectedDevicesDialog();
+                ConnectedDevicesDialog connectedDevicesDialog = new ConnectedDevicesDialog();
                 // Only a weak reference is kept, so this field does not keep the dialog alive.
                 torvaRelActivity.dialogRef = new WeakReference<>(connectedDevicesDialog);
                 connectedDevicesDialog.n0(torvaRelActivity.A(), (String) null);
@@ -82,7 +82,7 @@ public final class TorvaRelDialogAction extends sd.i_2 implements rd.a_2 {
             default: {
                 int state = TorvaRelActivity.DEFAULT_STATE;
                 torvaRelActivity.getClass();
-                androidx.fragment.app.p_2 connectedDevicesDialog2 = new ConnectedDevicesDialog();
+                ConnectedDevicesDialog connectedDevicesDialog2 = new ConnectedDevicesDialog();
                 torvaRelActivity.dialogRef = new WeakReference<>(connectedDevicesDialog2);
                 connectedDevicesDialog2.n0(torvaRelActivity.A(), (String) null);
                 return;

@@ -42,7 +42,7 @@ public final class TorvaRelObserver extends sd.i_2 implements rd.l_2 {
                 if (bool.booleanValue()) {
                     int state = TorvaRelActivity.DEFAULT_STATE;
                     torvaRelActivity.getClass();
-                    androidx.fragment.app.p_2 dialog = new SessionPausedDialog();
+                    SessionPausedDialog dialog = new SessionPausedDialog();
                     dialog.k0(false);
                     // The flag is set before the dialog is shown, so repeated true events show one
                     // dialog until something clears it.

@@ -1,6 +1,6 @@
 package app.zenrarex.coroutines;
 
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.Fragment;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
@@ -11,9 +11,9 @@ import lambdas.BaseLambda;
  */
 public final class ExtrasProvider extends BaseLambda implements Function0 {
    public final int mode;
-   public final a0_2 owner;
+   public final Fragment owner;
 
-   public ExtrasProvider(a0_2 owner, int mode) {
+   public ExtrasProvider(Fragment owner, int mode) {
       super(0);
       this.mode = mode;
       this.owner = owner;
@@ -22,16 +22,16 @@ public final class ExtrasProvider extends BaseLambda implements Function0 {
    // Every variant returns the creation extras of the owner's host activity.
    public final CreationExtras getExtras() {
       int mode = this.mode;
-      a0_2 owner = this.owner;
+      Fragment owner = this.owner;
       switch (mode) {
          case 0:
-            return owner.Z().h();
+            return owner.requireActivity().getDefaultViewModelCreationExtras();
          case 1:
-            return owner.Z().h();
+            return owner.requireActivity().getDefaultViewModelCreationExtras();
          case 2:
-            return owner.Z().h();
+            return owner.requireActivity().getDefaultViewModelCreationExtras();
          default:
-            return owner.Z().h();
+            return owner.requireActivity().getDefaultViewModelCreationExtras();
       }
    }
 

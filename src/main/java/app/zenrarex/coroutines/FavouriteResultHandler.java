@@ -16,7 +16,7 @@ import app.util.MessageUtils;
 import lambdas.BaseLambda;
 import scopes.CoroutineUtils;
 import kotlin.Unit;
-import values.ValuePair;
+import kotlin.Pair;
 
 /**
  * Handles the save result of a like toggle. program is the adapter's updated copy, null when there
@@ -25,10 +25,10 @@ import values.ValuePair;
 public final class FavouriteResultHandler extends BaseLambda implements Function1 {
    public final GeneralTrainingProgramRes.GeneralTrainingProgram program;
    public final TrainingProgramItemsFragment fragment;
-   public final ValuePair pair;
+   public final Pair pair;
    public final boolean wasLiked;
 
-   public FavouriteResultHandler(GeneralTrainingProgramRes.GeneralTrainingProgram program, TrainingProgramItemsFragment fragment, ValuePair pair, boolean wasLiked) {
+   public FavouriteResultHandler(GeneralTrainingProgramRes.GeneralTrainingProgram program, TrainingProgramItemsFragment fragment, Pair pair, boolean wasLiked) {
       super(1);
       this.program = program;
       this.fragment = fragment;
@@ -74,7 +74,7 @@ public final class FavouriteResultHandler extends BaseLambda implements Function
          final TrainingProgramAdapter programsAdapter = this.fragment.programsAdapter;
          if (programsAdapter != null) {
             // On error the row is set to !wasLiked, which is the state it had before the toggle.
-            programsAdapter.updateLiked(((Number) this.pair.first).intValue(), !this.wasLiked);
+            programsAdapter.updateLiked(((Number) this.pair.getFirst()).intValue(), !this.wasLiked);
          }
          final ErrorResponse error = apiResult.error;
          int n2 = 0;
@@ -87,7 +87,7 @@ public final class FavouriteResultHandler extends BaseLambda implements Function
          if (n2 != 0 && error != null) {
             final String errorMessage = error.getErrorMessage();
             if (errorMessage != null) {
-               MessageUtils.showMessage(errorMessage, this.fragment.Z(), MessageType.ERROR, 4);
+               MessageUtils.showMessage(errorMessage, this.fragment.requireActivity(), MessageType.ERROR, 4);
             }
          }
       }

@@ -8,7 +8,7 @@ import checks.NullChecks;
 import kotlin.jvm.functions.Function1;
 import lambdas.BaseLambda;
 import kotlin.Unit;
-import values.ValuePair;
+import kotlin.Pair;
 
 /**
  * Toggles the like state of a tapped program. pair.first is the adapter position as a Number, and
@@ -24,18 +24,18 @@ public final class FavouriteToggleHandler extends BaseLambda implements Function
 
    @Override
    public final Object invoke(Object o) {
-      ValuePair pair = (ValuePair) o;
+      Pair pair = (Pair) o;
       NullChecks.checkParameterNotNull("pair", pair);
       int requestCode = TrainingProgramItemsFragment.REQUEST_CODE;
       TrainingProgramItemsFragment fragment = this.fragment;
       fragment.getClass();
-      GeneralTrainingProgramRes.GeneralTrainingProgram program = (GeneralTrainingProgramRes.GeneralTrainingProgram) pair.second;
+      GeneralTrainingProgramRes.GeneralTrainingProgram program = (GeneralTrainingProgramRes.GeneralTrainingProgram) pair.getSecond();
       // z is the requested state, the inverse of the program's current flag.
       boolean z = !program.isLiked();
       TrainingProgramAdapter trainingProgramAdapter = fragment.programsAdapter;
       // The row is updated before the request is made, and FavouriteResultHandler reverts it on
       // error. The result is null when there is no adapter.
-      final GeneralTrainingProgramRes.GeneralTrainingProgram updateLiked = trainingProgramAdapter != null ? trainingProgramAdapter.updateLiked(((Number) pair.first).intValue(), z) : null;
+      final GeneralTrainingProgramRes.GeneralTrainingProgram updateLiked = trainingProgramAdapter != null ? trainingProgramAdapter.updateLiked(((Number) pair.getFirst()).intValue(), z) : null;
       AnalyticsTracker analyticsTracker = fragment.fAConfig;
       // Throws if fAConfig was never injected. The adapter update above has already run by then.
       if (analyticsTracker != null) {

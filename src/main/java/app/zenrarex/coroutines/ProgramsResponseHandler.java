@@ -52,7 +52,7 @@ public final class ProgramsResponseHandler extends BaseLambda implements Functio
          }
          LoadingView loadingView = (LoadingView) binding.loadingView;
          NullChecks.checkExpressionNotNull("loadingView", (Object) loadingView);
-         LoadingView.showStatus(loadingView, this.fragment.w(R.string.no_record_found), R.drawable.ic_no_record_found, null, Boolean.valueOf(z), this.fragment.w(R.string.lb_retry), new RetryLoadAction(this.fragment, 1), 4);
+         LoadingView.showStatus(loadingView, this.fragment.getString(R.string.no_record_found), R.drawable.ic_no_record_found, null, Boolean.valueOf(z), this.fragment.getString(R.string.lb_retry), new RetryLoadAction(this.fragment, 1), 4);
       } else if (apiResult instanceof ErrorResult) {
          ErrorResponse errorResponse = apiResult.error;
          String message = errorResponse != null ? errorResponse.getErrorMessage() : null;
@@ -70,18 +70,18 @@ public final class ProgramsResponseHandler extends BaseLambda implements Functio
                LoadingView loadingView = (LoadingView) binding.loadingView;
                NullChecks.checkExpressionNotNull("loadingView", (Object) loadingView);
                // The offline state passes ITEMS_OFFLINE_ACTION instead of a RetryLoadAction.
-               LoadingView.showStatus(loadingView, this.fragment.w(R.string.no_network_available), R.drawable.no_network_available, null, null, null, StatusActions.ITEMS_OFFLINE_ACTION, 28);
+               LoadingView.showStatus(loadingView, this.fragment.getString(R.string.no_network_available), R.drawable.no_network_available, null, null, null, StatusActions.ITEMS_OFFLINE_ACTION, 28);
             } else {
                // Other errors only show a message, and the loading view is left unchanged.
                String errorMessage = errorResponse.getErrorMessage();
                if (errorMessage != null) {
-                  MessageUtils.showMessage(errorMessage, this.fragment.Z(), MessageType.ERROR, 4);
+                  MessageUtils.showMessage(errorMessage, this.fragment.requireActivity(), MessageType.ERROR, 4);
                }
             }
          } else {
-            String w2 = this.fragment.w(R.string.something_went_wrong);
+            String w2 = this.fragment.getString(R.string.something_went_wrong);
             NullChecks.checkExpressionNotNull("getString(...)", w2);
-            MessageUtils.showMessage(w2, this.fragment.Z(), MessageType.ERROR, 4);
+            MessageUtils.showMessage(w2, this.fragment.requireActivity(), MessageType.ERROR, 4);
          }
       }
       return Unit.INSTANCE;

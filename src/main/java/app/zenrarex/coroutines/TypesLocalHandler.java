@@ -2,7 +2,7 @@ package app.zenrarex.coroutines;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import bindings.ProgramsBinding;
+import bindings.TrainingProgramsBinding;
 import checks.NullChecks;
 import com.fentera.fitness.models.response.TrainingProgramTypeRes;
 import com.fentera.fitness.roomdb.entities.LocalTrainingProgramEntity;
@@ -31,11 +31,10 @@ public final class TypesLocalHandler extends BaseLambda implements Function1 {
    @Override
    public final Object invoke(Object object) {
       final List list2 = (List) object;
-      final LifecycleOwner lifecycleOwner = this.fragment.y();
-      lifecycleOwner.c();
+      final LifecycleOwner lifecycleOwner = this.fragment.getViewLifecycleOwner();
       // Acts only while the lifecycle of y() is RESUMED. Otherwise the list is dropped and neither
       // the tabs nor the loader change.
-      if (lifecycleOwner.T.d == androidx.lifecycle.Lifecycle.State.RESUMED) {
+      if (lifecycleOwner.getLifecycle().getCurrentState() == androidx.lifecycle.Lifecycle.State.RESUMED) {
          NullChecks.checkNotNull(list2);
          // An empty list still reaches populateTabs, as an empty list.
          final ArrayList list3 = new ArrayList<TrainingProgramTypeRes.TrainingProgramType>(IterableSizes.collectionSize(list2));
@@ -47,7 +46,7 @@ public final class TypesLocalHandler extends BaseLambda implements Function1 {
             list3.add((TrainingProgramTypeRes.TrainingProgramType)e);
          }
          ZenraRexFragment.populateTabs(this.fragment, list3);
-         final ProgramsBinding binding = this.fragment.binding;
+         final TrainingProgramsBinding binding = this.fragment.binding;
          if (binding == null) {
             NullChecks.throwUninitialized("binding");
             throw null;

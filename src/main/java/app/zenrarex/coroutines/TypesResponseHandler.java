@@ -2,7 +2,7 @@ package app.zenrarex.coroutines;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import bindings.ProgramsBinding;
+import bindings.TrainingProgramsBinding;
 import checks.NullChecks;
 import com.fentera.fitness.models.response.ErrorResponse;
 import com.fentera.fitness.models.response.TrainingProgramTypeRes;
@@ -34,16 +34,15 @@ public final class TypesResponseHandler extends BaseLambda implements Function1 
    @Override
    public final Object invoke(Object result) {
       final ApiResult apiResult = (ApiResult) result;
-      final LifecycleOwner lifecycleOwner = this.fragment.y();
-      lifecycleOwner.c();
+      final LifecycleOwner lifecycleOwner = this.fragment.getViewLifecycleOwner();
       // A result arriving while not RESUMED is dropped with no status change.
-      if (lifecycleOwner.T.d != androidx.lifecycle.Lifecycle.State.RESUMED) {
+      if (lifecycleOwner.getLifecycle().getCurrentState() != androidx.lifecycle.Lifecycle.State.RESUMED) {
          return Unit.INSTANCE;
       }
       // A result that is neither SuccessResult nor ErrorResult changes nothing apart from the
       // lifecycle check.
       if (apiResult instanceof SuccessResult) {
-         final ProgramsBinding binding = this.fragment.binding;
+         final TrainingProgramsBinding binding = this.fragment.binding;
          if (binding == null) {
             NullChecks.throwUninitialized("binding");
             throw null;
@@ -58,14 +57,14 @@ public final class TypesResponseHandler extends BaseLambda implements Function1 
          if (list != null && !list.isEmpty()) {
             ZenraRexFragment.populateTabs(this.fragment, list);
          } else {
-            final ProgramsBinding emptyBinding = this.fragment.binding;
+            final TrainingProgramsBinding emptyBinding = this.fragment.binding;
             if (emptyBinding == null) {
                NullChecks.throwUninitialized("binding");
                throw null;
             }
             final LoadingView loadingView = (LoadingView)emptyBinding.loadingView;
             NullChecks.checkExpressionNotNull("loadingView", (Object)loadingView);
-            LoadingView.showStatus(loadingView, this.fragment.w(R.string.no_record_found), R.drawable.ic_no_record_found, null, null, null, new LambdaDispatcher(10, (Object)this.fragment), 28);
+            LoadingView.showStatus(loadingView, this.fragment.getString(R.string.no_record_found), R.drawable.ic_no_record_found, null, null, null, new LambdaDispatcher(10, (Object)this.fragment), 28);
          }
       }
       else if (apiResult instanceof ErrorResult) {
@@ -85,7 +84,7 @@ public final class TypesResponseHandler extends BaseLambda implements Function1 
             final boolean noNetwork = error != null && (errorCode = error.getErrorCode()) != null && errorCode.intValue() == 7872;
             // Throws if binding was never set. This is checked before the offline/other split, so
             // both branches require it.
-            final ProgramsBinding binding = this.fragment.binding;
+            final TrainingProgramsBinding binding = this.fragment.binding;
             if (binding == null) {
                NullChecks.throwUninitialized("binding");
                throw null;
@@ -93,7 +92,7 @@ public final class TypesResponseHandler extends BaseLambda implements Function1 
             if (noNetwork) {
                final LoadingView loadingView2 = (LoadingView)binding.loadingView;
                NullChecks.checkExpressionNotNull("loadingView", (Object)loadingView2);
-               LoadingView.showStatus(loadingView2, this.fragment.w(R.string.no_network_available), R.drawable.no_network_available, null, null, null, StatusActions.TYPES_OFFLINE_ACTION, 28);
+               LoadingView.showStatus(loadingView2, this.fragment.getString(R.string.no_network_available), R.drawable.no_network_available, null, null, null, StatusActions.TYPES_OFFLINE_ACTION, 28);
             } else {
                final LoadingView loadingView3 = (LoadingView)binding.loadingView;
                NullChecks.checkExpressionNotNull("loadingView", (Object)loadingView3);
@@ -108,7 +107,7 @@ public final class TypesResponseHandler extends BaseLambda implements Function1 
             }
          } else {
             // An error with no message falls back to the generic text.
-            final ProgramsBinding binding = this.fragment.binding;
+            final TrainingProgramsBinding binding = this.fragment.binding;
             if (binding == null) {
                NullChecks.throwUninitialized("binding");
                throw null;
@@ -117,7 +116,7 @@ public final class TypesResponseHandler extends BaseLambda implements Function1 
             NullChecks.checkExpressionNotNull("loadingView", (Object)loadingView4);
             // Offline, server error and generic failure each pass their own StatusActions
             // constant.
-            LoadingView.showStatus(loadingView4, this.fragment.w(R.string.something_went_wrong), R.drawable.no_network_available, null, null, null, StatusActions.TYPES_FAILURE_ACTION, 28);
+            LoadingView.showStatus(loadingView4, this.fragment.getString(R.string.something_went_wrong), R.drawable.no_network_available, null, null, null, StatusActions.TYPES_FAILURE_ACTION, 28);
          }
       }
       return Unit.INSTANCE;

@@ -99,4 +99,51 @@ public final class d_2 {
     public static void e0(Activity activity, int colorRes) {
         activity.getWindow().setStatusBarColor(androidx.core.content.ContextCompat.getColor(activity, colorRes));
     }
+
+    /** AndroidX core-ktx bundleOf(pairs): the decompile passes Kotlin's Pair as fd.g_2. */
+    public static android.os.Bundle c(fd.g_2... pairs) {
+        kotlin.Pair[] kotlinPairs = new kotlin.Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            kotlinPairs[i] = new kotlin.Pair(pairs[i].s, pairs[i].x);
+        }
+        return androidx.core.os.BundleKt.bundleOf(kotlinPairs);
+    }
+
+    /**
+     * The app's on/off switch: thumb slides inside clSwitch. state true puts the thumb at the start
+     * with the unchecked drawable (switch not selected), false at the end with the checked one
+     * (selected). Each tap moves the thumb to the other side, flips the selection and passes the
+     * new selection to onChange.
+     */
+    public static void Z(androidx.constraintlayout.widget.ConstraintLayout clSwitch, android.widget.FrameLayout thumb,
+            boolean state, kotlin.jvm.functions.Function1 onChange) {
+        placeThumb(clSwitch, thumb, state);
+        clSwitch.setSelected(!state);
+        clSwitch.setOnClickListener(view -> {
+            placeThumb(clSwitch, thumb, clSwitch.isSelected());
+            clSwitch.setSelected(!clSwitch.isSelected());
+            onChange.invoke(clSwitch.isSelected());
+        });
+    }
+
+    /** Moves the thumb to the start (unchecked) or the end (checked) with the switch animation. */
+    private static void placeThumb(androidx.constraintlayout.widget.ConstraintLayout clSwitch, android.widget.FrameLayout thumb,
+            boolean atStart) {
+        Context context = clSwitch.getContext();
+        android.transition.ChangeBounds transition = new android.transition.ChangeBounds();
+        transition.setDuration(context.getResources().getInteger(R.integer.switch_animation_duration));
+        androidx.constraintlayout.widget.ConstraintLayout.LayoutParams params =
+                (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) thumb.getLayoutParams();
+        if (atStart) {
+            params.startToStart = androidx.constraintlayout.widget.ConstraintLayout.LayoutParams.PARENT_ID;
+            params.endToEnd = androidx.constraintlayout.widget.ConstraintLayout.LayoutParams.UNSET;
+            thumb.setBackground(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.custom_thumb_un_checked));
+        } else {
+            params.startToStart = androidx.constraintlayout.widget.ConstraintLayout.LayoutParams.UNSET;
+            params.endToEnd = androidx.constraintlayout.widget.ConstraintLayout.LayoutParams.PARENT_ID;
+            thumb.setBackground(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.custom_thumb_checked));
+        }
+        android.transition.TransitionManager.beginDelayedTransition((android.view.ViewGroup) thumb.getParent(), transition);
+        thumb.setLayoutParams(params);
+    }
 }

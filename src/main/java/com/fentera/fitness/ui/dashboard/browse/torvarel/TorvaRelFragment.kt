@@ -30,9 +30,22 @@ class TorvaRelFragment : HiltFragmentBase() {
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        /** The decompiled step listeners' (TorvaRelStepAdjuster) form of setResistance. */
+        @JvmStatic
+        fun setResistance(fragment: TorvaRelFragment, value: Int) = fragment.setResistance(value)
+
+        /** The decompiled step listeners' form of setHandleCurrentPos. */
+        @JvmStatic
+        fun setHandleCurrentPos(fragment: TorvaRelFragment, value: Int) = fragment.setHandleCurrentPos(value)
+
+        /** The decompiled step listeners' form of setSeatCurrentPos. */
+        @JvmStatic
+        fun setSeatCurrentPos(fragment: TorvaRelFragment, value: Int) = fragment.setSeatCurrentPos(value)
     }
 
-    private var binding: VariantBinding? = null
+    @JvmField
+    var binding: VariantBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,

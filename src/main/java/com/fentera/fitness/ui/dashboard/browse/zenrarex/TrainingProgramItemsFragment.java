@@ -73,7 +73,7 @@ public final class TrainingProgramItemsFragment extends TrainingProgramItemsFrag
      */
     public static final void showPrograms(TrainingProgramItemsFragment trainingProgramItemsFragment, List list) {
 
-        trainingProgramItemsFragment.programsAdapter=new TrainingProgramAdapter(trainingProgramItemsFragment.a0(), l_2.u0(list),new FavouriteToggleHandler(trainingProgramItemsFragment),new ProgramClickHandler(trainingProgramItemsFragment));
+        trainingProgramItemsFragment.programsAdapter=new TrainingProgramAdapter(trainingProgramItemsFragment.requireContext(), l_2.u0(list),new FavouriteToggleHandler(trainingProgramItemsFragment),new ProgramClickHandler(trainingProgramItemsFragment));
 
         ContentBinding binding = trainingProgramItemsFragment.binding;
         if (binding == null) {
