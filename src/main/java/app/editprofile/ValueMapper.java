@@ -12,7 +12,7 @@ import app.preferences.PreferenceKey;
 import app.preferences.PreferenceUtils;
 import dd.ReceiverScope;
 import kotlin.Unit;
-import app.tasks.UnitChoice;
+import app.tasks.UnitSystem;
 import gd.Intrinsics;
 import rd.Function1;
 import sd.Lambda;
@@ -77,7 +77,7 @@ public final class ValueMapper extends Lambda implements Function1 {
                     if (userData != null) {
                         AppUser appUser = userData.getAppUser();
                         if (appUser != null) {
-                            UnitChoice unitChoice = appUser.getUnitChoice();
+                            UnitSystem unitChoice = appUser.getUnitChoice();
                             if (unitChoice != null) {
                                 str = unitChoice.name();
                             }

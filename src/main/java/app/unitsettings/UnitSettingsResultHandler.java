@@ -16,7 +16,7 @@ import com.fentera.fitness.ui.dashboard.accountsettings.unitsettings.UnitSetting
 import com.fentera.skandikafitness.R;
 
 import app.tasks.MessageType;
-import common.UnitChoice;
+import app.tasks.UnitSystem;
 
 import app.preferences.PreferenceKey;
 import app.preferences.PreferenceUtils;
@@ -45,7 +45,7 @@ public final class UnitSettingsResultHandler extends i_2 implements l_2 {
         String unitName = "Metric";
         final int variant = this.variant;
         String errorText = null;
-        UnitChoice unitChoice = null;
+        UnitSystem unitChoice = null;
         final UnitSettingsFragment fragment = this.fragment;
         switch (variant) {
             case 0: {

@@ -26,7 +26,7 @@ import app.preferences.PreferenceKey;
 import app.preferences.PreferenceUtils;
 import app.tasks.AnalyticsTracker;
 import app.tasks.MessageType;
-import app.tasks.UnitChoice;
+import app.tasks.UnitSystem;
 import app.util.CoroutineUtils;
 import app.util.MessageUtils;
 
@@ -90,7 +90,7 @@ public final class VerifyEmailResultLambda extends sd.i_2 implements rd.l_2 {
                         PreferenceKey preferenceKey = PreferenceKey.MEASURE_UNIT;
                         UserData userData2 = verifyEmailRes.getUserData();
                         AppUser appUser;
-                        UnitChoice unitChoice;
+                        UnitSystem unitChoice;
                         String unitName;
                         // Any missing link in user data, app user or unit choice falls back to
                         // "Metric". Otherwise the enum constant's name is stored, so renaming a

@@ -31,7 +31,7 @@ import gd.v_2;
 import app.util.MessageUtils;
 import app.listeners.ClickDispatcher;
 import rd.l_2;
-import units.DistanceUnit;
+import app.tasks.DistanceUnit;
 import app.util.AppUtils;
 
 /**

@@ -36,7 +36,7 @@ import kotlin.Unit;
 
 import app.util.AppUtils;
 
-import units.UnitUtils;
+import app.units.UnitUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;

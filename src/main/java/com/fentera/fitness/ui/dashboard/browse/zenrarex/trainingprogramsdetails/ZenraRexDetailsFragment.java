@@ -50,7 +50,7 @@ import app.zenrarex.coroutines.LoadBleDevicesContinuation;
 import app.util.AppUtils;
 import app.util.SessionHelper;
 
-import units.UnitUtils;
+import app.units.UnitUtils;
 
 import observers.ObserverFunction;
 
