@@ -100,6 +100,38 @@ public final class d_2 {
         activity.getWindow().setStatusBarColor(androidx.core.content.ContextCompat.getColor(activity, colorRes));
     }
 
+    /** Material's MaterialAttributes.resolveTypedValueOrThrow (the theme attribute's value, or an error naming component). */
+    public static android.util.TypedValue U(int attr, Context context, String component) {
+        return com.google.android.material.resources.MaterialAttributes.resolveTypedValueOrThrow(context, attr, component);
+    }
+
+    /** dp in pixels on the context's screen, rounded. */
+    public static int w(Context context, int dp) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
+
+    /**
+     * The app's toggle switch: track is the switch, thumb the knob inside it. It starts on
+     * unless isOff, with the knob at the end of the track when on (the track is also selected,
+     * for its background); each tap moves the knob across and hands the new state to onToggle.
+     */
+    public static void Z(android.view.ViewGroup track, android.view.View thumb, boolean isOff, kotlin.jvm.functions.Function1 onToggle) {
+        boolean[] on = {!isOff};
+        track.setSelected(on[0]);
+        track.post(() -> thumb.setTranslationX(on[0] ? track.getWidth() - thumb.getWidth() - 2f * thumb.getLeft() : 0f));
+        track.setOnClickListener(v -> {
+            on[0] = !on[0];
+            track.setSelected(on[0]);
+            thumb.animate().translationX(on[0] ? track.getWidth() - thumb.getWidth() - 2f * thumb.getLeft() : 0f).setDuration(200L).start();
+            onToggle.invoke(on[0]);
+        });
+    }
+
+    /** androidx.core's bundleOf. */
+    public static android.os.Bundle c(kotlin.Pair... pairs) {
+        return androidx.core.os.BundleKt.bundleOf(pairs);
+    }
+
     /** AndroidX core-ktx bundleOf(pairs): the decompile passes Kotlin's Pair as fd.g_2. */
     public static android.os.Bundle c(fd.g_2... pairs) {
         kotlin.Pair[] kotlinPairs = new kotlin.Pair[pairs.length];
@@ -107,43 +139,5 @@ public final class d_2 {
             kotlinPairs[i] = new kotlin.Pair(pairs[i].s, pairs[i].x);
         }
         return androidx.core.os.BundleKt.bundleOf(kotlinPairs);
-    }
-
-    /**
-     * The app's on/off switch: thumb slides inside clSwitch. state true puts the thumb at the start
-     * with the unchecked drawable (switch not selected), false at the end with the checked one
-     * (selected). Each tap moves the thumb to the other side, flips the selection and passes the
-     * new selection to onChange.
-     */
-    public static void Z(androidx.constraintlayout.widget.ConstraintLayout clSwitch, android.widget.FrameLayout thumb,
-            boolean state, kotlin.jvm.functions.Function1 onChange) {
-        placeThumb(clSwitch, thumb, state);
-        clSwitch.setSelected(!state);
-        clSwitch.setOnClickListener(view -> {
-            placeThumb(clSwitch, thumb, clSwitch.isSelected());
-            clSwitch.setSelected(!clSwitch.isSelected());
-            onChange.invoke(clSwitch.isSelected());
-        });
-    }
-
-    /** Moves the thumb to the start (unchecked) or the end (checked) with the switch animation. */
-    private static void placeThumb(androidx.constraintlayout.widget.ConstraintLayout clSwitch, android.widget.FrameLayout thumb,
-            boolean atStart) {
-        Context context = clSwitch.getContext();
-        android.transition.ChangeBounds transition = new android.transition.ChangeBounds();
-        transition.setDuration(context.getResources().getInteger(R.integer.switch_animation_duration));
-        androidx.constraintlayout.widget.ConstraintLayout.LayoutParams params =
-                (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) thumb.getLayoutParams();
-        if (atStart) {
-            params.startToStart = androidx.constraintlayout.widget.ConstraintLayout.LayoutParams.PARENT_ID;
-            params.endToEnd = androidx.constraintlayout.widget.ConstraintLayout.LayoutParams.UNSET;
-            thumb.setBackground(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.custom_thumb_un_checked));
-        } else {
-            params.startToStart = androidx.constraintlayout.widget.ConstraintLayout.LayoutParams.UNSET;
-            params.endToEnd = androidx.constraintlayout.widget.ConstraintLayout.LayoutParams.PARENT_ID;
-            thumb.setBackground(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.custom_thumb_checked));
-        }
-        android.transition.TransitionManager.beginDelayedTransition((android.view.ViewGroup) thumb.getParent(), transition);
-        thumb.setLayoutParams(params);
     }
 }
