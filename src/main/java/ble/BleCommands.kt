@@ -1,11 +1,11 @@
 package ble
 
 import app.bluetooth.gatt.CharacteristicKey
-import bike.SmartBikeHelper
+import app.device.FitnessProfile
 
 /** Commands the device tuning panel writes to the machine. */
 object BleCommands {
     /** The "get machine data" request: the machine's read-position command. */
     @JvmStatic
-    fun createRequest(): CharacteristicKey = SmartBikeHelper.buildReadPositionCommand()
+    fun createRequest(): CharacteristicKey = FitnessProfile.buildReadPositionCommand()
 }

@@ -24,7 +24,7 @@ import java.util.List;
  * The index selects the behaviour. 0 handles the Boolean passed back by
  * requestBluetoothPermissions; any other value takes a fresh device list.
  */
-public final class DeviceListUpdateLambda extends Lambda implements Function1 {
+public final class DeviceListUpdateLambda extends Lambda implements rd.l_2 {
     public final int index;
     public final ZenraRexDetailsFragment fragment;
 
@@ -32,6 +32,12 @@ public final class DeviceListUpdateLambda extends Lambda implements Function1 {
         super(1);
         this.index = i;
         this.fragment = fragment;
+    }
+
+    /** Function1.invoke under the name requestBluetoothPermissions' callback type calls it. */
+    @Override
+    public final Object h(Object obj) {
+        return invoke(obj);
     }
 
     @Override
@@ -164,7 +170,7 @@ public final class DeviceListUpdateLambda extends Lambda implements Function1 {
                     if (mainDevice != null) {
                         DeviceListAdapter deviceListAdapter4 = zenraRexDetailsFragment.deviceAdapter;
                         if (deviceListAdapter4 != null) {
-                            deviceListAdapter4.toggleDevice((BleDevice) mainDevice);
+                            deviceListAdapter4.toggleSelection((BleDevice) mainDevice);
                         }
                         zenraRexDetailsFragment.setStartButtonLoading(true);
                     }

@@ -45,7 +45,7 @@ public final class ResultAndDeviceLambda extends Lambda implements Function2 {
                 // Acts only when the bundle carries a value under KEY_CONNECT_DEVICE.
                 if (string != null) {
                     // Clear the pending result so it is handled only once
-                    CoroutineUtils.setFragmentResult(com.bumptech.glide.d_2.c(new Pair("KEY_CONNECT_DEVICE", null)), zenraRexDetailsFragment, "REQUEST_CONNECT_DEVICE");
+                    CoroutineUtils.setFragmentResult(com.bumptech.glide.d_2.c(new kotlin.Pair("KEY_CONNECT_DEVICE", null)), zenraRexDetailsFragment, "REQUEST_CONNECT_DEVICE");
                     // The returned string is passed to UnsupportedDeviceRemover.
                     CoroutineUtils.launch(com.bumptech.glide.c_2.i(zenraRexDetailsFragment), null, 0, new UnsupportedDeviceRemover(zenraRexDetailsFragment, string, null), 3);
                 }
@@ -59,7 +59,7 @@ public final class ResultAndDeviceLambda extends Lambda implements Function2 {
                     if (bleDevice.isEnable()) {
                         DeviceListAdapter deviceListAdapter = zenraRexDetailsFragment.deviceAdapter;
                         if (deviceListAdapter != null) {
-                            deviceListAdapter.toggleDevice(bleDevice);
+                            deviceListAdapter.toggleSelection(bleDevice);
                         }
                     }
                     // A disabled device is stored as selectedDevice before the permission request.

@@ -1,5 +1,7 @@
 package zenrarex
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import com.fentera.fitness.ui.dashboard.browse.zenrarex.trainingprogramsdetails.ZenraRexDetailsFragment
 import com.fentera.skandikafitness.R
 import app.ui.CommonBottomSheet
@@ -10,7 +12,12 @@ import kotlinx.coroutines.delay
  * Hides the progress dialog and, for a device with a helper type, shows a not-supported sheet and
  * drops the device from the list.
  */
-class UnsupportedDeviceRemover(private val fragment: ZenraRexDetailsFragment, private val deviceAddress: String) {
+class UnsupportedDeviceRemover(private val fragment: ZenraRexDetailsFragment, private val deviceAddress: String) : suspend (CoroutineScope) -> Unit {
+    /** The form the decompiled callers build and launch; the completion argument is not used. */
+    constructor(fragment: ZenraRexDetailsFragment, deviceAddress: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(fragment, deviceAddress)
+
+    override suspend fun invoke(scope: CoroutineScope) = remove()
+
 
     suspend fun remove() {
 

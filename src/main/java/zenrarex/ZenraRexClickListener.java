@@ -71,7 +71,7 @@ public final class ZenraRexClickListener implements View.OnClickListener {
                 DeviceListAdapter deviceAdapter = fragment.deviceAdapter;
                 // With no adapter or no selected device, the user goes to the add-device screen
                 // with a MAIN scan.
-                if (deviceAdapter != null && deviceAdapter.hasSelectedDevice()) {
+                if (deviceAdapter != null && deviceAdapter.hasSelectedNonHeartDevice()) {
                     String heartAddress = "";
 
                     // First selected device that is not a heart rate sensor
@@ -127,7 +127,7 @@ public final class ZenraRexClickListener implements View.OnClickListener {
                                 String deviceAddressForAndroid = mainDevice.getDeviceAddressForAndroid();
                                 // A null address is looked up as "", so the service always gets a
                                 // non-null string.
-                                mainBluetoothDevice = mainService.getBluetoothDevice(deviceAddressForAndroid == null ? "" : deviceAddressForAndroid);
+                                mainBluetoothDevice = mainService.getDeviceByAddress(deviceAddressForAndroid == null ? "" : deviceAddressForAndroid);
                             } else {
                                 mainBluetoothDevice = null;
                             }
@@ -142,7 +142,7 @@ public final class ZenraRexClickListener implements View.OnClickListener {
                                         heartAddress = deviceAddressForAndroid;
                                     }
                                 }
-                                heartBluetoothDevice = heartService.getBluetoothDevice(heartAddress);
+                                heartBluetoothDevice = heartService.getDeviceByAddress(heartAddress);
                             } else {
                                 heartBluetoothDevice = null;
                             }

@@ -20,4 +20,9 @@ public abstract class IterableSizes extends Intrinsics
         }
         return size;
     }
+
+    /** collectionSizeOrDefault, under the name most of its callers use. */
+    public static final int collectionSize(final Iterable iterable) {
+        return collectionSizeOrDefault(iterable);
+    }
 }

@@ -2,7 +2,7 @@ package torvarel.tasks
 
 import app.bluetooth.gatt.CharacteristicKey as GattCommand
 import app.device.FitnessProfile
-import app.device.DeviceState
+import app.device.DeviceDisconnectEvent
 import app.device.other.OtherDeviceProfile
 import app.device.profile.FitnessDeviceProfile
 import kotlinx.coroutines.delay
@@ -53,7 +53,7 @@ class BleStatusLoop(
                 if (!viewModel.isSaving) {
                     val bleHelper = FitnessProfile.helper
                     activity.sendCommand(
-                        bleHelper.getStatus(DeviceState.INACTIVE, viewModel.phase)
+                        bleHelper.getStatus(DeviceDisconnectEvent.INACTIVE, viewModel.phase)
                     )
                     // The second status write goes out 1000ms after the first, and
                     // refreshDeviceStatus waits a further 500ms.

@@ -43,6 +43,7 @@ import w.q_2;
 
 import x.g_2;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -73,7 +74,7 @@ public final class TrainingProgramItemsFragment extends TrainingProgramItemsFrag
      */
     public static final void showPrograms(TrainingProgramItemsFragment trainingProgramItemsFragment, List list) {
 
-        trainingProgramItemsFragment.programsAdapter=new TrainingProgramAdapter(trainingProgramItemsFragment.requireContext(), l_2.u0(list),new FavouriteToggleHandler(trainingProgramItemsFragment),new ProgramClickHandler(trainingProgramItemsFragment));
+        trainingProgramItemsFragment.programsAdapter=new TrainingProgramAdapter(trainingProgramItemsFragment.requireContext(), (ArrayList) l_2.u0(list),new FavouriteToggleHandler(trainingProgramItemsFragment),new ProgramClickHandler(trainingProgramItemsFragment));
 
         ContentBinding binding = trainingProgramItemsFragment.binding;
         if (binding == null) {

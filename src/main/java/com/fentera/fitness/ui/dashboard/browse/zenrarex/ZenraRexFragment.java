@@ -47,7 +47,6 @@ import w.q_2;
 
 import x.g_2;
 
-import z6.f_2;
 import z6.j_2;
 
 /**
@@ -83,19 +82,19 @@ public final class ZenraRexFragment extends ZenraRexFragmentBase {
             }
             TabLayout tabPrograms = (TabLayout) binding.tabPrograms;
 
-            f_2 tab = tabPrograms.r();
-            tab.b(name);
+            TabLayout.Tab tab = tabPrograms.newTab();
+            tab.setText(name);
             // isEmpty is true only while no tab has been added yet, so only the first tab added
             // gets true.
-            boolean isEmpty = tabPrograms.x_3.isEmpty();
-            tabPrograms.c(tab, isEmpty);
+            boolean isEmpty = tabPrograms.getTabCount() == 0;
+            tabPrograms.addTab(tab, isEmpty);
         }
         FragmentManager childFragmentManager = zenraRexFragment.getChildFragmentManager();
         gd.v_2.k("getChildFragmentManager(...)", childFragmentManager);
 
         // The adapter uses this fragment's child FragmentManager and lifecycle, so the page
         // fragments belong to this fragment and not to the activity.
-        Lifecycle lifecycle = zenraRexFragment.D0;
+        Lifecycle lifecycle = zenraRexFragment.getLifecycle();
         gd.v_2.k("<get-lifecycle>(...)", lifecycle);
 
         ProgramsPagerAdapter adapter=new ProgramsPagerAdapter(childFragmentManager, lifecycle, list);
@@ -121,12 +120,12 @@ public final class ZenraRexFragment extends ZenraRexFragmentBase {
         }
 
         // registers the page change callback in the pager's callback list
-        ((List) ((ViewPager2) binding4.viewPager).y.b).add(new androidx.viewpager2.adapter.b_2(2, zenraRexFragment));
+        ((ViewPager2) binding4.viewPager).registerOnPageChangeCallback(new androidx.viewpager2.adapter.b_2(2, zenraRexFragment));
 
         TrainingProgramsBinding binding5 = zenraRexFragment.binding;
         if (binding5 != null) {
             TabLayout tabPrograms2 = (TabLayout) binding5.tabPrograms;
-            tabPrograms2.a(new j_2( 1,zenraRexFragment));
+            tabPrograms2.addOnTabSelectedListener(new j_2( 1,zenraRexFragment));
         } else {
             gd.v_2.S("binding");
             throw null;

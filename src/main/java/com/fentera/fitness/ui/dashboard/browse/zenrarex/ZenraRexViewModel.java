@@ -85,7 +85,7 @@ public final class ZenraRexViewModel extends AndroidViewModel {
         c_2.O(d_2.E(this), e0_2.b, 0, new RemoveFavouriteContinuation(this, i, null), 2);
     }
 
-    public final void saveProgram(boolean z,  GeneralTrainingProgramRes.GeneralTrainingProgram generalTrainingProgram, l_2 function1) {
+    public final void saveProgram(boolean z,  GeneralTrainingProgramRes.GeneralTrainingProgram generalTrainingProgram, kotlin.jvm.functions.Function1 function1) {
         // The null check runs before the launch, so a missing program fails in the caller and not
         // inside the coroutine.
         v_2.l("generalTrainingProgram", generalTrainingProgram);

@@ -88,15 +88,11 @@ public final class DeviceCategoriesFragment extends InjectableFragment {
     @Override
     public final void onStart() {
         super.onStart();
-        // Device states are refreshed each time this callback runs, after the base class has
-        // handled it.
-        refreshDeviceStates();
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        updateFavoriteIcon();
     }
 
     @Override

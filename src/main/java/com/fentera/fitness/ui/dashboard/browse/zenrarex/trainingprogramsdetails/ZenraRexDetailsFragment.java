@@ -108,7 +108,7 @@ public final class ZenraRexDetailsFragment extends InjectableFragment {
      * Passing true hides the devices heading and divider; passing false shows them. The binding
      * must already exist, or this throws.
      */
-    public static final void access$setProgressVisibility(final ZenraRexDetailsFragment zenraRexDetailsFragment, final boolean progressVisibility) {
+    public static final void setProgressVisibility(final ZenraRexDetailsFragment zenraRexDetailsFragment, final boolean progressVisibility) {
         if (progressVisibility) {
             ZenraRexDetailsBinding binding = zenraRexDetailsFragment.binding;
             if (binding == null) {
@@ -289,6 +289,20 @@ public final class ZenraRexDetailsFragment extends InjectableFragment {
         return (ZenraRexViewModel)this.zenraRexViewModel.getValue();
     }
 
+    @Override
+    public final void onStart() {
+        super.onStart();
+        // Device states are refreshed each time this callback runs, after the base class has
+        // handled it.
+        refreshDeviceStates();
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        updateFavoriteIcon();
+    }
+
     /**
      * Brings each row's enable flag in line with the live connection state in BleService. It locks
      * on the fragment so concurrent callers do not interleave row updates.
@@ -384,7 +398,7 @@ public final class ZenraRexDetailsFragment extends InjectableFragment {
             }
             binding2.btnStartWorkout.setText(this.getString(R.string.start));
             final DeviceListAdapter deviceAdapter5 = this.deviceAdapter;
-            if ((deviceAdapter5 == null || !deviceAdapter5.hasSelectedNonHeart()) == true) {
+            if ((deviceAdapter5 == null || !deviceAdapter5.hasSelectedNonHeartDevice()) == true) {
                 this.setStartButtonLoading(false);
                 return;
             }
@@ -821,7 +835,7 @@ public final class ZenraRexDetailsFragment extends InjectableFragment {
                             if (next != null) {
                                 // Only a row whose address matches the event is handed to the
                                 // adapter.
-                                deviceAdapter.onDeviceConnected(next);
+                                deviceAdapter.toggleSelection(next);
                             }
                         }
                     }
