@@ -54,7 +54,7 @@ public final class LoadUrlCoroutine extends ld.f_2 implements p_2 {
         CoroutineScope coroutineScope = (CoroutineScope) this.result;
         // isLoading is set before the download is started, so observers see the loading state
         // before any download work begins.
-        this.viewModel.isLoading.i(Boolean.TRUE);
+        this.viewModel.isLoading.postValue(Boolean.TRUE);
         gd.v_2.l("<this>", coroutineScope);
         Context context = this.context;
         gd.v_2.l("context", context);

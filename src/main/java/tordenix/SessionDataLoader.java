@@ -97,7 +97,7 @@ public final class SessionDataLoader extends ld.f_2 implements p_2 {
                 }
                 // The row position is stored as the sample index, counting from 0, so the third
                 // row gets 2.
-                arrayList.add(new SessionDataEntity(0, 0, null, Integer.valueOf(i2), floatOrNull3, floatOrNull, null, rpmOrNull, intOrNull, null, 583, null));
+                arrayList.add(new SessionDataEntity(0, 0, null, Integer.valueOf(i2), floatOrNull3, floatOrNull, null, rpmOrNull, intOrNull, null));
                 i2 = i3;
             }
             tordeNixActivity.displaySessionData(arrayList);

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.widget.z3_2;
 
-import app.compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import app.data.migration.LambdaDispatcher;
 import app.interceptor.ApiResult;
 import app.interceptor.ErrorResult;

@@ -1,5 +1,6 @@
 package app.tasks
 
+import kotlin.coroutines.Continuation
 import android.content.Context
 import app.util.SessionHelper
 import kotlinx.coroutines.CoroutineScope
@@ -10,7 +11,12 @@ class FileDownloader constructor(
     private val context: Context,
     private val fileName: String,
     private val callback: (success: Boolean) -> Unit
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the decompiled callers build and launch; the completion argument is not used. */
+    constructor(context: Context, fileName: String, callback: (success: Boolean) -> Unit, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(context, fileName, callback)
+
+    override suspend fun invoke(scope: CoroutineScope) = download(scope)
+
 
     private val TAG = "FileUtilExt"
 

@@ -140,4 +140,9 @@ public final class d_2 {
         }
         return androidx.core.os.BundleKt.bundleOf(kotlinPairs);
     }
+
+    /** Dagger's Preconditions.checkNotNullFromProvides (what a @Provides method returns must not be null). */
+    public static <T> T g(T value) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(value);
+    }
 }

@@ -139,7 +139,7 @@ public final class HealthDataGuideFragment extends HealthDataGuideFragmentBase i
     }
 
     @Override
-    public final void onBackClick() {
+    public final void onLeftActionClick() {
         g_2.v(this).l();
     }
 
@@ -185,13 +185,13 @@ public final class HealthDataGuideFragment extends HealthDataGuideFragmentBase i
     @Override
     public final void onStart() {
         super.onStart();
-        onScreenStarted();
+        hideBottomBar();
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        onScreenResumed();
+        showBottomBar();
     }
 
     @Override
@@ -199,10 +199,10 @@ public final class HealthDataGuideFragment extends HealthDataGuideFragmentBase i
         SessionSettings settings;
         v_2.l("view", view);
         // The flag keeps its field value unless the arguments carry the key.
-        if (U != null && U.containsKey("FirstTimeLoginToGoogleFit")) {
+        if (getArguments() != null && getArguments().containsKey("FirstTimeLoginToGoogleFit")) {
             Boolean value = null;
-            if (U != null) {
-                value = Boolean.valueOf(U.getBoolean("FirstTimeLoginToGoogleFit"));
+            if (getArguments() != null) {
+                value = Boolean.valueOf(getArguments().getBoolean("FirstTimeLoginToGoogleFit"));
             }
             v_2.i(value);
             firstTimeLogin = value.booleanValue();
@@ -215,11 +215,11 @@ public final class HealthDataGuideFragment extends HealthDataGuideFragmentBase i
             v_2.k("getString(...)", text);
             String skip = getString(R.string.title_skip);
             v_2.k("getString(...)", skip);
-            settings = new SessionSettings(false, false, text, false, false, false, false, false, false, skip, (String) null);
+            settings = new SessionSettings(false, false, text, false, false, false, false, false, false, skip, null);
         } else {
             String text2 = getString(R.string.title_guidelines);
             v_2.k("getString(...)", text2);
-            settings = new SessionSettings(true, false, text2, false, false, false, false, false, false, "", (String) null);
+            settings = new SessionSettings(true, false, text2, false, false, false, false, false, false, "", null);
         }
         setupToolbar(settings);
 
@@ -257,7 +257,7 @@ public final class HealthDataGuideFragment extends HealthDataGuideFragmentBase i
         ContentBinding contentBinding = this.binding;
         if (contentBinding != null) {
             ((ViewPager) contentBinding.loadingView).setAdapter(guideImagePagerAdapter);
-            ((ViewPager) contentBinding.loadingView).c(this);
+            ((ViewPager) contentBinding.loadingView).addOnPageChangeListener(this);
             // Runs after the adapter is attached because updateIndicators reads the pager's
             // current item to pick the button label.
             updateIndicators(FIRST_PAGE_INDEX);

@@ -122,7 +122,7 @@ public final class HealthDataViewModel extends AndroidViewModel {
         } else {
             messageRes = R.string.record_failed;
         }
-        mutableLiveData.i(healthDataViewModel.application.getString(messageRes));
+        mutableLiveData.postValue(healthDataViewModel.application.getString(messageRes));
     }
 
     public static final void access$handleReadSessionDataError(HealthDataViewModel healthDataViewModel, ErrorResponse errorResponse) {
@@ -135,7 +135,7 @@ public final class HealthDataViewModel extends AndroidViewModel {
         Object value;
         if (i != 0) {
             PreferenceUtils.clearGoogleFitData(PreferenceUtils.getPreferences());
-            mutableLiveData.i(-1);
+            mutableLiveData.postValue(-1);
             // The target switches from progress to errorMessage, so the final i call posts the
             // message, while progress is already reset to -1.
             mutableLiveData = healthDataViewModel.errorMessage;
@@ -144,7 +144,7 @@ public final class HealthDataViewModel extends AndroidViewModel {
             // A non-401 failure only sets progress to 2 and leaves errorMessage unchanged.
             value = 2;
         }
-        mutableLiveData.i(value);
+        mutableLiveData.postValue(value);
     }
 
     public static final void access$saveGoogleFitToken(HealthDataViewModel healthDataViewModel, GoogleFitAccessToken googleFitAccessToken) {
