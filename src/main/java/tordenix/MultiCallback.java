@@ -31,7 +31,6 @@ import app.preferences.PreferenceUtils;
 import app.util.SessionHelper;
 
 import com.google.firebase.components.Lazy;
-import w7.u_2;
 
 import z8.n_2;
 
@@ -39,7 +38,7 @@ import z8.n_2;
  * One class implements several callback interfaces. In each method, type picks the branch, and any
  * type not listed there takes the default branch.
  */
-public final class MultiCallback implements d_2, m4.d_2, b6.a_2, androidx.activity.result.c_2, w7.f_2 {
+public final class MultiCallback implements d_2, m4.d_2, b6.a_2, androidx.activity.result.c_2 {
     public final int type;
 
     public MultiCallback(int type) {
@@ -53,11 +52,11 @@ public final class MultiCallback implements d_2, m4.d_2, b6.a_2, androidx.activi
             // swallowed, so a failed write returns whatever text was written before it.
             case 9:
                 CrashlyticsReport report = (CrashlyticsReport) obj;
-                h8.a_2.b.getClass();
-                t3.e_2 jsonEncoder = f8.a_2.a;
+                com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform jsonEncoder =
+                        new com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform();
                 StringWriter writer = new StringWriter();
                 try {
-                    jsonEncoder.r(report, writer);
+                    ((java.io.Writer) writer).write(jsonEncoder.reportToJson(report));
                 } catch (IOException e) {
                 }
                 return writer.toString().getBytes(Charset.forName("UTF-8"));
@@ -65,10 +64,9 @@ public final class MultiCallback implements d_2, m4.d_2, b6.a_2, androidx.activi
             // partial or empty array rather than an error.
             default:
                 com.google.firebase.messaging.reporting.MessagingClientEventExtension event = (com.google.firebase.messaging.reporting.MessagingClientEventExtension) obj;
-                h7.i_2 binaryEncoder = n_2.a;
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
                 try {
-                    binaryEncoder.m(event, stream);
+                    event.writeTo(stream);
                 } catch (IOException e) {
                 }
                 return stream.toByteArray();
@@ -113,51 +111,9 @@ public final class MultiCallback implements d_2, m4.d_2, b6.a_2, androidx.activi
         switch (this.type) {
             // Type 10 yields 403 and every other type yields -1. The task argument is not read.
             case 10:
-                Object instance = z8.i_2.c;
                 return 403;
             default:
-                Object defaultInstance = z8.i_2.c;
                 return -1;
-        }
-    }
-
-    @Override
-    public Object g(z3_2 componentRegistrar) {
-        switch (this.type) {
-            // Types 0 to 2 return scheduled executors from ExecutorsRegistrar. Type 3 returns
-            // x7.j_2.INSTANCE. Types 4 to 6 and default delegate to registrar factories.
-            case 0:
-                return (ScheduledExecutorService) ExecutorsRegistrar.a.get();
-            case 1:
-                return (ScheduledExecutorService) ExecutorsRegistrar.c.get();
-            case 2:
-                return (ScheduledExecutorService) ExecutorsRegistrar.b.get();
-            case 3:
-                Lazy lazyExecutor = ExecutorsRegistrar.a;
-                return x7.j_2.INSTANCE;
-            case 4:
-                return TransportRegistrar.a(componentRegistrar);
-            case 5:
-                return FirebaseInstallationsRegistrar.a(componentRegistrar);
-            case 6:
-                return FirebaseMessagingRegistrar.a(componentRegistrar);
-            case 7:
-                Set entries = componentRegistrar.e(u_2.a(b9.a_2.class));
-                b9.c_2 registrar = b9.c_2.y;
-                // Lazy creation with a second check inside the lock, so two threads cannot each
-                // create and publish their own registrar.
-                if (registrar == null) {
-                    synchronized (b9.c_2.class) {
-                        registrar = b9.c_2.y;
-                        if (registrar == null) {
-                            registrar = new b9.c_2(0);
-                            b9.c_2.y = registrar;
-                        }
-                    }
-                }
-                return new b9.b_2(entries, registrar);
-            default:
-                return FirebaseSessionsRegistrar.a(componentRegistrar);
         }
     }
 }

@@ -24,11 +24,11 @@ public final class ResetTorvaRelCallback extends sd.i_2 implements rd.a_2 {
         switch (type) {
             case 0:
                 // The flag is written before the callback runs.
-                torvaRelViewModel.isTorvaRelLiveData.i(Boolean.FALSE);
+                torvaRelViewModel.getIsTorvaRelLiveData().postValue(Boolean.FALSE);
                 callback.b();
                 return;
             default:
-                torvaRelViewModel.isTorvaRelLiveData.i(Boolean.FALSE);
+                torvaRelViewModel.getIsTorvaRelLiveData().postValue(Boolean.FALSE);
                 callback.b();
                 return;
         }

@@ -57,7 +57,7 @@ public final class TorvaRelClickListener implements View.OnClickListener {
                 v_2.l("this$0", torvaRelActivity);
                 // The event is tracked before the branch, so it is logged whether or not the
                 // dialog appears.
-                torvaRelActivity.getAnalytics().trackEvent("TAP_ON_FINISH_WORKOUT", "Open Goal");
+                torvaRelActivity.getAnalytics().logEventValue("TAP_ON_FINISH_WORKOUT", "Open Goal");
                 // While the view model is saving, the user is asked through EndWorkOutDialog;
                 // otherwise the activity finishes at once.
                 if (torvaRelActivity.getViewModel().isSaving) {

@@ -52,13 +52,13 @@ public final class TorvaRelDialogAction extends sd.i_2 implements rd.a_2 {
                 // A missing device record passes null to b(). A null result is handled below by
                 // the null checks.
                 BleDevice bleDevice = (BleDevice) gson.b(BleDevice.class, bleDeviceInfoEntity != null ? bleDeviceInfoEntity.getDeviceJson() : null);
-                torvaRelActivity.getAnalytics().trackEvent("TAP_ON_SAVE_WORKOUT", "Open Goal");
+                torvaRelActivity.getAnalytics().logEventValue("TAP_ON_SAVE_WORKOUT", "Open Goal");
                 SharedPreferences preferences = PreferenceUtils.getPreferences();
                 PreferenceKey preferenceKey = PreferenceKey.WORKOUT_COUNTS;
                 // The workout count goes up by one, starting from 0 when the key is unset.
                 PreferenceUtils.putIntPref(PreferenceUtils.getPreferences(), preferenceKey, PreferenceUtils.getIntPref(preferences, preferenceKey, 0) + 1);
                 Intent intent = new Intent(torvaRelActivity, TordeNixActivity.class);
-                TrainingSessionEntity trainingSessionEntity = (TrainingSessionEntity) torvaRelActivity.getViewModel().statusLiveData.d();
+                TrainingSessionEntity trainingSessionEntity = (TrainingSessionEntity) torvaRelActivity.getViewModel().statusLiveData.getValue();
                 // The extra holds null when the status LiveData has no session.
                 intent.putExtra("SESSION_ID", trainingSessionEntity != null ? Integer.valueOf(trainingSessionEntity.getSessionId()) : null);
                 DeviceInfo deviceInfo = bleDevice != null ? bleDevice.getDeviceInfo() : null;

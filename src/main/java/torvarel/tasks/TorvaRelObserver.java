@@ -137,7 +137,7 @@ public final class TorvaRelObserver extends sd.i_2 implements rd.l_2 {
             case 2: {
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
                 int state = TorvaRelActivity.DEFAULT_STATE;
-                torvaRelActivity.getViewModel().isLoadingLiveData.i(Boolean.valueOf(booleanValue));
+                torvaRelActivity.getViewModel().isLoadingLiveData.postValue(Boolean.valueOf(booleanValue));
                 return unit;
             }
             case 3:
