@@ -38,7 +38,7 @@ public final class RetryAction extends i_2 implements a_2 {
   }
 
   @Override // rd.Action
-  public final Object invoke() {
+  public final Object b() {
     Unit unit = Unit.INSTANCE;
     switch (variant) {
       case 0: {

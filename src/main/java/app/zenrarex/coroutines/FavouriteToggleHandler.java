@@ -14,12 +14,18 @@ import kotlin.Pair;
  * Toggles the like state of a tapped program. pair.first is the adapter position as a Number, and
  * pair.second is the program.
  */
-public final class FavouriteToggleHandler extends BaseLambda implements Function1 {
+public final class FavouriteToggleHandler extends BaseLambda implements rd.l_2 {
    public final TrainingProgramItemsFragment fragment;
 
    public FavouriteToggleHandler(TrainingProgramItemsFragment fragment) {
       super(1);
       this.fragment = fragment;
+   }
+
+   /** Function1.invoke under the name the adapter's callback type (rd.l_2) calls it. */
+   @Override
+   public final Object h(Object o) {
+      return invoke(o);
    }
 
    @Override

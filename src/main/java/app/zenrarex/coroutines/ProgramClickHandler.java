@@ -12,12 +12,18 @@ import kotlin.Unit;
 /**
  * Logs the event, then navigates to the detail screen for the tapped program.
  */
-public final class ProgramClickHandler extends BaseLambda implements Function1 {
+public final class ProgramClickHandler extends BaseLambda implements rd.l_2 {
    public final TrainingProgramItemsFragment fragment;
 
    public ProgramClickHandler(TrainingProgramItemsFragment fragment) {
       super(1);
       this.fragment = fragment;
+   }
+
+   /** Function1.invoke under the name the adapter's callback type (rd.l_2) calls it. */
+   @Override
+   public final Object h(Object o) {
+      return invoke(o);
    }
 
    @Override

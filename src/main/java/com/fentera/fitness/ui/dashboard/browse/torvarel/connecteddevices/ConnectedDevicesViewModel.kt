@@ -16,7 +16,7 @@ class ConnectedDevicesViewModel(
     val deviceDataDao: DeviceDataDao
 ) : AndroidViewModel(application) {
 
-    val deviceList = ArrayList<Any>()
+    @JvmField val deviceList = ArrayList<Any>()
 
     // Loads the device list stored for the main user profile
     suspend fun loadConnectedDevices() = run {

@@ -104,7 +104,7 @@ public final class DeviceCategoriesFragment extends InjectableFragment {
         DevicePicker categoriesBinding = this.binding;
         // binding stays null until K has run. Without a binding, no click handler is attached.
         if (categoriesBinding != null) {
-            CardView cardview = (CardView) categoriesBinding.cardErgometer;
+            CardView cardview = (CardView) categoriesBinding.anchor;
             if (cardview != null) {
                 cardview.setOnClickListener(new EndIconClickListener(4, this));
             }

@@ -177,7 +177,7 @@ public final class ZenraRexDetailsFragment extends InjectableFragment {
      * only checked for presence and are not kept in the binding.
      */
     @Override
-    public final View createView(final LayoutInflater inflater, final ViewGroup container) {
+    public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final android.os.Bundle savedInstanceState) {
         Checks.checkNotNullParameter("inflater", inflater);
         final View v = this.getLayoutInflater().inflate(R.layout.fragment_training_programs_details, null, false);
         int n = R.id.btnFavProgram;
