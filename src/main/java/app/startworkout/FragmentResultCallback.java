@@ -73,10 +73,10 @@ public final class FragmentResultCallback extends sd.i_2 implements rd.p_2 {
                 if (bundle.getBoolean("isBackPress")) {
                     DeviceDetailsFragment deviceDetailsFragment = (DeviceDetailsFragment) this.target;
                     int i = DeviceDetailsFragment.DEFAULT_VALUE;
-                    deviceDetailsFragment.getViewModel().onBackPress();
+                    deviceDetailsFragment.getViewModel().clearMinedexJob();
                     // Either job may never have started, hence the null checks; both are cancelled
                     // before jobId is cleared and the state is reset.
-                    Job job = deviceDetailsFragment.getMinedexJob();
+                    Job job = deviceDetailsFragment.minedexJob;
                     if (job != null) {
                         job.cancel(null);
                     }
@@ -85,7 +85,7 @@ public final class FragmentResultCallback extends sd.i_2 implements rd.p_2 {
                         job2.cancel(null);
                     }
                     deviceDetailsFragment.jobId = null;
-                    deviceDetailsFragment.getViewModel().resetState();
+                    deviceDetailsFragment.getViewModel().resetResults();
                     return;
                 }
                 return;
