@@ -21,4 +21,9 @@ public final class a_2 {
         }
         return String.format("%02X", xor);
     }
+
+    /** The text a field holds, as a String (the text-field helper). */
+    public static String I(android.widget.TextView view) {
+        return String.valueOf(view.getText());
+    }
 }

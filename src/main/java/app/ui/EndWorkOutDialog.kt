@@ -18,8 +18,10 @@ import app.util.assertTagMessage
  * Subclasses can override only V. View creation, the expand step and dialog creation are final.
  */
 open class EndWorkOutDialog : h_2() {
-    private var binding: FragmentBinding? = null
-    private var itemClickListener: OnSelectionListener? = null
+    @JvmField
+    protected var binding: FragmentBinding? = null
+    @JvmField
+    var itemClickListener: OnSelectionListener? = null
 
     final override fun K(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = FragmentBinding.inflate(s())
@@ -67,6 +69,6 @@ open class EndWorkOutDialog : h_2() {
     }
 
     companion object {
-        private const val DEFAULT_INT: Int = 0
+        const val DEFAULT_INT: Int = 0
     }
 }

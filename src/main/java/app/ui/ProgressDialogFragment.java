@@ -30,7 +30,7 @@ public final class ProgressDialogFragment extends DialogFragment {
     public ContentBinding binding;
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup group) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter("inflater", inflater);
         View view = getLayoutInflater().inflate(R.layout.dialog_progress, group, false);
         // i holds the ID being looked up, so the exception names the missing view.
@@ -78,5 +78,15 @@ public final class ProgressDialogFragment extends DialogFragment {
         // The coroutine is launched in this fragment's lifecycle scope and starts from a single
         // dot symbol.
         CoroutineUtils.launch(DbUtil.getLifecycleScope(this), null, 0, new LoadingDotsCoroutine(this, new StringBuilder(string), string, null), 3);
+    }
+
+    /** DialogFragment.dismiss (under its minified name). */
+    public final void g0() {
+        dismiss();
+    }
+
+    /** DialogFragment.show (under its minified name). */
+    public final void n0(androidx.fragment.app.FragmentManager manager, String tag) {
+        show(manager, tag);
     }
 }

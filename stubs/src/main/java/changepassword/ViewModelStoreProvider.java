@@ -1,24 +1,16 @@
 package changepassword;
 
-import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.fragment.app.Fragment;
 
 import kotlin.Lazy;
-import kotlin.jvm.functions.Function0;
 
-/**
- * Stand-in name: the store lambda of fragment-ktx's viewModels() ({ owner.viewModelStore }); the
- * int picks the minifier's merged copy and changes nothing.
- */
-public final class ViewModelStoreProvider implements Function0<ViewModelStore> {
-    private final Lazy<?> owner;
-
+/** Stand-in name: a viewModels() lambda (see ViewModelLambda). */
+public final class ViewModelStoreProvider extends ViewModelLambda {
     public ViewModelStoreProvider(Lazy<?> owner, int kind) {
-        this.owner = owner;
+        super(owner, true);
     }
 
-    @Override
-    public ViewModelStore invoke() {
-        return ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
+    public ViewModelStoreProvider(Fragment fragment, Lazy<?> owner, int kind) {
+        super(fragment, owner);
     }
 }

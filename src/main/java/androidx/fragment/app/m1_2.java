@@ -5,16 +5,14 @@ import android.os.Bundle;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Stand-in name: the Function0 lambdas of fragment-ktx and navigation-fragment-ktx that the
- * minifier merged into one class; kind picks the lambda, as in the merged class:
- * navArgs() { arguments ?: throw IllegalStateException("Fragment $this has null arguments") }
- * (kinds 10, 11, 18, 20), activityViewModels() { requireActivity().viewModelStore } (14, 16) and
- * { requireActivity().defaultViewModelProviderFactory } (15, 17), and viewModels()' default owner
- * producer { this } (every other kind the app uses: 1, 2, 5, 6, 7, 12, 13, 19, 21, 22).
+ * The app's merged lambdas that fragment-ktx's viewModels() / activityViewModels() and
+ * Navigation's navArgs() inline into each fragment; the kind is the merged copy:
+ * 10, 11, 18, 20 navArgs() ({ arguments ?: throw }); 14, 16 the activity's view-model store and
+ * 15, 17 its default factory (activityViewModels()); every other kind the owner producer { this }.
  */
 public final class m1_2 implements Function0<Object> {
-    public final int kind;
-    public final Fragment fragment;
+    private final int kind;
+    private final Fragment fragment;
 
     public m1_2(int kind, Fragment fragment) {
         this.kind = kind;
