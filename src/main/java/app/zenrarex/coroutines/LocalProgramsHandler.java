@@ -57,7 +57,7 @@ public final class LocalProgramsHandler extends BaseLambda implements Function1 
             }
             final LoadingView loadingView = (LoadingView) binding.loadingView;
             NullChecks.checkExpressionNotNull("loadingView", (Object)loadingView);
-            LoadingView.showStatus(loadingView, this.fragment.getString(R.string.no_record_found), R.drawable.ic_no_record_found, null, true, this.fragment.getString(R.string.lb_retry), (Function0)new RetryLoadAction(this.fragment, 0), 0x4);
+            LoadingView.showStatus(loadingView, this.fragment.getString(R.string.no_record_found), R.drawable.ic_no_record_found, null, true, this.fragment.getString(R.string.lb_retry), (rd.a_2)new RetryLoadAction(this.fragment, 0), 0x4);
          }
       }
       return Unit.INSTANCE;

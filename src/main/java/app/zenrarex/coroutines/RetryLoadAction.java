@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Retry callback for the items screen. Mode 0 comes from the local-list path and any other value
  * from the network path, but both reload the same way.
  */
-public final class RetryLoadAction extends BaseLambda implements Function0 {
+public final class RetryLoadAction extends BaseLambda implements rd.a_2 {
    public final int mode;
    public final TrainingProgramItemsFragment fragment;
 
@@ -40,6 +40,12 @@ public final class RetryLoadAction extends BaseLambda implements Function0 {
             return;
          }
       }
+   }
+
+   /** Function0.invoke under the name the loading view's retry type (rd.a_2) calls it. */
+   @Override
+   public final Object b() {
+      return invoke();
    }
 
    @Override
