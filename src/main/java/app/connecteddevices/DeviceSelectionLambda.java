@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Number. It sets the tapped device as the main or additional device, then starts an open goal or
  * a training program.
  */
-public final class DeviceSelectionLambda extends sd.i_2 implements p_2 {
+public final class DeviceSelectionLambda extends sd.i_2 implements ConnectedDeviceListener {
 
     public final ConnectedDevicesFragment fragment;
 
