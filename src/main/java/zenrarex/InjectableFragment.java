@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
 import app.base.ActivityComponentImpl;
-import app.base.LoadingStatusFactory;
+import app.base.ViewModelComponent;
 import app.base.SingletonComponentImpl;
 import app.tasks.AnalyticsTracker;
 import bluetooth.permissions.BluetoothPermissionFragment;
@@ -52,7 +52,7 @@ public abstract class InjectableFragment extends BluetoothPermissionFragment {
             // FragmentComponentImpl. Any other subclass fails with ClassCastException.
             ActivityComponentImpl component = (ActivityComponentImpl) generatedComponent();
             ZenraRexDetailsFragment fragment = (ZenraRexDetailsFragment) this;
-            fragment.bluetoothManagers = LoadingStatusFactory.create(component.viewModelComponent);
+            fragment.bluetoothManagers = ViewModelComponent.createContextWrapper(component.viewModelComponent);
             SingletonComponentImpl singletonComponent = component.singletonComponent;
             fragment.zenraRexDao = (ZenraRexDao) singletonComponent.zenraRexDaoProvider.get();
             fragment.userProfileDao = (UserProfileDao) singletonComponent.userProfileDaoProvider.get();

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.base.ActivityComponentImpl;
-import app.base.LoadingStatusFactory;
 import app.base.SingletonComponentImpl;
 import app.base.ViewModelComponent;
 
@@ -45,7 +44,7 @@ public abstract class HiltListFragmentBase extends BluetoothPermissionFragment {
             StartWorkOutFragment fragment = (StartWorkOutFragment) this;
             // The component returned by c() must be an ActivityComponentImpl, or this cast throws.
             ActivityComponentImpl activity = (ActivityComponentImpl) component;
-            fragment.bluetoothManagers = LoadingStatusFactory.create(activity.viewModelComponent);
+            fragment.bluetoothManagers = ViewModelComponent.createContextWrapper(activity.viewModelComponent);
             SingletonComponentImpl singletonComponentImpl = activity.singletonComponent;
             fragment.zenraRexDao = (ZenraRexDao) singletonComponentImpl.zenraRexDaoProvider.get();
             fragment.userProfileDao = (UserProfileDao) singletonComponentImpl.userProfileDaoProvider.get();
