@@ -5,20 +5,16 @@ import android.content.Context;
 import app.tasks.DistanceUnit;
 import app.units.UnitUtils;
 
-/**
- * The distance unit and its formatting under the names the Profile tab's averages call them by;
- * the helpers are app.units.UnitUtils's.
- */
+/** The distance unit and distance text of the user's unit choice, as the profile report uses them. */
 public final class UnitConverter {
-    private UnitConverter() {}
+    private UnitConverter() {
+    }
 
-    /** The unit distances are shown in (the MEASURE_UNIT setting). */
     public static DistanceUnit resolveDistanceUnit(Context context) {
         return UnitUtils.getDistanceUnit(context);
     }
 
-    /** A distance in kilometres as text in the given unit. */
-    public static String formatDistance(String distance, DistanceUnit unit) {
-        return UnitUtils.formatDistance(distance, unit);
+    public static String formatDistance(String kilometres, DistanceUnit unit) {
+        return UnitUtils.formatDistance(kilometres, unit);
     }
 }

@@ -4,9 +4,10 @@ import android.content.Context;
 
 import app.tasks.DistanceUnit;
 
-/** The distance unit under the name the Profile tab's empty stats call it by (UnitUtils's). */
+/** The distance unit of the user's unit choice, under the name the profile screen uses. */
 public final class DistanceUnitHelper {
-    private DistanceUnitHelper() {}
+    private DistanceUnitHelper() {
+    }
 
     public static DistanceUnit getDistanceUnit(Context context) {
         return UnitUtils.getDistanceUnit(context);

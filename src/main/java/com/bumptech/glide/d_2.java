@@ -171,6 +171,15 @@ public final class d_2 {
         return androidx.core.os.BundleKt.bundleOf(pairs);
     }
 
+    /** AndroidX core-ktx bundleOf(pairs): the decompile passes Kotlin's Pair as fd.g_2. */
+    public static android.os.Bundle c(fd.g_2... pairs) {
+        kotlin.Pair[] kotlinPairs = new kotlin.Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            kotlinPairs[i] = new kotlin.Pair(pairs[i].s, pairs[i].x);
+        }
+        return androidx.core.os.BundleKt.bundleOf(kotlinPairs);
+    }
+
     /** Hilt's Preconditions.checkNotNull (the generated components check their module values). */
     public static <T> T g(T value) {
         return dagger.hilt.internal.Preconditions.checkNotNull(value);
