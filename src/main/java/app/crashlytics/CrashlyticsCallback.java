@@ -1,8 +1,6 @@
 package app.crashlytics;
 
 import android.app.Dialog;
-import android.os.Bundle;
-import android.util.Log;
 import android.view.Window;
 
 import androidx.activity.result.ActivityResult;
@@ -13,44 +11,25 @@ import androidx.fragment.app.FragmentManager;
 
 import app.apierrors.StatusException;
 
-import app.bootstrap.SessionEventCodec;
-import app.bootstrap.SessionEventData;
-import app.bootstrap.SessionEventLogger;
-
 import app.coroutines.CoroutineUtils;
 
 import app.createprofile.ProfileDialogAction;
 
-import app.crashlytics.events.FragmentBinding;
-
 import app.dashboard2.SignInAccountChecker;
-
-import app.deferred.AvailabilityHandler;
-import app.deferred.ComponentProvider;
-
-import app.dispatch.ReportLogger;
-
-import app.encoding.JsonEventEncoder;
 
 import app.fitness.health.LoadHealthDataCoroutine;
 
-import app.listeners.FailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
-import app.loading.LoadingStatus;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.util.MessageUtils;
 
 import app.recent.RecentActivities;
 
-import app.reports.ReportExecutors;
-import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId;
-
 import app.stdlib.ArrayHelpers;
 
-import app.taskapi.PendingTask;
 import app.taskapi.PendingTaskImpl;
-import app.taskapi.TaskContinuation;
-import app.taskapi.TaskListener;
 
 import app.tasks.MessageType;
 
@@ -72,58 +51,32 @@ import com.fentera.fitness.ui.dashboard.HomeViewModel;
 import com.fentera.fitness.ui.dashboard.browse.torvarel.tordenix.TordeNixActivity;
 import com.fentera.fitness.ui.dashboard.healthdata.HealthDataFragment;
 import com.fentera.fitness.ui.dashboard.healthdata.HealthDataViewModel;
+import com.fentera.fitness.ui.dashboard.home.HomeFragment;
+import com.fentera.fitness.ui.dashboard.home.myactivity.MyActivityFragment;
+import com.fentera.fitness.ui.dashboard.home.notifications.NotificationsFragment;
+import com.fentera.fitness.ui.dashboard.profile.ProfileFragment;
 import com.fentera.fitness.ui.dialogs.CreateProfileBottomSheetDialog;
 import com.fentera.skandikafitness.R;
 
 import gd.v_2;
 
-import java.io.File;
-import java.io.IOException;
-import java.io.StringWriter;
 import java.util.Map;
 import java.util.Set;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.ExecutorService;
 
-import text.util.CharsetConstants;
 import text.util.StringUtils;
 
 /**
  * One object serves several listener interfaces. kind picks the branch inside onActivityResult and
- * then, and target must be the type that branch casts to, or a ClassCastException follows.
- * transform, onFailure and handle ignore kind and cast target directly.
+ * onRefresh, and target must be the type that branch casts to, or a ClassCastException follows.
+ * onFailure ignores kind and casts target directly.
  */
-public final class CrashlyticsCallback implements AvailabilityHandler, TaskContinuation, FailureListener, ActivityResultCallback, TaskListener, LoadingStatus {
+public final class CrashlyticsCallback implements OnFailureListener, ActivityResultCallback, SwipeRefreshLayout.OnRefreshListener {
     public final int kind;
     public final Object target;
 
     public CrashlyticsCallback(int kind, Object target) {
         this.kind = kind;
         this.target = target;
-    }
-
-    /**
-     * Turns a session event into JSON, writes it to the debug log and returns the bytes of that
-     * text in CharsetConstants.UTF8. target must be a SessionEventLogger.
-     */
-    @Override
-    public final Object transform(Object event) {
-        SessionEventLogger logger = (SessionEventLogger) this.target;
-        SessionEventData sessionEvent = (SessionEventData) event;
-        logger.getClass();
-        JsonEventEncoder encode = SessionEventCodec.ENCODER;
-        encode.getClass();
-        StringWriter stringWriter = new StringWriter();
-        try {
-            encode.encode(sessionEvent, stringWriter);
-        } catch (IOException ignored) {
-        }
-        String jsonString = stringWriter.toString();
-        v_2.k("SessionEvents.SESSION_EVENT_ENCODER.encode(value)", jsonString);
-        Log.d("EventGDTLogger", "Session Event: ".concat(jsonString));
-        byte[] bytes = jsonString.getBytes(CharsetConstants.UTF8);
-        v_2.k("this as java.lang.String).getBytes(charset)", bytes);
-        return bytes;
     }
 
     /**
@@ -354,73 +307,6 @@ public final class CrashlyticsCallback implements AvailabilityHandler, TaskConti
     }
 
     /**
-     * Kind 1 finishes a report send, kind 2 releases a latch, and any other kind reads a
-     * registration bundle.
-     */
-    @Override
-    public final Object then(PendingTask task) throws IOException {
-        int kind = this.kind;
-        Object target = this.target;
-        switch (kind) {
-            case 1:
-                ((FragmentBinding) target).getClass();
-                // The report file is deleted only after a successful enqueue. A failed enqueue
-                // keeps it on disk and returns FALSE.
-                boolean success = task.isSuccessful();
-                ReportLogger logger = ReportLogger.INSTANCE;
-                if (success) {
-                    CrashlyticsReportWithSessionId report = (CrashlyticsReportWithSessionId) task.getResult();
-                    logger.debug("Crashlytics report successfully enqueued to DataTransport: " + report.getSessionId());
-                    File file = report.getReportFile();
-                    // A failed delete still returns TRUE, because the report was enqueued. The
-                    // leftover file only draws a warning.
-                    if (file.delete()) {
-                        logger.debug("Deleted report file: " + file.getPath());
-                    } else {
-                        logger.warn("Crashlytics could not delete report file: " + file.getPath(), null);
-                    }
-                    return Boolean.TRUE;
-                }
-                Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.getException());
-                return Boolean.FALSE;
-            case 2:
-                CountDownLatch latch = (CountDownLatch) target;
-                ExecutorService executor = ReportExecutors.EXECUTOR;
-                // Counting down releases whoever waits on the latch. The task's own outcome is
-                // never inspected.
-                latch.countDown();
-                return null;
-            default:
-                ((FragmentBinding) target).getClass();
-                Bundle bundle = (Bundle) task.getResult(IOException.class);
-                if (bundle != null) {
-                    // registration_id wins. Otherwise an "unregistered" value is returned as the
-                    // result. "RST" becomes INSTANCE_ID_RESET, and any other error text becomes
-                    // the exception message. A bundle with none of these yields
-                    // SERVICE_NOT_AVAILABLE, the same as a null bundle.
-                    String registrationId = bundle.getString("registration_id");
-                    if (registrationId == null) {
-                        String unregistered = bundle.getString("unregistered");
-                        if (unregistered != null) {
-                            return unregistered;
-                        }
-                        String error = bundle.getString("error");
-                        if ("RST".equals(error)) {
-                            throw new IOException("INSTANCE_ID_RESET");
-                        }
-                        if (error != null) {
-                            throw new IOException(error);
-                        }
-                        Log.w("FirebaseMessaging", "Unexpected response: " + bundle, new Throwable());
-                        throw new IOException("SERVICE_NOT_AVAILABLE");
-                    }
-                    return registrationId;
-                }
-                throw new IOException("SERVICE_NOT_AVAILABLE");
-        }
-    }
-
-    /**
      * target must be a TordeNixActivity. The exception is only checked and not passed on, so
      * onLoadFailed gets no detail.
      */
@@ -434,19 +320,34 @@ public final class CrashlyticsCallback implements AvailabilityHandler, TaskConti
     }
 
     /**
-     * Called when the deferred native component becomes available. NativeComponentHolder registers
-     * this with kind 0 in its constructor, and the component is stored on that holder.
+     * Pull-to-refresh of the home list (13), My Activities (14), the notifications (15) and the
+     * Profile tab (16). The list screens stop the swipe spinner at once, so only their loading
+     * view shows progress, and reload from page 1; the Profile tab asks for its profile and
+     * monthly report again, and ProfileStateObserver 2 stops the spinner when the report arrives.
      */
     @Override
-    public final void handle(ComponentProvider provider) {
-        NativeComponentHolder nativeComponentHolder = (NativeComponentHolder) this.target;
-        nativeComponentHolder.getClass();
-        // Level 3 is Log.DEBUG, so this line appears only when the tag is loggable at debug.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-            Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
+    public final void onRefresh() {
+        switch (this.kind) {
+            case 13:
+                HomeFragment homeFragment = (HomeFragment) this.target;
+                ((SwipeRefreshLayout) homeFragment.binding.items).setRefreshing(false);
+                homeFragment.reloadSessions();
+                return;
+            case 14:
+                MyActivityFragment myActivityFragment = (MyActivityFragment) this.target;
+                myActivityFragment.getBinding().swipeRefresh.setRefreshing(false);
+                myActivityFragment.resetFilter();
+                return;
+            case 15:
+                NotificationsFragment notificationsFragment = (NotificationsFragment) this.target;
+                notificationsFragment.getBinding().swipeRefresh.setRefreshing(false);
+                notificationsFragment.reloadNotifications();
+                return;
+            default:
+                ProfileFragment profileFragment = (ProfileFragment) this.target;
+                profileFragment.getViewModel().fetchProfile();
+                profileFragment.getViewModel().fetchMonthlySessions();
+                return;
         }
-        NativeComponent component = (NativeComponent) provider.get();
-        // An AtomicReference lets other threads see the component once it is set.
-        nativeComponentHolder.nativeComponentRef.set(component);
     }
 }

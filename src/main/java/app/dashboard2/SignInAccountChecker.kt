@@ -12,7 +12,22 @@ class SignInAccountChecker(
     private val account: GoogleSignInAccount,
     private val isFirstLaunch: Boolean,
     private val isSilent: Boolean,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /**
+     * The form CrashlyticsCallback 7 launches: the trailing continuation is the decompile's shape
+     * of a coroutine body and is not used.
+     */
+    constructor(
+        forceRefresh: Boolean,
+        viewModel: HomeViewModel,
+        account: GoogleSignInAccount,
+        isFirstLaunch: Boolean,
+        isSilent: Boolean,
+        @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?
+    ) : this(forceRefresh, viewModel, account, isFirstLaunch, isSilent)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = check()
+
     /** Запускает синхронизацию входа через Google либо проверяет, существует ли пользователь */
     suspend fun check() {
         if (forceRefresh) {
