@@ -44,10 +44,6 @@ class SignInActivity : AuthActivity(5) {
 
     lateinit var mGoogleSignInClient: b5.a_2
 
-    /** The Google account of the last successful Google sign-in (CrashlyticsCallback sets it). */
-    @JvmField
-    var googleAccount: com.google.android.gms.auth.api.signin.GoogleSignInAccount? = null
-
     lateinit var googleSignInLauncher: ActivityResultLauncher<Intent>
 
     var isFromAddProfile = false

@@ -40,10 +40,6 @@ class SignUpActivity : AuthActivity(9) {
 
     lateinit var mGoogleSignInClient: GoogleSignInClient
 
-    /** The Google account of the last successful Google sign-in (CrashlyticsCallback sets it). */
-    @JvmField
-    var googleAccount: com.google.android.gms.auth.api.signin.GoogleSignInAccount? = null
-
     lateinit var googleSignInLauncher: ActivityResultLauncher<Intent>
 
     val viewModel: SignUpViewModel by lazy {
