@@ -37,14 +37,6 @@ public final class ProfileSyncCollector implements fe.c_2 {
     public final Object payload;
     public final Object callback;
 
-    // Kind 6 forwards each value into the given coroutine context
-    public ProfileSyncCollector(fe.c_2 collector, jd.h_2 targetContext) {
-        this.kind = 6;
-        this.target = targetContext;
-        this.payload = r7.b_2.l(targetContext);
-        this.callback = new ge.v_2(collector, null);
-    }
-
     public ProfileSyncCollector(Object target, Object payload, Object callback, int i) {
         this.kind = i;
         this.target = target;
@@ -65,16 +57,8 @@ public final class ProfileSyncCollector implements fe.c_2 {
                 return emit((ApiResult) obj, continuation);
             case 4:
                 return emit((ApiResult) obj, continuation);
-            case 5:
+            default:
                 return emit((ApiResult) obj, continuation);
-            default: {
-                jd.h_2 context = (jd.h_2) this.target;
-                rd.p_2 block = (rd.p_2) this.callback;
-                // Returns Unit unless the forward suspends, in which case the suspended marker is
-                // passed up.
-                Object object13 = t.c_2.n0(context, obj, this.payload, block, continuation);
-                return object13 != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : object13;
-            }
         }
     }
 
