@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that fills in a missing image and the incompatible flag for each discovered
  * device. It has no suspension point, so each run goes straight through and returns Unit.
  */
-public class DeviceImageUpdater extends ld.f_2 implements Function2 {
+public class DeviceImageUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AddDeviceFragment fragment;
 
     public DeviceImageUpdater(AddDeviceFragment addDeviceFragment, Continuation continuation) {

@@ -1,10 +1,16 @@
 package fd;
 
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
 import bytes.ByteUtils;
+import lang.support.EditTextUtils;
 
 /**
  * The app's merged helper class (notes: text-field helpers, the seat range and the BLE checksum
- * live here under minified names). Only the members this area calls are written.
+ * live here under minified names). Only the members the app calls are written; the text-field
+ * helpers are lang.support.EditTextUtils's.
  */
 public final class a_2 {
     private a_2() {
@@ -22,9 +28,14 @@ public final class a_2 {
         return String.format("%02X", xor);
     }
 
-    /** The text a field holds, as a String (the text-field helper). */
-    public static String I(android.widget.TextView view) {
-        return String.valueOf(view.getText());
+    /** The field's text as a String. */
+    public static String I(TextView view) {
+        return EditTextUtils.textOf(view);
+    }
+
+    /** The show/hide icon of a password field (see EditTextUtils.togglePasswordVisibility). */
+    public static void l0(View toggle, EditText editText) {
+        EditTextUtils.togglePasswordVisibility(toggle, editText);
     }
 
     /** Puts the cursor at the end of the field's text, as the compatible-devices search field gets focus. */

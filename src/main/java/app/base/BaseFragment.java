@@ -239,6 +239,9 @@ public abstract class BaseFragment extends FragmentHooks {
 
     public void onRefresh() {}
 
+    /** Dismisses the screen's walkthrough balloons, for a screen that shows some (ProfileFragment). */
+    public void dismissBalloons() {}
+
     /**
      * Taps on the top toolbar's actions (HomeNavigationClickListener 1, 3, 4, 5) reach the front
      * fragment through these hooks; by default they do nothing.

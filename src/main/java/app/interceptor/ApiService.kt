@@ -1,5 +1,6 @@
 package app.interceptor
 
+import com.fentera.fitness.models.request.ChangePasswordReq
 import com.fentera.fitness.models.request.AddDeviceReq
 import com.fentera.fitness.models.request.AddFcmDeviceReq
 import com.fentera.fitness.models.request.DeactivateUserReq
@@ -19,6 +20,9 @@ import com.fentera.fitness.models.request.UpdateUserSettingsReq
 import com.fentera.fitness.models.request.UserExistsReq
 import com.fentera.fitness.models.request.VerifyEmailReq
 import com.fentera.fitness.models.request.VerifyPasswordOtpReq
+import com.fentera.fitness.models.response.MonthlySessionReportRes
+import com.fentera.fitness.models.response.UserWishlistRes
+import com.fentera.fitness.models.response.ChangePasswordRes
 import com.fentera.fitness.models.response.AddDeviceRes
 import com.fentera.fitness.models.response.DeactivateUserRes
 import com.fentera.fitness.models.response.ForgotPasswordRes
@@ -111,6 +115,10 @@ interface ApiService {
     @POST("api/auth/password/reset/")
     suspend fun resetPassword(@Body request: ResetPasswordReq): Response<SetPasswordRes>
 
+    /** Changes the signed-in user's password (current one, then the new one twice). */
+    @POST("api/auth/password/change/")
+    suspend fun changePassword(@Body request: ChangePasswordReq): Response<ChangePasswordRes>
+
     @POST("api/auth/logout/")
     suspend fun logOut(@Body request: LogOutReq, @Header("Authorization") token: String?): Response<LogOutRes>
 
@@ -135,6 +143,14 @@ interface ApiService {
     /** One page of a profile's training sessions. */
     @GET("api/sessions/")
     suspend fun getThreshold(@Query("user_profile") profileId: Int, @Query("page") page: Int): Response<GetTrainingSessionList>
+
+    /** A profile's training sessions of one month, day by day, with the month's averages. */
+    @GET("api/sessions/monthly-report/")
+    suspend fun getMonthlySessionReport(@Query("user_profile") profileId: Int, @Query("month") month: Int): Response<MonthlySessionReportRes>
+
+    /** A profile's wishlist: the training programs it marked as favourites. */
+    @GET("api/wishlist/")
+    suspend fun getWishlist(@Query("user_profile") profileId: Int): Response<List<UserWishlistRes>>
 
     /** The user's settings (unit choice, notifications). */
     @GET("api/user/settings/")

@@ -12,14 +12,14 @@ suspend fun loadMonthlyReportTask(
     viewModel : ProfileViewModel,
     forceShow : Boolean,
 ){
-    val spToProfileRes = viewModel.profileLiveData.value as ApiResult?
+    val spToProfileRes = viewModel.monthlySessionReport.value
     val profileRes = spToProfileRes?.data as MonthlySessionReportRes?
     val reportData = profileRes?.data
     // The syncing state shows when no cached report exists or forceShow is true. It is set before
     // the profile lookup below.
     if(reportData.isNullOrEmpty() || forceShow){
         // Show syncing state if there is no data or it is forced
-        viewModel.isSyncingLiveData.setValue(true)
+        viewModel.isSyncingLiveData.postValue(true)
     }
     // Retrieve current profile
     val currentProfile =  viewModel.userProfileDao.getCurrentLocalProfile() ?: return

@@ -25,7 +25,7 @@ import coroutines.builders.CoroutineUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import lang.util.Intrinsics;
 
@@ -33,7 +33,7 @@ import lang.util.Intrinsics;
  * Binds a user profile to the fragment's views and prepares both walkthrough balloons. A null
  * profile does nothing.
  */
-public final class UserProfileBindingCoroutine extends SuspendLambda implements Function2 {
+public final class UserProfileBindingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LocalUserProfile profile;
     public final ProfileFragment fragment;
 
@@ -96,7 +96,7 @@ public final class UserProfileBindingCoroutine extends SuspendLambda implements 
             ((AppCompatTextView) contentView.findViewById(R.id.tvNext)).setOnClickListener(new ProfileClickListener(profileFragment, 6));
             ToolbarBinding topToolbar = profileFragment.getTopToolbar();
             // Without a toolbar, no layout callback is registered.
-            ShapeableImageView shapeableImageView2 = topToolbar != null ? (ShapeableImageView) topToolbar.notificationsCount : null;
+            ShapeableImageView shapeableImageView2 = topToolbar != null ? (ShapeableImageView) topToolbar.userProfile : null;
             if (shapeableImageView2 != null) {
                 AnimationHelper.runWhenLaidOut(shapeableImageView2, new ShapeListener(shapeableImageView2, profileFragment, 4));
             }

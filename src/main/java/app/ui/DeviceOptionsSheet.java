@@ -5,42 +5,58 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+
 import com.fentera.fitness.models.response.BleDevice;
-import com.fentera.fitness.ui.dashboard.devices.DevicesFragment;
-import com.fentera.skandikafitness.R;
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.google.android.material.card.MaterialCardView;
+
+import bottomsheet.BottomSheetBase;
+import cards.DeviceCardBinding;
 
 /**
- * The options sheet of a saved device's row (its more icon): Disconnect (only while the device is
- * connected), Remove device and View details. A tap hands the card and the device to the device
- * list (onDeviceCardClick) and closes the sheet.
+ * The options sheet of a saved device (the row's "more" icon on the devices screen): view details,
+ * disconnect, remove. Each card hands the tapped card and the device to the devices screen
+ * (DevicesFragment.onDeviceCardClick, through DeviceCardClickListener) and closes the sheet. The
+ * disconnect card is shown only while the device is connected.
  */
-public final class DeviceOptionsSheet extends BottomSheetDialogFragment {
-    private final BleDevice device;
-    private final int position;
-    private final boolean isConnected;
+public final class DeviceOptionsSheet extends BottomSheetBase {
+    public final BleDevice selectedDevice;
+    public final int position;
+    public final boolean isConnected;
+    /** The screen that showed the sheet (its parent fragment: shown on its child manager). */
+    public Fragment host;
+    public DeviceCardBinding binding;
 
-    public DeviceOptionsSheet(BleDevice device, int position, boolean isConnected) {
-        this.device = device;
+    public DeviceOptionsSheet(BleDevice selectedDevice, int position, boolean isConnected) {
+        this.selectedDevice = selectedDevice;
         this.position = position;
         this.isConnected = isConnected;
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.dialog_device_options, container, false);
-        MaterialCardView disconnect = view.findViewById(R.id.cardDisconnect);
-        disconnect.setVisibility(isConnected ? View.VISIBLE : View.GONE);
-        for (int id : new int[]{R.id.cardDisconnect, R.id.cardRemoveDevice, R.id.cardViewDetails}) {
-            MaterialCardView card = view.findViewById(id);
-            card.setOnClickListener(clicked -> {
-                if (getParentFragment() instanceof DevicesFragment) {
-                    ((DevicesFragment) getParentFragment()).onDeviceCardClick(card, device);
-                }
-                dismiss();
-            });
-        }
-        return view;
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        this.host = getParentFragment();
+        this.binding = DeviceCardBinding.inflate(inflater, container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        binding.second.setVisibility(isConnected ? View.VISIBLE : View.GONE);
+        // The listener's type picks the card it hands on: 1 third, 2 sixth, any other second.
+        binding.third.setOnClickListener(new DeviceCardClickListener(this, 1));
+        binding.sixth.setOnClickListener(new DeviceCardClickListener(this, 2));
+        binding.second.setOnClickListener(new DeviceCardClickListener(this, 3));
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        this.binding = null;
+    }
+
+    /** Closes the sheet (DeviceCardClickListener calls it after every card). */
+    public final void f0() {
+        dismiss();
     }
 }

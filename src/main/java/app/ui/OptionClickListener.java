@@ -10,9 +10,9 @@ import intrinsics.Intrinsics;
  */
 public final class OptionClickListener implements View.OnClickListener {
     public final int mode;
-    public final ConfirmOptionsDialog owner;
+    public final MinedexDataSaveConfirmDialog owner;
 
-    public OptionClickListener(ConfirmOptionsDialog owner, int mode) {
+    public OptionClickListener(MinedexDataSaveConfirmDialog owner, int mode) {
         this.mode = mode;
         this.owner = owner;
     }

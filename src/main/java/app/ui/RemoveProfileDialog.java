@@ -39,6 +39,8 @@ public final class RemoveProfileDialog extends BaseHiltFragment {
     public FragmentScreen listener;
     public UserProfileDao userProfileDao;
     public final ViewModelLazy viewModelDelegate;
+    /** The class constant AccountSettingsClickListener reads (a dead read: the value is unused). */
+    public static final int requestCode = 0;
 
     public RemoveProfileDialog() {
         super(3);
@@ -79,7 +81,7 @@ public final class RemoveProfileDialog extends BaseHiltFragment {
                                 AppCompatTextView appCompatTextView2 = (AppCompatTextView) MessageUtils.findRequiredView(inflate, R.id.txtLblTitle);
                                 if (appCompatTextView2 != null) {
                                     this.binding = new DevicePicker((ConstraintLayout) inflate, circularProgressButton, shapeableImageView, appCompatImageView, textView, appCompatTextView, textView2, appCompatTextView2, 5);
-                                    return this.binding.getRoot();
+                                    return (View) this.binding.getRoot();
                                 }
                             }
                         }

@@ -22,7 +22,7 @@ import util.CoroutineUtils;
  * instance per run because a continuation carries its own run state.
  */
 public final class AboutAppSuspendAction extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
     public final AboutAppFragment fragment;
     public final LocalUserProfile profile;
 
@@ -57,7 +57,7 @@ public final class AboutAppSuspendAction extends SuspendLambda
         // The resume value is checked for failure before any work, so a failed resume never
         // reaches the call below.
         CoroutineUtils.throwOnFailure(obj);
-        FragmentActivity activityContext = fragment.p();
+        FragmentActivity activityContext = fragment.getActivity();
         // If fragment.p() returns null, the call is skipped and the body still returns Unit.
         if (activityContext != null) {
             com.bumptech.glide.d_2.W(activityContext, profile);

@@ -76,6 +76,15 @@ public final class d_2 {
         view.setOnClickListener(new DebouncedClickListener(1000L, action));
     }
 
+    /**
+     * Sets up a password field (the change-password screen calls it for its three fields): the
+     * text starts hidden, so the show/hide icons (EditTextUtils.togglePasswordVisibility) toggle
+     * from there.
+     */
+    public static void v(android.widget.EditText editText) {
+        editText.setTransformationMethod(android.text.method.PasswordTransformationMethod.getInstance());
+    }
+
     /** Starts the activity with the given enter and exit animations (0 for none). */
     public static void J(Activity activity, Intent intent, int enterAnim, int exitAnim) {
         activity.startActivity(intent);
@@ -124,6 +133,36 @@ public final class d_2 {
         activity.getWindow().setStatusBarColor(androidx.core.content.ContextCompat.getColor(activity, colorRes));
     }
 
+    /**
+     * The app's two-segment switch, left segment chosen: the thumb slides under the left label
+     * (animated with the given transition), which becomes the selected one.
+     */
+    public static void c0(android.widget.FrameLayout thumb, androidx.appcompat.widget.AppCompatTextView left,
+            androidx.appcompat.widget.AppCompatTextView right, android.transition.ChangeBounds transition) {
+        moveSwitchThumb(thumb, left, transition);
+        left.setSelected(true);
+        right.setSelected(false);
+    }
+
+    /** The same switch, right segment chosen. */
+    public static void d0(android.widget.FrameLayout thumb, androidx.appcompat.widget.AppCompatTextView left,
+            androidx.appcompat.widget.AppCompatTextView right, android.transition.ChangeBounds transition) {
+        moveSwitchThumb(thumb, right, transition);
+        right.setSelected(true);
+        left.setSelected(false);
+    }
+
+    private static void moveSwitchThumb(android.widget.FrameLayout thumb, android.view.View segment,
+            android.transition.ChangeBounds transition) {
+        androidx.constraintlayout.widget.ConstraintLayout.LayoutParams params =
+                (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) thumb.getLayoutParams();
+        params.startToStart = segment.getId();
+        params.endToEnd = segment.getId();
+        // Started before the new params are set, so ChangeBounds animates from the old bounds.
+        android.transition.TransitionManager.beginDelayedTransition((android.view.ViewGroup) thumb.getParent(), transition);
+        thumb.setLayoutParams(params);
+    }
+
     /** Material's MaterialAttributes.resolveTypedValueOrThrow (the theme attribute's value, or an error naming component). */
     public static android.util.TypedValue U(int attr, Context context, String component) {
         return com.google.android.material.resources.MaterialAttributes.resolveTypedValueOrThrow(context, attr, component);
@@ -154,6 +193,15 @@ public final class d_2 {
     /** androidx.core's bundleOf. */
     public static android.os.Bundle c(kotlin.Pair... pairs) {
         return androidx.core.os.BundleKt.bundleOf(pairs);
+    }
+
+    /** AndroidX core-ktx bundleOf(pairs): the decompile passes Kotlin's Pair as fd.g_2. */
+    public static android.os.Bundle c(fd.g_2... pairs) {
+        kotlin.Pair[] kotlinPairs = new kotlin.Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            kotlinPairs[i] = new kotlin.Pair(pairs[i].s, pairs[i].x);
+        }
+        return androidx.core.os.BundleKt.bundleOf(kotlinPairs);
     }
 
     /** Hilt's Preconditions.checkNotNull (the generated components check their module values). */

@@ -35,12 +35,12 @@ public final class DeviceCategoriesFragment extends InjectableFragment {
     public DevicePicker binding;
 
     @Override
-    public final void J(Bundle bundle) {
-        super.J(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 
     @Override
-    public final View K(LayoutInflater layoutInflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
         v_2.l("inflater", layoutInflater);
         // With a null parent the inflater cannot apply the XML root's layout params. Sizing
         // therefore comes from whatever container the fragment is later attached to.
@@ -86,17 +86,13 @@ public final class DeviceCategoriesFragment extends InjectableFragment {
     }
 
     @Override
-    public final void T() {
-        super.T();
-        // Device states are refreshed each time this callback runs, after the base class has
-        // handled it.
-        refreshDeviceStates();
+    public final void onStart() {
+        super.onStart();
     }
 
     @Override
-    public final void U() {
-        super.U();
-        updateFavoriteIcon();
+    public final void onStop() {
+        super.onStop();
     }
 
     @Override
@@ -108,7 +104,7 @@ public final class DeviceCategoriesFragment extends InjectableFragment {
         DevicePicker categoriesBinding = this.binding;
         // binding stays null until K has run. Without a binding, no click handler is attached.
         if (categoriesBinding != null) {
-            CardView cardview = (CardView) categoriesBinding.cardErgometer;
+            CardView cardview = (CardView) categoriesBinding.anchor;
             if (cardview != null) {
                 cardview.setOnClickListener(new EndIconClickListener(4, this));
             }
