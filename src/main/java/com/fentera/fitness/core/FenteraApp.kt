@@ -8,6 +8,7 @@ import android.content.SharedPreferences
 import android.os.Build
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKey
+import app.base.ActivityNameTracker
 import com.fentera.skandikafitness.R
 
 /**
@@ -33,6 +34,7 @@ class FenteraApp : Application() {
             EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
         )
         createNotificationChannel()
+        registerActivityLifecycleCallbacks(ActivityNameTracker())
     }
 
     /** The channel the body-scan notification (MinedexConnectHandler) posts on. */
