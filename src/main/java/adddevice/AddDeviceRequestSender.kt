@@ -1,6 +1,6 @@
 package adddevice
 
-import collectors.AddDeviceResponseCollector
+import app.dashboard2.ProfileSyncCollector as AddDeviceResponseCollector
 import com.fentera.fitness.models.request.AddDeviceReq
 import com.fentera.fitness.ui.dashboard.devices.adddevice.AddDeviceViewModel
 
@@ -37,4 +37,15 @@ suspend fun AddDeviceRequestSender(
 
     )
 
+}
+
+/** AddDeviceRequestSender as the coroutine block the discovered-device tap launches. */
+class AddDeviceRequestSender(
+    private val viewModel: AddDeviceViewModel,
+    private val addDeviceReq: AddDeviceReq,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        AddDeviceRequestSender(viewModel, addDeviceReq)
+    }
 }

@@ -34,7 +34,17 @@ suspend fun AddDeviceSubmitter(fragment: AddDeviceFragment) {
         context = Dispatchers.Main
     ) {
         // Runs only after the save completes, since withContext suspends until its block finishes.
-        fragment.getAddDeviceViewModel().scanCoroutine()
+        IncompatibleDeviceMarker(fragment, null).invokeSuspend(Unit)
     }
 
+}
+
+/** AddDeviceSubmitter as the coroutine block AddDeviceCallbacks launches on a 422. */
+class AddDeviceSubmitter(
+    private val fragment: AddDeviceFragment,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        AddDeviceSubmitter(fragment)
+    }
 }

@@ -174,6 +174,15 @@ class DevicePicker {
         this.binding = binding
         this.popupWindow = popupWindow
         this.items = items
+        if (kind == 9) {
+            cvDevice = anchor as CardView
+            cvDeviceImage = selectedKey as CardView
+            ivDevice = onSelect as AppCompatImageView
+            progressBar = callback as ProgressBar
+            tvAddress = binding as AppCompatTextView
+            tvName = popupWindow as AppCompatTextView
+            tvNotCompatible = items as AppCompatTextView
+        }
     }
 
     /**
@@ -209,6 +218,33 @@ class DevicePicker {
         val lookup = (this.anchor as Mapper).map(entry) as MappedValue
         throw NullPointerException()
     }
+
+    /*
+     * Kind 9 (item_discovered_device): its views under the names the rows bind them by, set by the
+     * general constructor for kind 9. The discovered-device rows read cvDevice (the item root card),
+     * cvDeviceImage, ivDevice, progressBar, tvName (the name text), tvAddress (the model text, which
+     * shows the address) and tvNotCompatible; the connected-device rows read card, icon,
+     * progressBar, titleText and addressText, the same views.
+     */
+    lateinit var cvDevice: CardView
+    lateinit var cvDeviceImage: CardView
+    lateinit var ivDevice: AppCompatImageView
+    lateinit var progressBar: ProgressBar
+    lateinit var tvName: AppCompatTextView
+    lateinit var tvAddress: AppCompatTextView
+    lateinit var tvNotCompatible: AppCompatTextView
+
+    val titleText: AppCompatTextView
+        get() = tvName
+
+    val addressText: AppCompatTextView
+        get() = tvAddress
+
+    val card: CardView
+        get() = cvDevice
+
+    val icon: AppCompatImageView
+        get() = ivDevice
 
     companion object {
         @JvmStatic

@@ -1,23 +1,22 @@
 package g5;
 
-import com.fentera.fitness.utils.LogUtils;
+import android.util.Log;
 
-/**
- * R8's outlined helpers of the app's own code (string building repeated in several places): d
- * and g concatenate, m logs a prefix and a value under a tag.
- */
+/** Outlined helpers the minifier made (no library): string concatenation and a debug log line. */
 public final class t_2 {
-    private t_2() {}
+    private t_2() {
+    }
 
     public static String d(String prefix, int value) {
         return prefix + value;
     }
 
-    public static String g(String first, String second, String third) {
-        return first + second + third;
+    public static String g(String a, String b, String c) {
+        return a + b + c;
     }
 
-    public static void m(String prefix, String value, String tag) {
-        LogUtils.log(prefix, value, tag);
+    /** Logs message + value under tag. */
+    public static void m(String message, String value, String tag) {
+        Log.d(tag, message + value);
     }
 }

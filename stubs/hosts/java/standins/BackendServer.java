@@ -43,6 +43,7 @@ public final class BackendServer {
     public static final String DEACTIVATED = "This account is deactivated.";
     private static final int PAGE_SIZE = 10;
     private static final Pattern EMAIL = Pattern.compile("[^@\\s]+@[^@\\s]+\\.[^@\\s]+");
+    private static final Pattern DEVICE = Pattern.compile("api/devices/(\\d+)/");
     private static final Pattern ITEM = Pattern.compile("api/(training-programs|notifications)/(\\d+)/(like|seen)/");
     private static final Pattern PROFILE = Pattern.compile("api/profiles/(\\d+)/");
     private static final DateTimeFormatter CREATED = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'.000000Z'").withZone(ZoneOffset.UTC);
@@ -262,6 +263,7 @@ public final class BackendServer {
         switch (method + " " + path) {
             case "POST api/auth/password/set/": return setPassword(a, in);
             case "POST api/auth/password/reset/": return resetPassword(a, in);
+            case "POST api/auth/password/change/": return changePassword(a, in);
             case "POST api/auth/logout/": return logOut(a, token, in);
             case "POST api/user/deactivate/": return deactivate(a, in);
             case "GET api/user/": return userData(a);
@@ -269,9 +271,15 @@ public final class BackendServer {
             case "PATCH api/user/settings/", "PUT api/user/settings/": return updateSettings(a, in);
             case "POST api/user/invite/": return invite(a, in);
             case "POST api/devices/": return addDevice(a, in);
+            case "GET api/devices/": return devices(a, query);
+            case "GET api/device-data/": return map("status", true, "data", List.of());
+            case "GET api/compatible-device-types/", "GET api/compatible-devices/":
+                return map("count", 0, "next", null, "previous", null, "results", List.of());
             case "POST api/fcm-devices/": return addFcmDevice(a, in);
             case "POST api/minedex-integration/": return minedex(a, in);
             case "GET api/sessions/": return sessions(a, query);
+            case "GET api/sessions/monthly-report/": return monthlyReport(a, query);
+            case "GET api/wishlist/": return wishlist(a, query);
             case "POST api/notifications/": return notifications(a, query);
             case "POST api/notifications/seen/":
                 a.notes.forEach(n -> n.seen = true);
@@ -300,16 +308,15 @@ public final class BackendServer {
             }
             return map("status", true, "latest", version >= 1f, "version", 1f, "data", catalogue);
         }
-        if ("GET".equals(method) && "api/wishlist/".equals(path)) {
-            // The profile's liked programs, each as {program}.
-            Profile p = own(a, query.get("user_profile") == null ? null : Integer.valueOf(query.get("user_profile")));
-            List<Object> wishlist = new ArrayList<>();
-            for (int programId : p.likedPrograms) wishlist.add(map("program", programs.get(programId)));
-            return wishlist;
-        }
         Matcher profileMatch = PROFILE.matcher(path);
         if ("GET".equals(method) && profileMatch.matches()) {
             return map("status", true, "data", json(own(a, Integer.valueOf(profileMatch.group(1)))));
+        }
+        Matcher removal = DEVICE.matcher(path);
+        if ("DELETE".equals(method) && removal.matches()) {
+            int id = Integer.parseInt(removal.group(1));
+            if (!a.devices.removeIf(d -> d.id == id)) throw new Fail(404, map("detail", "Not found."));
+            return map("status", true, "detail", "Device removed.");
         }
         Matcher m = ITEM.matcher(path);
         if ("POST".equals(method) && m.matches()) {
@@ -416,6 +423,14 @@ public final class BackendServer {
         return map("status", true, "detail", "Password has been reset with the new password.");
     }
 
+    private Object changePassword(Account a, JsonObject in) {
+        if (a.password == null || !a.password.equals(str(in, "current_password"))) {
+            throw bad("current_password", "Your old password was entered incorrectly. Please enter it again.");
+        }
+        a.password = passwords(in, "password1", "password2");
+        return map("status", true, "detail", "Password has been changed.");
+    }
+
     private Object logOut(Account a, String token, JsonObject in) {
         tokens.remove(token);
         String deviceId = str(in, "device_id");
@@ -463,6 +478,22 @@ public final class BackendServer {
         return created ? new Created(res) : res;
     }
 
+    /** The devices saved for one of the account's profiles (user_profile), or for all of them (-1 or none). */
+    private Object devices(Account a, Map<String, String> query) {
+        int profileId;
+        try {
+            profileId = Integer.parseInt(query.getOrDefault("user_profile", "-1"));
+        } catch (NumberFormatException e) {
+            profileId = -1;
+        }
+        if (profileId != -1) own(a, profileId);
+        List<Map<String, Object>> data = new ArrayList<>();
+        for (Device d : a.devices) {
+            if (profileId == -1 || d.profileId == profileId) data.add(json(d));
+        }
+        return map("status", true, "data", data);
+    }
+
     private Object addFcmDevice(Account a, JsonObject in) {
         String registration = required(in, "registration_id");
         String deviceId = str(in, "device_id");
@@ -497,6 +528,63 @@ public final class BackendServer {
             throw new Fail(404, map("detail", "Not found."));
         }
         return page(p.sessions, query, "api/sessions/?user_profile=" + p.id + "&", list -> map("android", null, "data", list));
+    }
+
+    /**
+     * One month (of this year) of a profile's sessions: the session count of every day, and the
+     * averages of those sessions (distance, calories, duration in seconds).
+     */
+    private Object monthlyReport(Account a, Map<String, String> query) {
+        Profile p;
+        int month;
+        try {
+            p = own(a, Integer.valueOf(query.getOrDefault("user_profile", "")));
+            month = Integer.parseInt(query.getOrDefault("month", ""));
+        } catch (NumberFormatException | Fail e) {
+            throw new Fail(404, map("detail", "Not found."));
+        }
+        java.time.YearMonth yearMonth = java.time.YearMonth.of(java.time.LocalDate.now(ZoneOffset.UTC).getYear(), month);
+        int[] perDay = new int[yearMonth.lengthOfMonth() + 1];
+        double distance = 0, calories = 0, seconds = 0;
+        int count = 0;
+        for (Map<String, Object> session : p.sessions) {
+            java.time.LocalDate day = Instant.from(CREATED.parse(String.valueOf(session.get("created_at")))).atZone(ZoneOffset.UTC).toLocalDate();
+            if (!java.time.YearMonth.from(day).equals(yearMonth)) continue;
+            perDay[day.getDayOfMonth()]++;
+            count++;
+            distance += number(session.get("total_distance"));
+            calories += number(session.get("avg_calories"));
+            String[] hms = String.valueOf(session.get("time")).split(":");
+            if (hms.length == 3) seconds += Integer.parseInt(hms[0]) * 3600 + Integer.parseInt(hms[1]) * 60 + Double.parseDouble(hms[2]);
+        }
+        List<Map<String, Object>> data = new ArrayList<>();
+        for (int d = 1; d < perDay.length; d++) data.add(map("day", String.valueOf(d), "sessions", perDay[d]));
+        Map<String, Object> avg = count == 0 ? map("avg_distance", 0.0, "avg_calories", 0.0, "avg_duration", "0")
+                : map("avg_distance", distance / count, "avg_calories", calories / count, "avg_duration", String.valueOf(seconds / count));
+        return map("data", data, "avg", avg);
+    }
+
+    private static double number(Object value) {
+        try {
+            return value == null ? 0 : Double.parseDouble(String.valueOf(value));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** A profile's wishlist: the training programs it liked. */
+    private Object wishlist(Account a, Map<String, String> query) {
+        Profile p;
+        try {
+            p = own(a, Integer.valueOf(query.getOrDefault("user_profile", "")));
+        } catch (NumberFormatException | Fail e) {
+            throw new Fail(404, map("detail", "Not found."));
+        }
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Integer id : p.likedPrograms) {
+            if (programs.containsKey(id)) list.add(map("program", programs.get(id)));
+        }
+        return list;
     }
 
     // ---- notifications ----

@@ -65,9 +65,9 @@ public final class ProfileSyncCollector implements fe.c_2 {
                 return emit((ApiResult) obj, continuation);
             case 4:
                 return emit((ApiResult) obj, continuation);
-            case 5:
+            default:
                 return emit((ApiResult) obj, continuation);
-            default: {
+            case 6: {
                 kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) this.target;
                 rd.p_2 block = (rd.p_2) this.callback;
                 // Returns Unit unless the forward suspends, in which case the suspended marker is

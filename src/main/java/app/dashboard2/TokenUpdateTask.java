@@ -2,6 +2,7 @@ package app.dashboard2;
 
 import com.fentera.fitness.ui.dashboard.HomeViewModel;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -14,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body with a CoroutineScope receiver, launched on the home view model's scope.
  * Sends the push token for the unseen counts (NotificationSender); HomeActivityCallback 4 shows the unread badge from bleState.
  */
-public final class TokenUpdateTask extends ld.f_2 implements rd.p_2 {
+public final class TokenUpdateTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel viewModel;
     public final String token;
     public int label;

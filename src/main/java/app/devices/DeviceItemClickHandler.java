@@ -31,16 +31,16 @@ public final class DeviceItemClickHandler extends sd.i_2 implements rd.q_2 {
       // Dispatch depends on the clicked view's id. Any other id does nothing.
       if (id == R.id.clItemRoot) {
          DevicesFragment devicesFragment = (DevicesFragment) fragment;
-         devicesFragment.onDeviceSelected(device);
+         devicesFragment.openDeviceDetails(device);
       } else if (id == R.id.ivMore) {
          DevicesFragment devicesFragment = (DevicesFragment) fragment;
          BleService service = devicesFragment.getBleService();
          // The device counts as connected only when a service exists and reports it as connected.
          Boolean connected = service != null ? Boolean.valueOf(service.isConnected(device.getDeviceAddressForAndroid())) : null;
          boolean isConnected = v_2.c(connected, Boolean.TRUE);
-         androidx.fragment.app.p_2 optionsSheet = new DeviceOptionsSheet(device, position, isConnected);
-         optionsSheet.k0(false);
-         optionsSheet.n0(devicesFragment.q(), null);
+         androidx.fragment.app.DialogFragment optionsSheet = new DeviceOptionsSheet(device, position, isConnected);
+         optionsSheet.setCancelable(false);
+         optionsSheet.show(devicesFragment.q(), null);
       }
       return kotlin.Unit.INSTANCE;
    }

@@ -1,5 +1,6 @@
 package app.interceptor
 
+import com.fentera.fitness.models.request.ChangePasswordReq
 import com.fentera.fitness.models.request.AddDeviceReq
 import com.fentera.fitness.models.request.AddFcmDeviceReq
 import com.fentera.fitness.models.request.DeactivateUserReq
@@ -19,13 +20,15 @@ import com.fentera.fitness.models.request.UpdateUserSettingsReq
 import com.fentera.fitness.models.request.UserExistsReq
 import com.fentera.fitness.models.request.VerifyEmailReq
 import com.fentera.fitness.models.request.VerifyPasswordOtpReq
+import com.fentera.fitness.models.response.MonthlySessionReportRes
+import com.fentera.fitness.models.response.UserWishlistRes
+import com.fentera.fitness.models.response.ChangePasswordRes
 import com.fentera.fitness.models.response.AddDeviceRes
 import com.fentera.fitness.models.response.DeactivateUserRes
 import com.fentera.fitness.models.response.ForgotPasswordRes
 import com.fentera.fitness.models.response.GetAnnouncementData
 import com.fentera.fitness.models.response.GeneralTrainingProgramRes
 import com.fentera.fitness.models.response.UserProfileRes
-import com.fentera.fitness.models.response.UserWishlistRes
 import com.fentera.fitness.models.response.GetTrainingSessionList
 import com.fentera.fitness.models.response.LikeTrainingProgramRes
 import com.fentera.fitness.models.response.LogOutRes
@@ -51,6 +54,13 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import com.fentera.fitness.models.response.UserActivitiesRes
 import retrofit2.Response
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import com.fentera.fitness.models.response.BeldeVioRes
+import com.fentera.fitness.models.response.BeldeVioTypeRes
+import com.fentera.fitness.models.response.DeviceDataRes
+import com.fentera.fitness.models.response.DeleteDevicesRes
+import com.fentera.fitness.models.response.DeviceListRes
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
@@ -107,6 +117,10 @@ interface ApiService {
     @POST("api/auth/password/reset/")
     suspend fun resetPassword(@Body request: ResetPasswordReq): Response<SetPasswordRes>
 
+    /** Changes the signed-in user's password (current one, then the new one twice). */
+    @POST("api/auth/password/change/")
+    suspend fun changePassword(@Body request: ChangePasswordReq): Response<ChangePasswordRes>
+
     @POST("api/auth/logout/")
     suspend fun logOut(@Body request: LogOutReq, @Header("Authorization") token: String?): Response<LogOutRes>
 
@@ -131,6 +145,14 @@ interface ApiService {
     /** One page of a profile's training sessions. */
     @GET("api/sessions/")
     suspend fun getThreshold(@Query("user_profile") profileId: Int, @Query("page") page: Int): Response<GetTrainingSessionList>
+
+    /** A profile's training sessions of one month, day by day, with the month's averages. */
+    @GET("api/sessions/monthly-report/")
+    suspend fun getMonthlySessionReport(@Query("user_profile") profileId: Int, @Query("month") month: Int): Response<MonthlySessionReportRes>
+
+    /** A profile's wishlist: the training programs it marked as favourites. */
+    @GET("api/wishlist/")
+    suspend fun getWishlist(@Query("user_profile") profileId: Int): Response<List<UserWishlistRes>>
 
     /** The user's settings (unit choice, notifications). */
     @GET("api/user/settings/")
@@ -177,10 +199,6 @@ interface ApiService {
     @GET("api/training-programs/")
     suspend fun getTrainingPrograms(@Query("version") version: Float): Response<GeneralTrainingProgramRes>
 
-    /** The training programs a profile liked. */
-    @GET("api/wishlist/")
-    suspend fun getUserWishlist(@Query("user_profile") profileId: Int): Response<List<UserWishlistRes>>
-
     /** One profile of the account, by id. */
     @GET("api/profiles/{id}/")
     suspend fun getUserProfile(@Path("id") id: Int): Response<UserProfileRes>
@@ -221,4 +239,40 @@ interface ApiService {
         @PartMap parts: Map<String, @JvmSuppressWildcards RequestBody>,
         @Part params: MultipartBody.Part?
     ): Response<Any>
+
+    /** The devices saved for a profile (-1 for none). */
+    @GET("api/devices/")
+    suspend fun getBleDeviceList(@Query("user_profile") userId: Int): Response<DeviceListRes>
+
+    /** Registers a device found by a scan for a profile. */
+    @FormUrlEncoded
+    @POST("api/devices/register/")
+    suspend fun registerScannedDevice(
+        @Field("device_id") deviceId: Int,
+        @Field("device_uuid") deviceAddress: String,
+        @Field("mobile_type") mobileType: String,
+        @Field("model_name") modelName: String,
+        @Field("user_profile") userId: Int
+    ): Response<Any>
+
+    /** Removes a saved device. */
+    @DELETE("api/devices/{id}/")
+    suspend fun deleteDevice(@Path("id") deviceId: Int): Response<DeleteDevicesRes>
+
+    /** The device catalogue: the machine kinds the app knows, with their BLE names and images. */
+    @GET("api/device-data/")
+    suspend fun getDeviceData(): Response<DeviceDataRes>
+
+    /** The categories of compatible devices (for the filter). */
+    @GET("api/compatible-device-types/")
+    suspend fun getCompatibleDeviceTypes(): Response<BeldeVioTypeRes>
+
+    /** One page of compatible devices, optionally of one category and matching a search text. */
+    @GET("api/compatible-devices/")
+    suspend fun getCompatibleDevices(
+        @Query("page") page: Int,
+        @Query("category") categoryId: Int?,
+        @Query("ordering") ordering: String,
+        @Query("search") search: String?
+    ): Response<BeldeVioRes>
 }

@@ -24,7 +24,7 @@ import java.util.UUID;
 
 import app.dispatch.v0_2;
 
-import o7.q0_2;
+import com.google.crypto.tink.proto.HashType;
 
 /**
  * Base for session objects; subclasses supply the id, packet list and active state, and the class
@@ -50,6 +50,11 @@ public abstract class SessionHelper {
   public abstract ArrayList getPackets();
 
   public abstract boolean isActive();
+
+  /** isActive under the name BleService asks it by: the profile is set up and can take commands. */
+  public boolean isReady() {
+    return isActive();
+  }
 
   /**
    * Each set bit in mask replaces one argument with its default: bit 1 sets replay to 0, bit 2
@@ -240,7 +245,7 @@ public abstract class SessionHelper {
    * Maps by ordinal, so reordering the q0_2 constants changes the result; only ordinals 1, 3 and 4
    * are supported.
    */
-  public static String hmacAlgorithmName(q0_2 hash) throws NoSuchAlgorithmException {
+  public static String hmacAlgorithmName(HashType hash) throws NoSuchAlgorithmException {
     String name;
     switch (hash.ordinal()) {
       case 1:

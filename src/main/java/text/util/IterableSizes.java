@@ -9,6 +9,11 @@ public abstract class IterableSizes extends Intrinsics
     /**
      * Exact size for a Collection; any other Iterable gets 10, without iterating it.
      */
+    /** collectionSizeOrDefault under the name BleService calls. */
+    public static final int sizeOrDefault(final Iterable iterable) {
+        return collectionSizeOrDefault(iterable);
+    }
+
     public static final int collectionSizeOrDefault(final Iterable iterable) {
         Intrinsics.checkNotNullParameter("<this>", iterable);
         int size;
@@ -21,7 +26,7 @@ public abstract class IterableSizes extends Intrinsics
         return size;
     }
 
-    /** collectionSizeOrDefault under the name the home screen's handlers call. */
+    /** collectionSizeOrDefault, under the name most of its callers use. */
     public static final int collectionSize(final Iterable iterable) {
         return collectionSizeOrDefault(iterable);
     }

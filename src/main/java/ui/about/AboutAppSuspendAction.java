@@ -2,7 +2,7 @@ package ui.about;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.coroutine.LambdaContinuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.fentera.fitness.roomdb.entities.LocalUserProfile;
 import com.fentera.fitness.ui.dashboard.more.about.AboutAppFragment;
@@ -21,8 +21,8 @@ import util.CoroutineUtils;
  * A coroutine body taking two arguments, hence the 2 passed to super. create builds a fresh
  * instance per run because a continuation carries its own run state.
  */
-public final class AboutAppSuspendAction extends LambdaContinuation
-        implements Function2 {
+public final class AboutAppSuspendAction extends SuspendLambda
+        implements Function2<Object, Object, Object> {
     public final AboutAppFragment fragment;
     public final LocalUserProfile profile;
 
@@ -57,7 +57,7 @@ public final class AboutAppSuspendAction extends LambdaContinuation
         // The resume value is checked for failure before any work, so a failed resume never
         // reaches the call below.
         CoroutineUtils.throwOnFailure(obj);
-        FragmentActivity activityContext = fragment.p();
+        FragmentActivity activityContext = fragment.getActivity();
         // If fragment.p() returns null, the call is skipped and the body still returns Unit.
         if (activityContext != null) {
             com.bumptech.glide.d_2.W(activityContext, profile);

@@ -1,27 +1,16 @@
 package changepassword;
 
-import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.fragment.app.Fragment;
 
 import kotlin.Lazy;
-import kotlin.jvm.functions.Function0;
 
-import producers.ViewModelFactoryProducer;
-
-/**
- * Stand-in name: the creation-extras lambda of fragment-ktx's viewModels() (the owner's default
- * extras, or CreationExtras.Empty), as the fragments pass it in the extras place of
- * createViewModelLazy; hands on to producers.ViewModelFactoryProducer (which is that lambda). The
- * int picks the minifier's merged copy and changes nothing.
- */
-public final class CreationExtrasProvider implements Function0<CreationExtras> {
-    private final ViewModelFactoryProducer producer;
-
+/** Stand-in name: a viewModels() lambda (see ViewModelLambda). */
+public final class CreationExtrasProvider extends ViewModelLambda {
     public CreationExtrasProvider(Lazy<?> owner, int kind) {
-        this.producer = new ViewModelFactoryProducer(owner, kind);
+        super(owner, false);
     }
 
-    @Override
-    public CreationExtras invoke() {
-        return producer.invoke();
+    public CreationExtrasProvider(Fragment fragment, Lazy<?> owner, int kind) {
+        super(fragment, owner);
     }
 }

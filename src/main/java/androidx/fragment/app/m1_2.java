@@ -3,38 +3,25 @@ package androidx.fragment.app;
 import android.os.Bundle;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
 /**
- * The app's no-argument lambdas that fragment-ktx's viewModels() / activityViewModels() and
- * navigation's navArgs() inline into each fragment; the minifier merged them into one class under
- * this name, and kind picks the body (by the place each fragment passes it):
- * <ul>
- * <li>the view-model owner, {@code { this }}: 1, 2, 5, 6, 7, 12, 13, 19, 21, 22;</li>
- * <li>the activity's view-model store, {@code { requireActivity().viewModelStore }}: 14, 16;</li>
- * <li>the activity's view-model factory, {@code { requireActivity().defaultViewModelProviderFactory }}: 15, 17;</li>
- * <li>the navigation arguments, {@code { arguments ?: throw IllegalStateException(...) }}: 10, 11, 18, 20.</li>
- * </ul>
+ * The app's merged lambdas that fragment-ktx's viewModels() / activityViewModels() and
+ * Navigation's navArgs() inline into each fragment; the kind is the merged copy:
+ * 10, 11, 18, 20 navArgs() ({ arguments ?: throw }); 14, 16 the activity's view-model store and
+ * 15, 17 its default factory (activityViewModels()); every other kind the owner producer { this }.
  */
-public final class m1_2 extends Lambda implements Function0 {
-    public final int kind;
-    public final Fragment fragment;
+public final class m1_2 implements Function0<Object> {
+    private final int kind;
+    private final Fragment fragment;
 
     public m1_2(int kind, Fragment fragment) {
-        super(0);
         this.kind = kind;
         this.fragment = fragment;
     }
 
     @Override
-    public final Object invoke() {
+    public Object invoke() {
         switch (kind) {
-            case 14:
-            case 16:
-                return fragment.requireActivity().getViewModelStore();
-            case 15:
-            case 17:
-                return fragment.requireActivity().getDefaultViewModelProviderFactory();
             case 10:
             case 11:
             case 18:
@@ -45,6 +32,12 @@ public final class m1_2 extends Lambda implements Function0 {
                 }
                 return arguments;
             }
+            case 14:
+            case 16:
+                return fragment.requireActivity().getViewModelStore();
+            case 15:
+            case 17:
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
             default:
                 return fragment;
         }

@@ -42,15 +42,15 @@ import com.fentera.skandikafitness.R
  */
 open class DeviceListAdapter2 private constructor(
     val viewType: Int,
-    val context: Context,
-    val items: List<Any>,
-    val listener: Any?
+    @JvmField val context: Context,
+    @JvmField val items: List<Any>,
+    @JvmField val listener: Any?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     constructor(
         context: Context,
         bleDeviceDeviceList: ArrayList<BleDevice>,
-        listener: DeviceSelectionLambda?
+        listener: ((Any?, Any?, Any?) -> Any?)?
     ) : this(0, context, bleDeviceDeviceList, listener)
 
     constructor(
@@ -88,7 +88,7 @@ open class DeviceListAdapter2 private constructor(
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (viewType) {
-            0 -> bindDevice(holder as ConstraintViewHolder, position)
+            0 -> bindDeviceItem(holder as ConstraintViewHolder, position)
             1 -> {
                 val holder1 = holder as TrainingProgramViewHolder
                 val trainingItem = items.get(position) as TrainingAdapterItem
@@ -195,7 +195,7 @@ open class DeviceListAdapter2 private constructor(
                 TrainingProgramViewHolder(binding)
             }
             else -> {
-                val binding = DevicePicker.inflate(LayoutInflater.from(context), parent)
+                val binding = DevicePicker.inflate(LayoutInflater.from(context), parent as RecyclerView)
                 DeviceViewHolder(binding)
             }
         }
@@ -209,9 +209,9 @@ open class DeviceListAdapter2 private constructor(
     /**
      * Open so subclasses can change how a BleDevice row is bound in mode 0.
      */
-    open fun bindDevice(holder: ConstraintViewHolder, position: Int) {
+    open fun bindDeviceItem(holder: ConstraintViewHolder, position: Int) {
         val device = items.get(position) as BleDevice
-        val binding = holder.binding
+        val binding = holder.binding as DeviceItemBinding
 
         binding.title.text = device.displayName
         binding.subtitle.text = device.deviceAddressForAndroid

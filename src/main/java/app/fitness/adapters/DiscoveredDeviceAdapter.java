@@ -26,6 +26,8 @@ import java.util.ArrayList;
 public final class DiscoveredDeviceAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final ArrayList bluetoothDeviceList;
+    /** bluetoothDeviceList under the name the add-device screen reads it by. */
+    public final ArrayList devices;
     public final rd.p_2 listener;
 
     public boolean pairingInProgress = false;
@@ -34,6 +36,7 @@ public final class DiscoveredDeviceAdapter extends RecyclerView.Adapter {
         gd.v_2.l("bluetoothDeviceList", arrayList);
         this.context = context;
         this.bluetoothDeviceList = arrayList;
+        this.devices = arrayList;
         this.listener = fragmentResultCallback;
     }
 
@@ -77,7 +80,7 @@ public final class DiscoveredDeviceAdapter extends RecyclerView.Adapter {
             ((CardView) binding.cvDeviceImage).setCardBackgroundColor(tintColor);
         }
         ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context).load(discoveredDevice.getDeviceImage())
-                .o(w0.c_2.b(context, R.drawable.ic_device_place_holder))).into((AppCompatImageView) binding.ivDevice);
+                .placeholder(w0.c_2.b(context, R.drawable.ic_device_place_holder))).into((AppCompatImageView) binding.ivDevice);
         // A null isNotCompatible counts as compatible. An incompatible card is drawn at 0.5
         // opacity with its label shown, and its clicks are also ignored by ItemClickListener2.
         if (gd.v_2.c(discoveredDevice.isNotCompatible(), Boolean.TRUE)) {
@@ -94,7 +97,7 @@ public final class DiscoveredDeviceAdapter extends RecyclerView.Adapter {
         gd.v_2.l("parent", recyclerView);
         // Inflates with the adapter's context rather than the parent's.
         LayoutInflater from = LayoutInflater.from(this.context);
-        return new DiscoveredDeviceViewHolder(DevicePicker.inflate(from, recyclerView));
+        return new DiscoveredDeviceViewHolder(DevicePicker.inflate(from, (RecyclerView) recyclerView));
     }
 
     /**

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function3;
 
 import lang.support.Pair;
 
-import reports.DeviceItemBinding;
+import app.binding.DeviceItemBinding;
 
 import runtime.Intrinsics;
 
@@ -46,7 +46,7 @@ public final class ItemClickListener implements View.OnClickListener {
      * Parameter order differs between the constructors: this one takes position before payload,
      * the other takes payload before position.
      */
-    public ItemClickListener(j0_2 adapter, int position, Object payload, int kind) {
+    public ItemClickListener(androidx.recyclerview.widget.RecyclerView.Adapter<?> adapter, int position, Object payload, int kind) {
         this.kind = kind;
         this.owner = adapter;
         this.position = position;
@@ -80,17 +80,17 @@ public final class ItemClickListener implements View.OnClickListener {
                 // e, and then this range is selected and reported.
                 if (ageRange.isSelected()) {
                     ageRange.setSelected(false);
-                    ageRangeAdapter.e(position);
+                    ageRangeAdapter.notifyItemChanged(position);
                 } else {
                     ArrayList ranges = ageRangeAdapter.ranges;
                     for (AgeRange otherRange : (ArrayList<AgeRange>) ranges) {
                         if (otherRange.isSelected()) {
                             otherRange.setSelected(false);
-                            ageRangeAdapter.e(ranges.indexOf(otherRange));
+                            ageRangeAdapter.notifyItemChanged(ranges.indexOf(otherRange));
                         }
                     }
                     ageRange.setSelected(true);
-                    ageRangeAdapter.e(position);
+                    ageRangeAdapter.notifyItemChanged(position);
                     selectedRange = ageRange;
                 }
                 ageRangeAdapter.onClick.invoke(selectedRange);
@@ -103,17 +103,17 @@ public final class ItemClickListener implements View.OnClickListener {
                 // Same toggle as kind 0, applied over multiTypeAdapter.items.
                 if (itemRange.isSelected()) {
                     itemRange.setSelected(false);
-                    multiTypeAdapter.e(position);
+                    multiTypeAdapter.notifyItemChanged(position);
                 } else {
                     ArrayList items = multiTypeAdapter.items;
                     for (AgeRange otherItem : (ArrayList<AgeRange>) items) {
                         if (otherItem.isSelected()) {
                             otherItem.setSelected(false);
-                            multiTypeAdapter.e(items.indexOf(otherItem));
+                            multiTypeAdapter.notifyItemChanged(items.indexOf(otherItem));
                         }
                     }
                     itemRange.setSelected(true);
-                    multiTypeAdapter.e(position);
+                    multiTypeAdapter.notifyItemChanged(position);
                     selectedRange = itemRange;
                 }
                 multiTypeAdapter.onClick.invoke(selectedRange);
@@ -154,12 +154,12 @@ public final class ItemClickListener implements View.OnClickListener {
                     CompatibleDeviceType otherType = (CompatibleDeviceType) next;
                     if (otherType.isSelected()) {
                         otherType.setSelected(false);
-                        categoryAdapter.e(index);
+                        categoryAdapter.notifyItemChanged(index);
                     }
                     index = nextIndex;
                 }
                 compatibleDeviceType.setSelected(true);
-                categoryAdapter.e(position);
+                categoryAdapter.notifyItemChanged(position);
                 categoryAdapter.listener.invoke(compatibleDeviceType);
                 return;
             case 4:

@@ -19,7 +19,6 @@ import androidx.fragment.app.m1_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
-import coroutines.d1_2;
 import coroutines.e0_2;
 import kotlinx.coroutines.Job;
 
@@ -63,7 +62,7 @@ import actions.PreDrawAction;
 import checks.Assertions;
 
 import app.devices.DeviceListLoader;
-import dialogs.InfoBottomSheet;
+import app.databinding.HomeBannerBinding;
 
 import kotlin.Lazy;
 
@@ -109,7 +108,7 @@ import w.q_2;
 public final class DevicesFragment extends HiltDevicesFragment implements DeviceListLoader {
     public static final int DEFAULT_REQUEST = 0;
     public ActivitySignUpBinding binding;
-    public AnalyticsTracker fAConfig;
+    public AnalyticsTracker analyticsConfig;
     public BleScanner bleScanner;
     public DeviceListAdapter2 adapter;
     public final ViewModelLazy viewModel;
@@ -126,9 +125,19 @@ public final class DevicesFragment extends HiltDevicesFragment implements Device
         this.balloon = new b_2(this, v_2.a(AddDeviceCircleBalloonFactory.class));
     }
 
+    /**
+     * Shows the add-device walkthrough balloon at the visible add button, unless the walkthrough
+     * was skipped (APP_WALKTHROUGH; the More tab clears it to show it again).
+     */
+    public static final void bindTutorialOverlay(DevicesFragment fragment, AppCompatImageView anchor) {
+        if (!app.preferences.PreferenceUtils.getBooleanPref(app.preferences.PreferenceUtils.getPreferences(), app.preferences.PreferenceKey.APP_WALKTHROUGH)) {
+            showAddDeviceBalloon(fragment, anchor);
+        }
+    }
+
     public static final void showAddDeviceBalloon(DevicesFragment fragment, AppCompatImageView anchor) {
         // Both texts fall back to null when the fragment has no context.
-        View contentView = fragment.getBalloon().q();
+        View contentView = fragment.getBalloon().getContentView();
         Context context = fragment.r();
         ((AppCompatTextView) contentView.findViewById(R.id.tvTitle)).setText(context != null ? context.getString(R.string.wt_add_device) : null);
         Context context2 = fragment.r();
@@ -216,6 +225,16 @@ public final class DevicesFragment extends HiltDevicesFragment implements Device
     /**
      * Throws if called before K has set the binding.
      */
+    /** reloadDevices under the name the retry action calls. */
+    public final void loadDevices() {
+        reloadDevices();
+    }
+
+    /** The home banner at the bottom (getBottomBar), whose action the walkthrough's Next taps. */
+    public final HomeBannerBinding getHomeBannerBinding() {
+        return getBottomBar();
+    }
+
     public final void reloadDevices() {
         ActivitySignUpBinding viewBinding = this.binding;
         if (viewBinding != null) {
@@ -243,7 +262,7 @@ public final class DevicesFragment extends HiltDevicesFragment implements Device
         // Throws if bleScanner was never assigned.
         BleScanner scanner = this.bleScanner;
         if (scanner != null) {
-            ScanResult scanResult = (ScanResult) scanner.scanResults.get(address);
+            ScanResult scanResult = (ScanResult) scanner.scannedDevices.get(address);
             if (scanResult == null) {
                 return true;
             }
@@ -336,9 +355,9 @@ public final class DevicesFragment extends HiltDevicesFragment implements Device
         // Locks on the fragment while the shared list is rewritten and sorted, so two calls cannot
         // interleave.
         synchronized (this) {
-            d1_2 job = this.scanJob;
+            Job job = this.scanJob;
             if (job != null) {
-                job.d(null);
+                job.cancel(null);
             }
             Iterator it = getViewModel().devices.iterator();
             while (it.hasNext()) {
@@ -396,7 +415,7 @@ public final class DevicesFragment extends HiltDevicesFragment implements Device
                 // A full refresh is needed because sorting may have moved any row.
                 deviceAdapter.notifyDataSetChanged();
             }
-            onLayoutReady(new DevicesResultHandler(this, 1));
+            checkBluetoothAvailability(new DevicesResultHandler(this, 1));
         }
     }
 
@@ -411,7 +430,7 @@ public final class DevicesFragment extends HiltDevicesFragment implements Device
         // Details open only for a device with a connected GATT.
         BleService service = getBleService();
         if (service != null && service.isGattConnected(bleDevice.getDeviceAddressForAndroid())) {
-            AnalyticsTracker config = this.fAConfig;
+            AnalyticsTracker config = this.analyticsConfig;
             if (config != null) {
                 config.logEvent("DEVICE_DETAIL_SCREEN");
                 DevicesToDeviceDetailsAction action = new DevicesToDeviceDetailsAction(bleDevice);
@@ -565,7 +584,7 @@ public final class DevicesFragment extends HiltDevicesFragment implements Device
      */
     @Override
     public final void onFragmentResumed() {
-        InfoBottomSheet sheet = CommonBottomSheet.newInstance();
+        CommonBottomSheet sheet = CommonBottomSheet.newInstance();
         String string = getString(R.string.info);
         gd.v_2.k("getString(...)", string);
         String string2 = getString(R.string.connected_device_description);
@@ -583,8 +602,23 @@ public final class DevicesFragment extends HiltDevicesFragment implements Device
         super.onInternetChanged(internetConnectionEvent);
     }
 
+    /** The Devices tab is one of the bottom-bar tabs: its view shows the bottom bar. */
+    public final void setupBaseView() {
+        showBottomBar();
+    }
+
+    /**
+     * While the view lives, the rows' offline labels follow the scan once a second
+     * (OfflineStatusUpdater).
+     */
+    public final void startEventObservers() {
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, continuation) -> new app.devices.OfflineStatusUpdater(this).update(continuation));
+    }
+
     @Override
     public final void onLayoutReady() {
-        getBalloon().h();
+        getBalloon().dismiss();
     }
 }

@@ -47,7 +47,6 @@ import w.q_2;
 
 import x.g_2;
 
-import z6.f_2;
 import z6.j_2;
 
 /**
@@ -83,19 +82,19 @@ public final class ZenraRexFragment extends ZenraRexFragmentBase {
             }
             TabLayout tabPrograms = (TabLayout) binding.tabPrograms;
 
-            f_2 tab = tabPrograms.r();
-            tab.b(name);
+            TabLayout.Tab tab = tabPrograms.newTab();
+            tab.setText(name);
             // isEmpty is true only while no tab has been added yet, so only the first tab added
             // gets true.
-            boolean isEmpty = tabPrograms.x_3.isEmpty();
-            tabPrograms.c(tab, isEmpty);
+            boolean isEmpty = tabPrograms.getTabCount() == 0;
+            tabPrograms.addTab(tab, isEmpty);
         }
         FragmentManager childFragmentManager = zenraRexFragment.getChildFragmentManager();
         gd.v_2.k("getChildFragmentManager(...)", childFragmentManager);
 
         // The adapter uses this fragment's child FragmentManager and lifecycle, so the page
         // fragments belong to this fragment and not to the activity.
-        Lifecycle lifecycle = zenraRexFragment.D0;
+        Lifecycle lifecycle = zenraRexFragment.getLifecycle();
         gd.v_2.k("<get-lifecycle>(...)", lifecycle);
 
         ProgramsPagerAdapter adapter=new ProgramsPagerAdapter(childFragmentManager, lifecycle, list);
@@ -121,12 +120,12 @@ public final class ZenraRexFragment extends ZenraRexFragmentBase {
         }
 
         // registers the page change callback in the pager's callback list
-        ((List) ((ViewPager2) binding4.viewPager).y.b).add(new androidx.viewpager2.adapter.b_2(2, zenraRexFragment));
+        ((ViewPager2) binding4.viewPager).registerOnPageChangeCallback(new androidx.viewpager2.adapter.b_2(2, zenraRexFragment));
 
         TrainingProgramsBinding binding5 = zenraRexFragment.binding;
         if (binding5 != null) {
             TabLayout tabPrograms2 = (TabLayout) binding5.tabPrograms;
-            tabPrograms2.a(new j_2( 1,zenraRexFragment));
+            tabPrograms2.addOnTabSelectedListener(new j_2( 1,zenraRexFragment));
         } else {
             gd.v_2.S("binding");
             throw null;
@@ -134,12 +133,12 @@ public final class ZenraRexFragment extends ZenraRexFragmentBase {
     }
 
     @Override
-    public final void J(Bundle bundle) {
-        super.J(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 
     @Override
-    public final View K(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         gd.v_2.l("inflater", layoutInflater);
         // Each required view is looked up in turn, and n keeps the last id tried, so the exception
         // below names the first missing view.
@@ -168,14 +167,14 @@ public final class ZenraRexFragment extends ZenraRexFragmentBase {
     }
 
     @Override
-    public final void T() {
-        super.T();
+    public final void onStart() {
+        super.onStart();
         hideBottomBar();
     }
 
     @Override
-    public final void U() {
-        super.U();
+    public final void onStop() {
+        super.onStop();
         showBottomBar();
     }
 

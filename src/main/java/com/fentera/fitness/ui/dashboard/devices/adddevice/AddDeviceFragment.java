@@ -13,12 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.m1_2;
 import androidx.lifecycle.ViewModelLazy;
+import app.devices.BleScanner;
+import app.tasks.AnalyticsTracker;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.fitness.adapters.DiscoveredDeviceAdapter;
 
-import callbacks.DeviceClickCallback;
+import app.startworkout.FragmentResultCallback;
 
 import clicks.ClickHandler;
 
@@ -47,7 +49,7 @@ import app.databinding.ToolbarBinding;
 
 import delegates.Lazies;
 
-import devicedata.DeviceInfo;
+import com.fentera.fitness.models.response.DeviceInfo;
 import devicedata.LoadDevicesCoroutine;
 
 import com.fentera.fitness.ui.dashboard.devices.adddevice.AddDeviceFragment$onViewCreated$1;
@@ -102,11 +104,18 @@ public final class AddDeviceFragment extends AddDeviceFragmentBase {
     public final ViewModelLazy addDeviceViewModel;
     public final NavArgsLazy navArgs;
     public final ViewModelLazy deviceDataViewModel;
+    /** deviceDataViewModel under the name the row image updater reads it by. */
+    public final ViewModelLazy deviceDataViewModelDelegate;
     public Job pendingJob;
     public Job searchJob;
     public DeviceInfo deviceInfo;
     public PairingSession pairingSession;
     public final BluetoothStateReceiver bluetoothStateReceiver;
+    /** Injected by AddDeviceFragmentBase. */
+    public BleScanner bleScanner;
+    public AnalyticsTracker fAConfig;
+    /** The nav args (navArgs) under the name the scan filter reads them by. */
+    public final NavArgsLazy beldeVioViewModel;
 
     /**
      * The view models and nav args are only wired up here. Each is resolved lazily on first
@@ -121,6 +130,8 @@ public final class AddDeviceFragment extends AddDeviceFragmentBase {
         Lazy deviceDataOwnerLazy = Lazies.lazy(new OwnerProducer(deviceDataOwnerProducer, 13));
         deviceDataViewModel = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceDataViewModel.class), new ViewModelStoreProducer(deviceDataOwnerLazy, 12), new CreationExtrasProducer(deviceDataOwnerLazy, 12), new ViewModelFactoryProducer(this, deviceDataOwnerLazy, 11));
         bluetoothStateReceiver = new BluetoothStateReceiver(4, this);
+        beldeVioViewModel = navArgs;
+        deviceDataViewModelDelegate = deviceDataViewModel;
     }
 
     // Cancels a running device search and starts a new one in the fragment's lifecycle scope.
@@ -130,6 +141,16 @@ public final class AddDeviceFragment extends AddDeviceFragmentBase {
             job.cancel(null);
         }
         addDeviceFragment.searchJob = CoroutineBuilders.launch(c_2.i(addDeviceFragment), null, 0, new SearchDevicesCoroutine(addDeviceFragment, null), 3);
+    }
+
+    /** launchSearch under the name the scan-result and catalogue handlers call. */
+    public static final void restartSearch(AddDeviceFragment addDeviceFragment) {
+        launchSearch(addDeviceFragment);
+    }
+
+    /** The activity messages are shown in. */
+    public final androidx.fragment.app.FragmentActivity getHostActivity() {
+        return requireActivity();
     }
 
     public final AddDeviceViewModel getAddDeviceViewModel() {
@@ -244,7 +265,7 @@ public final class AddDeviceFragment extends AddDeviceFragmentBase {
         }
         // The adapter must exist before startSearch runs, or the clearing in startSearch is
         // skipped.
-        this.deviceAdapter = new DiscoveredDeviceAdapter(requireContext(), getAddDeviceViewModel().pendingDevices, new DeviceClickCallback(1, this));
+        this.deviceAdapter = new DiscoveredDeviceAdapter(requireContext(), getAddDeviceViewModel().pendingDevices, new FragmentResultCallback(1, this));
         LoadingLayoutBinding loadingLayoutBinding4 = this.binding;
         RecyclerView recyclerView = loadingLayoutBinding4 != null ? (RecyclerView) loadingLayoutBinding4.secondView : null;
         if (recyclerView != null) {
@@ -278,7 +299,7 @@ public final class AddDeviceFragment extends AddDeviceFragmentBase {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View K(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter("inflater", layoutInflater);
         View view = getLayoutInflater().inflate(R.layout.fragment_add_device, viewGroup, false);
         // Holds the id of the view being looked up, so the exception below names the first

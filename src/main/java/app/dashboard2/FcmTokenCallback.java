@@ -10,12 +10,12 @@ import app.prefs.PrefsHelper;
  * Callback that holds a token string and the activity. notificationId decides how much work
  * follows saving the token.
  */
-public final class NotificationCollector extends sd.i_2 implements rd.l_2 {
+public final class FcmTokenCallback extends sd.i_2 implements rd.l_2 {
     public final int notificationId;
     public final String viewModel;
     public final HomeActivity kind;
 
-    public NotificationCollector(String str, HomeActivity notificationActivity,int index) {
+    public FcmTokenCallback(String str, HomeActivity notificationActivity,int index) {
         super(1);
         this.notificationId = index;
         this.viewModel = str;
