@@ -5,7 +5,7 @@ public final class ActivityModule {
     private ActivityModule() {}
 
     /** The Bluetooth permission state (ViewModelComponent.createContextWrapper). */
-    public static t3.ContextWrapper createContextWrapper(ViewModelComponent component) {
+    public static status.LoadingStatus createContextWrapper(ViewModelComponent component) {
         return ViewModelComponent.createContextWrapper(component);
     }
 }

@@ -24,7 +24,7 @@ import app.ui.ProgressDialogFragment;
 
 import lang.support.SynchronizedLazy;
 
-import g5.DialogBinding;
+import app.databinding.DialogBinding;
 
 import gd.Intrinsics;
 

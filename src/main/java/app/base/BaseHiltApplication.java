@@ -33,7 +33,7 @@ public abstract class BaseHiltApplication extends Application
             injected = true;
             RepositoryFlow repositoryFlow =
                     (RepositoryFlow) generatedComponent();
-            FenteraApp app = (FenteraApp) this;
+            FenteraApp app = (FenteraApp) (Application) this;
             // Only checks that the component is present; nothing is injected here.
             repositoryFlow.getClass();
         }

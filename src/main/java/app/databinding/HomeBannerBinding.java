@@ -28,6 +28,15 @@ public final class HomeBannerBinding implements ViewBinding {
     @NonNull
     public final LinearLayout llMore;
 
+    // The app walkthrough goes tab by tab (Devices, Browse, Profile, More, then Home, whose step
+    // ends it): a screen's Next clicks the tab of the next step under these names. ivAction
+    // (Devices' Next) = Browse, nextButton (Profile's Next) = More, closeView (More's last step)
+    // = Home, helpView (More's Help, which restarts the walkthrough) = Devices, the first step.
+    public final View ivAction;
+    public final View nextButton;
+    public final View closeView;
+    public final View helpView;
+
     public HomeBannerBinding(@NonNull ConstraintLayout root, @NonNull LinearLayout llBike,
             @NonNull LinearLayout llBrowse, @NonNull ConstraintLayout clHome, @NonNull LinearLayout llProfile,
             @NonNull LinearLayout llMore) {
@@ -37,6 +46,10 @@ public final class HomeBannerBinding implements ViewBinding {
         this.clHome = clHome;
         this.llProfile = llProfile;
         this.llMore = llMore;
+        this.ivAction = llBrowse;
+        this.nextButton = llMore;
+        this.closeView = clHome;
+        this.helpView = llBike;
     }
 
     @Override

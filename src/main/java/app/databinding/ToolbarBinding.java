@@ -67,6 +67,17 @@ public final class ToolbarBinding {
     @NonNull
     public final Object notificationCenter;
 
+    // The toolbar's six click targets under the names BaseFragment.setupToolbar wires (its
+    // HomeNavigationClickListener 0..5), set from the slots above once a constructor has run:
+    // leading button = back, leading icon = top logo, centre = title, trailing = end text button,
+    // secondary trailing = edit text button, trailing icon = end icon button.
+    public View leadingButton;
+    public View leadingIcon;
+    public View centerButton;
+    public View trailingButton;
+    public View secondaryTrailingButton;
+    public View trailingIcon;
+
     /**
      * Here root and endIcon are CardViews, toolbarLayout is a RoundedBarChart, and every text
      * slot, notificationCenter included, is a TextView.
@@ -94,6 +105,7 @@ public final class ToolbarBinding {
         this.toolbarTitle = toolbarTitle;
         this.userProfile = userProfile;
         this.notificationCenter = notificationCenter;
+        aliasClickTargets();
     }
 
     /**
@@ -124,6 +136,7 @@ public final class ToolbarBinding {
         this.notificationsCount = notificationsCount;
         this.toolbarTitle = toolbarTitle;
         this.notificationCenter = notificationCenter;
+        aliasClickTargets();
     }
 
     /**
@@ -154,6 +167,7 @@ public final class ToolbarBinding {
         this.endButton = endButton;
         this.saveButton = saveButton;
         this.notificationsCount = notificationsCount;
+        aliasClickTargets();
     }
 
     /**
@@ -184,6 +198,16 @@ public final class ToolbarBinding {
         this.notificationsCount = notificationsCount;
         this.userProfile = userProfile;
         this.notificationCenter = notificationCenter;
+        aliasClickTargets();
+    }
+
+    private void aliasClickTargets() {
+        this.leadingButton = this.backButton;
+        this.leadingIcon = this.topLogo;
+        this.centerButton = this.toolbarTitle;
+        this.trailingButton = this.endButton;
+        this.secondaryTrailingButton = this.editButton;
+        this.trailingIcon = this.endIconButton;
     }
 
     /**

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.fentera.fitness.ui.auth.editprofile.EditProfileFragment;
 
-import app.ui.TrainingProgramFilterDialogFragment;
+import app.ui.TrainingProgramFilterDialog;
 
 public final class EditProfileDismissListener implements DialogInterface.OnDismissListener {
     public final int getFenderUrl;
@@ -22,7 +22,7 @@ public final class EditProfileDismissListener implements DialogInterface.OnDismi
                 int companion = EditProfileFragment.Companion;
                 return;
             default:
-                int companion2 = TrainingProgramFilterDialogFragment.Companion;
+                int companion2 = TrainingProgramFilterDialog.DEFAULT_SELECTION;
                 return;
         }
     }

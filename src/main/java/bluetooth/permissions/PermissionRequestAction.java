@@ -27,12 +27,12 @@ public final class PermissionRequestAction extends i_2 implements rd.a_2 {
                 // The callback must be stored before launching so the shared result handler runs
                 // the matching follow-up.
                 fragment.permissionCallback = new SettingsActionHandler(fragment, 1);
-                fragment.permissionsLauncher.a(finePermissions);
+                fragment.permissionsLauncher.launch(finePermissions);
                 return;
             default:
                 String[] coarsePermissions = fragment.coarseLocationPermission;
                 fragment.permissionCallback = new SettingsActionHandler(fragment, 2);
-                fragment.permissionsLauncher.a(coarsePermissions);
+                fragment.permissionsLauncher.launch(coarsePermissions);
                 return;
         }
     }

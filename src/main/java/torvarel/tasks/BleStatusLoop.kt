@@ -53,13 +53,13 @@ class BleStatusLoop(
                 if (!viewModel.isSaving) {
                     val bleHelper = FitnessProfile.helper
                     activity.sendCommand(
-                        bleHelper.getStatus(DeviceDisconnectEvent.INACTIVE, viewModel.phase)
+                        FitnessProfile.buildReadPositionCommand()
                     )
                     // The second status write goes out 1000ms after the first, and
                     // refreshDeviceStatus waits a further 500ms.
                     delay(1_000L)
                     activity.sendCommand(
-                        bleHelper.getStatus(projectProfileWeight)
+                        FitnessProfile.buildReadPositionCommand()
                     )
                     delay(500L)
                 }

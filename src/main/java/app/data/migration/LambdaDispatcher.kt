@@ -168,7 +168,7 @@ class LambdaDispatcher(
             }
             17 -> {
                 val fragment = target as ProfileFragment
-                fragment.getFAConfig().refresh()
+                fragment.refreshHomeData()
             }
             18 -> {
                 val dialog = target as DeactivateAccountDialog

@@ -3,6 +3,7 @@ package app.device.profile;
 import gd.v_2;
 
 import app.auth.LogFormatter;
+import app.device.DeviceDisconnectEvent;
 
 /**
  * One reading from a device. Every field may be null, and this constructor always leaves

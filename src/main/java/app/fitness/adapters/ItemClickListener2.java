@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.fentera.fitness.models.other.bluetooth.DiscoveredDevice;
 
-import app.ui.TrainingProgramFilterDialogFragment;
+import app.ui.TrainingProgramFilterDialog;
 
 import java.util.ArrayList;
 
@@ -56,8 +56,8 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 return;
             }
             default: {
-                TrainingProgramFilterDialogFragment trainingProgramFilterDialogFragment = (TrainingProgramFilterDialogFragment) adapter;
-                int defaultSelection = TrainingProgramFilterDialogFragment.DEFAULT_SELECTION;
+                TrainingProgramFilterDialog trainingProgramFilterDialogFragment = (TrainingProgramFilterDialog) adapter;
+                int defaultSelection = TrainingProgramFilterDialog.DEFAULT_SELECTION;
                 gd.v_2.l("this$0", trainingProgramFilterDialogFragment);
                 // Any kind other than 0 or 1 passes the position to clearDateSelection.
                 trainingProgramFilterDialogFragment.clearDateSelection(position);

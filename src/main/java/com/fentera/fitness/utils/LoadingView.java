@@ -120,6 +120,11 @@ public final class LoadingView extends LinearLayout {
       view.showError(message, (mask & 2) != 0 ? null : imageRes, (mask & 4) != 0 ? Boolean.FALSE : showImage, (mask & 8) != 0 ? Boolean.FALSE : showRetry, (mask & 16) != 0 ? null : retryText, retryAction);
    }
 
+   /** showErrorWithDefaults with a retry action given as a plain Kotlin function (LambdaDispatcher). */
+   public static void showErrorWithDefaults(LoadingView view, String message, Integer imageRes, Boolean showImage, Boolean showRetry, String retryText, kotlin.jvm.functions.Function0 retryAction, int mask) {
+      showErrorWithDefaults(view, message, imageRes, showImage, showRetry, retryText, retryAction instanceof a_2 ? (a_2) retryAction : retryAction::invoke, mask);
+   }
+
    /** showErrorWithDefaults under the name the compatible-devices screen calls. */
    public static void showError(LoadingView view, String message, Integer imageRes, Boolean showImage, Boolean showRetry, String retryText, kotlin.jvm.functions.Function0 retryAction, int mask) {
       showErrorWithDefaults(view, message, imageRes, showImage, showRetry, retryText, retryAction instanceof a_2 ? (a_2) retryAction : retryAction::invoke, mask);

@@ -147,6 +147,16 @@ public final class HealthDataViewModel extends AndroidViewModel {
         mutableLiveData.postValue(value);
     }
 
+    /** The name HealthDataInsertCollector calls the read-session error handler by. */
+    public static final void handleReadSessionDataError(HealthDataViewModel healthDataViewModel, ErrorResponse errorResponse) {
+        access$handleReadSessionDataError(healthDataViewModel, errorResponse);
+    }
+
+    /** The scopes the Google sign-in asks for (the requiredScopes list, as the sign-in click reads it). */
+    public final ArrayList getScopes() {
+        return this.requiredScopes;
+    }
+
     public static final void access$saveGoogleFitToken(HealthDataViewModel healthDataViewModel, GoogleFitAccessToken googleFitAccessToken) {
 
         // Nothing is stored unless the token is non-null and both the access and refresh tokens

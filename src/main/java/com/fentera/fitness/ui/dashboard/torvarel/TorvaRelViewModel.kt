@@ -51,6 +51,7 @@ class TorvaRelViewModel(
     @JvmField val weightLiveData = MutableLiveData<Double>(0.0)
     val elapsedTimeLiveData = MutableLiveData<Int>(0)
     val sessionResultLiveData = MutableLiveData<Any?>()
+    @get:JvmName("getIsTorvaRelLiveData")
     val isTorvaRelLiveData = MutableLiveData<Boolean>(false)
     /** Set 10 s after a fff0 machine connected, unless a save is running (delayedFlagUpdate). */
     val isConnected = MutableLiveData<Boolean>(false)
