@@ -51,4 +51,9 @@ public final class v_2 {
     public static kotlin.coroutines.CoroutineContext I(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.CoroutineContext other) {
         return context.plus(other);
     }
+
+    /** Kotlin's List.lastIndex (CollectionsKt.getLastIndex). */
+    public static int x(java.util.List list) {
+        return kotlin.collections.CollectionsKt.getLastIndex(list);
+    }
 }
