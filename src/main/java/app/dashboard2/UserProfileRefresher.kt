@@ -20,7 +20,7 @@ internal class UserProfileRefresher(
      */
     suspend fun refresh() {
         homeViewModel.userProfileDao.getCurrentLocalProfile()?.let { currentProfile ->
-            flow<Resource<UserProfileResponse?>> {
+            flow<Any?> {
                 ResourceQueryAsync(homeViewModel.syncRepository, currentProfile.id)(this)
             }.collect(ProfileSyncCollector(homeViewModel, currentProfile.id, onResult, 1))
         }
