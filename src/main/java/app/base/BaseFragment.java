@@ -358,17 +358,6 @@ public abstract class BaseFragment extends FragmentHooks {
 
     public void onLayoutReady() {}
 
-    /** The toolbar's leading action (HomeNavigationClickListener 1); screens with one override it. */
-    public void onLeftActionClick() {}
-
-    /** The toolbar's trailing action (HomeNavigationClickListener 3). */
-    public void onRightActionClick() {}
-
-    /** A tap on the toolbar's title (HomeNavigationClickListener 4). */
-    public void onTitleClick() {}
-
-    /** The toolbar's menu button (HomeNavigationClickListener 5). */
-    public void onMenuClick() {}
     /** Hook a screen calls from onResume to reload what it shows; nothing by default. */
     public void onRefreshLoad() {}
 

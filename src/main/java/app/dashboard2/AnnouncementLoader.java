@@ -32,7 +32,7 @@ public final class AnnouncementLoader extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object f(final Object value, final Object value1) {
+    public final Object invoke(final Object value, final Object value1) {
         return ((AnnouncementLoader) create((CoroutineScope) value, (Continuation) value1)).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -3,8 +3,8 @@ package app.dashboard2;
 import com.fentera.fitness.ui.dashboard.HomeActivity;
 import com.fentera.fitness.ui.dashboard.HomeViewModel;
 
-import app.prefs.PrefKey;
-import app.prefs.PrefsHelper;
+import app.preferences.PreferenceKey;
+import app.preferences.PreferenceUtils;
 
 /**
  * Callback that holds a token string and the activity. notificationId decides how much work
@@ -30,14 +30,14 @@ public final class FcmTokenCallback extends sd.i_2 implements rd.l_2 {
         switch (notificationId) {
             case 0: {
                 // Both branches persist the token before anything else.
-                PrefsHelper.save(PrefsHelper.getInstance(), PrefKey.FCM_TOKEN, finalViewModel);
+                PreferenceUtils.putStringPref(PreferenceUtils.getPreferences(), PreferenceKey.FCM_TOKEN, finalViewModel);
                 int classInit = HomeActivity.CLASS_INIT;
                 HomeViewModel model = notificationActivity.getViewModel();
                 HomeViewModel.refresh(model);
               }
             break;
             default: {
-                PrefsHelper.save(PrefsHelper.getInstance(), PrefKey.FCM_TOKEN, finalViewModel);
+                PreferenceUtils.putStringPref(PreferenceUtils.getPreferences(), PreferenceKey.FCM_TOKEN, finalViewModel);
                 // An existing activity token is kept. Only a null or empty one is replaced.
                 if (notificationActivity.fcmToken == null || notificationActivity.fcmToken.length() == 0) {
                     notificationActivity.fcmToken = finalViewModel;
