@@ -3,6 +3,7 @@ package app.dashboard2;
 import com.fentera.fitness.ui.dashboard.HomeViewModel;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
