@@ -1,5 +1,8 @@
 package activity;
 
+import app.bluetooth.gatt.CharacteristicKey;
+import app.device.DeviceDisconnectEvent;
+import app.device.FitnessProfile;
 import java.util.ArrayList;
 import java.util.UUID;
 
@@ -35,5 +38,24 @@ public final class RecentActivities {
         ArrayList packets = new ArrayList();
         packets.add(NOTIFY_UUID);
         return packets;
+    }
+
+    /**
+     * The status command the workout screens write to the machine: the state's code from
+     * FitnessProfile.statusCodes (00 inactive, 01 active, 02 paused) and the workout phase, in the
+     * F9 ... FD frame of the firmware query (F9 C0 00 chk FD). The tree names no command byte for
+     * it; C4 is this build's.
+     */
+    public CharacteristicKey getStatus(DeviceDisconnectEvent state, int phase) {
+        return command("f9C4" + FitnessProfile.statusCodes.get(state) + String.format("%02X", phase & 0xFF));
+    }
+
+    /** The user's weight in whole kilograms (0..255) in the same frame, command byte C5. */
+    public CharacteristicKey getStatus(double weightKg) {
+        return command("f9C5" + String.format("%02X", Math.max(0, Math.min(255, (int) Math.round(weightKg)))));
+    }
+
+    private static CharacteristicKey command(String prefix) {
+        return new CharacteristicKey(support.UuidStrings.compose(prefix, fd.a_2.h(prefix), "fd"), FitnessProfile.writeUuid);
     }
 }

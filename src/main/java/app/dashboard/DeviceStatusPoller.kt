@@ -1,6 +1,6 @@
 package app.dashboard
 
-import app.events.DeviceDisconnectEvent as ActivityState
+import app.device.DeviceDisconnectEvent as ActivityState
 import app.device.FitnessProfile as RecentActivities
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

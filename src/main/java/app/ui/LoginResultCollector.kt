@@ -47,7 +47,7 @@ class LoginResultCollector(private val viewModel: GuestPasswordDialog) : FlowCol
                 val dummyProfile = context.homeViewModel.currentProfile.value
                 val mainUserId = dummyProfile?.mainUserId
                 //check profile exist with userId, if it is then assign isMain to false for a new userProfile
-                val localProfiles = context.homeViewModel.profilesWithMain.d() as MainWithUserProfile?
+                val localProfiles = context.homeViewModel.mainWithUserProfile.value
                 val profiles: List<LocalUserProfile>? = localProfiles?.userProfiles
                 val appUser = requestData?.userData?.appUser
                 val unitChoice = requestData?.userData?.appUser?.getUnitChoice()

@@ -2,7 +2,7 @@ package torvarel.tasks
 
 import app.bluetooth.gatt.CharacteristicKey as GattCommand
 import app.device.FitnessProfile
-import app.device.DeviceDisconnectEvent
+import app.device.DeviceDisconnectEvent as RecentActivities
 import app.device.other.OtherDeviceProfile
 import app.device.profile.FitnessDeviceProfile
 import kotlinx.coroutines.delay
@@ -53,13 +53,13 @@ class BleStatusLoop(
                 if (!viewModel.isSaving) {
                     val bleHelper = FitnessProfile.helper
                     activity.sendCommand(
-                        FitnessProfile.buildReadPositionCommand()
+                        bleHelper.getStatus(RecentActivities.INACTIVE, viewModel.phase)
                     )
                     // The second status write goes out 1000ms after the first, and
                     // refreshDeviceStatus waits a further 500ms.
                     delay(1_000L)
                     activity.sendCommand(
-                        FitnessProfile.buildReadPositionCommand()
+                        bleHelper.getStatus(projectProfileWeight)
                     )
                     delay(500L)
                 }

@@ -179,6 +179,10 @@ class HomeViewModel(
         }
     }
 
+    /** The login answer's profile is stored the same way (LoginResultCollector). */
+    fun saveProfile(localUserProfile: LocalUserProfile, onComplete: () -> Any?) =
+        updateLocalProfile(localUserProfile, onComplete)
+
     /**
      * Any previous refresh is cancelled first, so only the newest job can post to loadingState.
      */

@@ -53,7 +53,7 @@ public final class HealthDataViewModel extends AndroidViewModel {
      * Prefix applied to the names of sessions this app creates.
      */
     public final String sessionNamePrefix = "Acmefit_";
-    public final MutableLiveData<Integer> mutableSyncStatus;
+    public final MutableLiveData mutableSyncStatus;
     public final MutableLiveData<Integer> syncStatus;
     public final MutableLiveData<Boolean> mutableLoading;
     public final MutableLiveData<Boolean> loading;
@@ -155,6 +155,11 @@ public final class HealthDataViewModel extends AndroidViewModel {
     /** The scopes the Google sign-in asks for (the requiredScopes list, as the sign-in click reads it). */
     public final ArrayList getScopes() {
         return this.requiredScopes;
+    }
+
+    /** The name ResultCollector saves the Google Fit token by. */
+    public final void saveGoogleFitToken(GoogleFitAccessToken googleFitAccessToken) {
+        access$saveGoogleFitToken(this, googleFitAccessToken);
     }
 
     public static final void access$saveGoogleFitToken(HealthDataViewModel healthDataViewModel, GoogleFitAccessToken googleFitAccessToken) {
