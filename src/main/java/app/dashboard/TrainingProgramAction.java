@@ -126,7 +126,7 @@ public final class TrainingProgramAction extends sd.i_2 implements rd.a_2 {
                 int workoutCount = PreferenceUtils.getIntPref(preferences, preferenceKey, 0) + 1;
                 PreferenceUtils.putIntPref(PreferenceUtils.getPreferences(), preferenceKey, workoutCount);
                 Intent intent = new Intent(activity, TordeNixActivity.class);
-                TrainingSessionEntity trainingSessionEntity = (TrainingSessionEntity) activity.getViewModel().statusLiveData.d();
+                TrainingSessionEntity trainingSessionEntity = (TrainingSessionEntity) activity.getViewModel().statusLiveData.getValue();
                 // SESSION_ID is a null Integer when no session is loaded. SERVICE_NAME is null
                 // when there is no device or no device info.
                 intent.putExtra("SESSION_ID", trainingSessionEntity != null ? Integer.valueOf(trainingSessionEntity.getSessionId()) : null);

@@ -133,7 +133,7 @@ public final class TrainingProgramCallback extends sd.i_2 implements rd.l_2 {
             case 2:
                 {
                     boolean booleanValue = (Boolean) obj;
-                    activity.getViewModel().isLoadingLiveData.i(booleanValue);
+                    activity.getViewModel().isLoadingLiveData.setValue(booleanValue);
                     return unit;
                 }
             case 3:

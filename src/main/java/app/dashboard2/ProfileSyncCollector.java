@@ -171,7 +171,7 @@ public final class ProfileSyncCollector implements fe.c_2 {
             case 3: {
                 HealthDataViewModel viewModel = (HealthDataViewModel) target;
                 // Here payload is the account email and callback is the previous refresh token.
-                viewModel.isSyncing.i(Boolean.FALSE);
+                viewModel.isSyncing.setValue(Boolean.FALSE);
                 GoogleFitAccessToken googleFitAccessToken = (GoogleFitAccessToken) item.data;
                 if (googleFitAccessToken != null) {
                     googleFitAccessToken.setEmail((String) payload);
@@ -183,7 +183,7 @@ public final class ProfileSyncCollector implements fe.c_2 {
                     googleFitAccessToken2.setRefresh_token((String) callback);
                 }
                 HealthDataViewModel.saveGoogleFitToken(viewModel, googleFitAccessToken2);
-                viewModel.mutableLoading.i(item);
+                viewModel.mutableLoading.setValue(item);
                 return result;
             }
             case 4: {

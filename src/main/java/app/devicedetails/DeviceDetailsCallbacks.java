@@ -333,7 +333,7 @@ public final class DeviceDetailsCallbacks extends Lambda implements Function1 {
         DeviceDetailsFragment fragment = this.fragment;
         switch (mode) {
             case 0:
-                fragment.getFaConfig().put("SEAT_HANDLE_AUTO_ADJUST", String.valueOf(newState ? 1 : 0));
+                fragment.getFaConfig().logEventValue("SEAT_HANDLE_AUTO_ADJUST", String.valueOf(newState ? 1 : 0));
                 CoroutineUtils.launch(com.bumptech.glide.c_2.i(fragment), Dispatchers.IO, 0, new SeatAutoAdjustTask(fragment, newState ? 1 : 0, null), 2);
                 return;
             default:

@@ -69,8 +69,6 @@ public final class NotificationListProvider extends sd.i_2 implements rd.a_2 {
                 return buildList();
             case 9:
                 return buildList();
-            case 10:
-                return gd.v_2.a(0, null, 7);
             case 11: {
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = ce.e0_2.a;
                 return t.c_2.a(he.n_2.a);

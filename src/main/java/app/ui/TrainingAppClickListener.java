@@ -47,7 +47,7 @@ public final class TrainingAppClickListener implements View.OnClickListener {
                         // All BLE connections are dropped before another app is opened.
                         bleService.disconnectAll();
                     }
-                    AnalyticsTracker analyticsTracker = browseFragment.unitHelper;
+                    AnalyticsTracker analyticsTracker = browseFragment.fAConfig;
                     Intent intent = null;
                     if (analyticsTracker == null) {
                         // This branch always throws, so a missing tracker aborts the click before

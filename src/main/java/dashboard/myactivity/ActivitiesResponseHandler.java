@@ -8,7 +8,7 @@ import app.fitness.adapters.TrainingProgramAdapter2;
 import app.interceptor.ApiResult;
 import app.interceptor.ErrorResult;
 import app.interceptor.SuccessResult;
-import app.measure.DistanceUtils;
+import app.units.UnitUtils;
 import app.util.MessageUtils;
 import app.tasks.MessageType;
 import app.tasks.UnitSystem;
@@ -101,7 +101,7 @@ public final class ActivitiesResponseHandler extends BaseLambda implements Callb
                         }
                         // The unit is read for every session. A unit other than Metric or Imperial
                         // leaves the distance unset.
-                        UnitSystem unit = DistanceUtils.getUnitSystem(myActivityFragment.requireActivity());
+                        UnitSystem unit = UnitUtils.getUnitSystem(myActivityFragment.requireActivity());
                         String totalDistance = trainingSessionRes.getTotalDistance();
                         if (totalDistance == null || totalDistance.length() == 0) {
                             if (unit == UnitSystem.Metric) {
@@ -112,10 +112,10 @@ public final class ActivitiesResponseHandler extends BaseLambda implements Callb
                             }
                         } else {
                             if (unit == UnitSystem.Metric) {
-                                adapterItem.setTotalDistance(myActivityFragment.getString(R.string.km, DistanceUtils.formatDistance(trainingSessionRes.getTotalDistance().toString(), unit)));
+                                adapterItem.setTotalDistance(myActivityFragment.getString(R.string.km, UnitUtils.formatDistance(trainingSessionRes.getTotalDistance().toString(), unit)));
                             }
                             if (unit == UnitSystem.Imperial) {
-                                adapterItem.setTotalDistance(myActivityFragment.getString(R.string.mile_with_value, DistanceUtils.formatDistance(trainingSessionRes.getTotalDistance().toString(), unit)));
+                                adapterItem.setTotalDistance(myActivityFragment.getString(R.string.mile_with_value, UnitUtils.formatDistance(trainingSessionRes.getTotalDistance().toString(), unit)));
                             }
                         }
                         String createdAt = trainingSessionRes.getCreatedAt();

@@ -35,7 +35,7 @@ public abstract class HiltMyActivityFragment extends BaseFragment implements Com
         if (!injected) {
             injected = true;
             MyActivityFragmentInjector component = (MyActivityFragmentInjector) generatedComponent();
-            ((MyActivityFragment) this).analyticsConfig = (AnalyticsTracker) ((ActivityComponentImpl) component).singletonComponent.analyticsTrackerProvider.get(); // Triggers injection for MyActivityFragment
+            ((MyActivityFragment) this).fAConfig = (AnalyticsTracker) ((ActivityComponentImpl) component).singletonComponent.analyticsTrackerProvider.get(); // Triggers injection for MyActivityFragment
         }
     }
 

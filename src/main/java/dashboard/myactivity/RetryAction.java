@@ -21,7 +21,7 @@ public final class RetryAction implements a_2 {
 
     @Override
     public Object b() {
-        fragment.getViewModel().loadActivities(fragment.getViewModel().getFilter(), fragment.getPage());
+        fragment.getViewModel().loadActivities(fragment.getViewModel().filter, fragment.page);
         return Unit.INSTANCE;
     }
 }

@@ -289,7 +289,7 @@ public final class SignInStateObserver extends sd.i_2 implements rd.l_2 {
                 PreferenceUtils.putStringPref(PreferenceUtils.getPreferences(), PreferenceKey.APP_LANGUAGE, namedItem.shortName);
                 String str2 = namedItem.shortName;
                 LocaleManager.currentLanguage = str2;
-                LocaleManager.applyLocale(signInActivity, str2);
+                LocaleManager.applyLanguage(signInActivity, str2);
                 com.bumptech.glide.d_2.J(signInActivity, new Intent(signInActivity, SignInActivity.class), R.anim.fade_in, R.anim.fade_out);
                 signInActivity.finish();
                 return unit;

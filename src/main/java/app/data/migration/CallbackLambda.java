@@ -321,7 +321,7 @@ public final class CallbackLambda extends sd.i_2 implements rd.l_2 {
                         // The guest password dialog is made non-cancelable and reports back to the
                         // home activity.
                         guestPasswordDialog.k0(false);
-                        guestPasswordDialog.callback = homeActivity;
+                        guestPasswordDialog.presenter = homeActivity;
                         guestPasswordDialog.n0(homeActivity.A(), null);
                     }
                     // The popup is dismissed on all three paths, after the chosen action has

@@ -41,9 +41,9 @@ class AnnouncementPagerAdapter(
      * Bound to the main looper so the posted timer runnables run on the UI thread that owns the
      * views.
      */
-    val handler = Handler(Looper.getMainLooper())
+    @JvmField val handler = Handler(Looper.getMainLooper())
 
-    var listener: AnnouncementListener? = null
+    @JvmField var listener: AnnouncementListener? = null
 
     override fun getCount(): Int = items.size
 

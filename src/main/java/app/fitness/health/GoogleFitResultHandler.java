@@ -71,7 +71,7 @@ public final class GoogleFitResultHandler extends sd.i_2 implements rd.l_2 {
                                     // Only a HomeActivity host holds the shared view model. Other
                                     // hosts skip the reload but still show the guide.
                                     if (healthDataFragment.requireActivity() instanceof HomeActivity) {
-                                        ((HealthDataViewModel) ((HomeActivity) healthDataFragment.requireActivity()).healthDataViewModelLazy.getValue()).loadHealthData();
+                                        ((HealthDataViewModel) ((HomeActivity) healthDataFragment.requireActivity()).healthDataViewModelLazy.getValue()).syncHealthData();
                                     }
                                     healthDataFragment.showHealthDataGuide(true);
                                     return;

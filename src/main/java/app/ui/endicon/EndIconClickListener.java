@@ -201,12 +201,12 @@ public final class EndIconClickListener implements View.OnClickListener {
                 if (stringAppLanguage == null) {
                     stringAppLanguage = "";
                 }
-                Context context1 = LocaleManager.applyLanguage(context, stringAppLanguage);
+                Context languageContext = LocaleManager.applyLanguage(context, stringAppLanguage);
                 FragmentActivity activity = fragment8.getActivity();
                 // Sharing needs an attached activity. The invite text goes as plain text, with the
                 // app name as title and chooser heading; a null text is sent as empty.
                 if (activity != null) {
-                    String shareInviteCode = com.bumptech.glide.d_2.B(context1);
+                    String shareInviteCode = com.bumptech.glide.d_2.B(languageContext);
                     if (shareInviteCode == null) {
                         shareInviteCode = "";
                     }

@@ -141,7 +141,7 @@ public final class LoadingView extends LinearLayout {
    }
 
    /** The name the activity list calls showErrorWithDefaults by. */
-   public static void showStatus(LoadingView view, String message, Integer imageRes, Boolean showImage, Boolean showRetry, String retryText, a_2 retryAction, int mask) {
+   public static void showStatus(LoadingView view, String message, Integer imageRes, Boolean showImage, Boolean showRetry, String retryText, kotlin.jvm.functions.Function0 retryAction, int mask) {
       showErrorWithDefaults(view, message, imageRes, showImage, showRetry, retryText, retryAction, mask);
    }
 

@@ -62,7 +62,7 @@ import kotlinx.coroutines.launch
  * the toolbar with the notification bell and the profile switcher, the announcement carousel, the
  * upload banner, and the BLE and Minedex services the tabs share. Injected as id 11.
  */
-class HomeActivity : ActivityInjector(11), HomeActivityHost, AnnouncementListener {
+class HomeActivity : ActivityInjector(11), HomeActivityHost, AnnouncementListener, app.ui.GuestPasswordCallback {
 
     lateinit var binding: VariantBinding
     lateinit var navController: NavController
@@ -97,7 +97,7 @@ class HomeActivity : ActivityInjector(11), HomeActivityHost, AnnouncementListene
     @JvmField
     var savedPagerPosition = -1
     @JvmField
-    var updateDialogRef: WeakReference<CommonDialogFragment>? = null
+    @JvmField var updateDialogRef: WeakReference<androidx.fragment.app.Fragment>? = null
 
     /** The rows of the profile switcher. */
     lateinit var profileList: List<LocalUserProfile>

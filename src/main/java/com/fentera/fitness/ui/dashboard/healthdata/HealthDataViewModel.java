@@ -55,7 +55,7 @@ public final class HealthDataViewModel extends AndroidViewModel {
     public final String sessionNamePrefix = "Acmefit_";
     public final MutableLiveData mutableSyncStatus;
     public final MutableLiveData<Integer> syncStatus;
-    public final MutableLiveData<Boolean> mutableLoading;
+    public final MutableLiveData mutableLoading;
     public final MutableLiveData<Boolean> loading;
     public final MutableLiveData<Boolean> isSyncing;
     public final MutableLiveData<Integer> progress;
@@ -155,6 +155,11 @@ public final class HealthDataViewModel extends AndroidViewModel {
     /** The scopes the Google sign-in asks for (the requiredScopes list, as the sign-in click reads it). */
     public final ArrayList getScopes() {
         return this.requiredScopes;
+    }
+
+    /** The static form ProfileSyncCollector saves the Google Fit token by. */
+    public static final void saveGoogleFitToken(HealthDataViewModel healthDataViewModel, GoogleFitAccessToken googleFitAccessToken) {
+        access$saveGoogleFitToken(healthDataViewModel, googleFitAccessToken);
     }
 
     /** The name ResultCollector saves the Google Fit token by. */

@@ -43,7 +43,7 @@ class MyActivityFragment : HiltMyActivityFragment(),
     InternetAware {
 
     lateinit var binding: LoadingViewBinding
-    var adapter: TrainingProgramAdapter? = null
+    @JvmField var adapter: TrainingProgramAdapter? = null
     val viewModel: MyActivityViewModel by viewModels()
     var isLoading = false
     var visibleItemCount = 0
@@ -52,10 +52,10 @@ class MyActivityFragment : HiltMyActivityFragment(),
      * Page index of the next load. It starts at 1, and applyFilter and resetFilter set it back to
      * 1 before they reload.
      */
-    var page = 1
+    @JvmField var page = 1
     var isLastPage = false
     /** Whether the last page loaded had a next link (ActivitiesResponseHandler sets it). */
-    var hasMore = false
+    @JvmField var hasMore = false
     @Inject
     lateinit var fAConfig: AnalyticsTracker
 

@@ -204,7 +204,7 @@ public final class ConnectedDevicesFragment extends ConnectedDevicesFragmentBase
         }
         // The adapter is given the view model's deviceList and a selection callback bound to this
         // fragment.
-        DeviceListAdapter2 deviceListAdapter = this.adapter = new DeviceListAdapter2(requireContext(), getViewModel().deviceList, new DeviceSelectionLambda(this));
+        DeviceListAdapter2 deviceListAdapter = this.adapter = new DeviceListAdapter2(requireContext(), (java.util.ArrayList) getViewModel().deviceList, (app.connecteddevices.ConnectedDeviceListener) new DeviceSelectionLambda(this));
         RecyclerView rvDeviceList = this.binding != null ? (RecyclerView) this.binding.g : null;
         if (rvDeviceList != null) {
             rvDeviceList.setAdapter(deviceListAdapter);
