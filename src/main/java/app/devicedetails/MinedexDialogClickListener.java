@@ -62,7 +62,7 @@ public final class MinedexDialogClickListener implements OnMessageActionListener
                     return;
                 }
                 if (id == R.id.btnPositive) {
-                    LifecycleCoroutineScopeImpl scope = com.bumptech.glide.c_2.i(fragment);
+                    androidx.lifecycle.LifecycleCoroutineScope scope = com.bumptech.glide.c_2.i(fragment);
                     CoroutineUtils.launch(scope, Dispatchers.IO, 0, new SyncRangeCoroutine(fragment, null), 2);
                     return;
                 }
@@ -78,7 +78,7 @@ public final class MinedexDialogClickListener implements OnMessageActionListener
                     return;
                 }
                 if (id2 == R.id.btnPositive) {
-                    LifecycleCoroutineScopeImpl scope2 = com.bumptech.glide.c_2.i(fragment2);
+                    androidx.lifecycle.LifecycleCoroutineScope scope2 = com.bumptech.glide.c_2.i(fragment2);
                     // Unlike the positive button in the first branch, this one launches without
                     // naming a dispatcher rather than on Dispatchers.IO.
                     CoroutineUtils.launch(scope2, null, 0, new RangeCoroutine(fragment2, null), 3);

@@ -37,7 +37,7 @@ public final class MinedexResClickListener implements OnMessageActionListener {
         if (id == R.id.txtLblNo) {
             int i = DeviceDetailsFragment.DEFAULT_VALUE;
             fragment.getClass();
-            LifecycleCoroutineScopeImpl scope = com.bumptech.glide.c_2.i(fragment);
+            androidx.lifecycle.LifecycleCoroutineScope scope = com.bumptech.glide.c_2.i(fragment);
             CoroutineDispatcher dispatcher = Dispatchers.IO;
             // The two launches are separate, so neither waits for the other to finish.
             CoroutineUtils.launch(scope, dispatcher, 0, new MinedexAutoAdjust(fragment, res, false, null), 2);
@@ -49,7 +49,7 @@ public final class MinedexResClickListener implements OnMessageActionListener {
         } else if (id == R.id.btnPositive) {
             int i2 = DeviceDetailsFragment.DEFAULT_VALUE;
             fragment.getClass();
-            LifecycleCoroutineScopeImpl scope2 = com.bumptech.glide.c_2.i(fragment);
+            androidx.lifecycle.LifecycleCoroutineScope scope2 = com.bumptech.glide.c_2.i(fragment);
             CoroutineDispatcher dispatcher2 = Dispatchers.IO;
             CoroutineUtils.launch(scope2, dispatcher2, 0, new MinedexAutoAdjust(fragment, res, true, null), 2);
             CoroutineUtils.launch(com.bumptech.glide.c_2.i(fragment), dispatcher2, 0, new MinedexSync(fragment, res, null), 2);

@@ -21,13 +21,9 @@ public final class c_2 {
         return DBUtil.query(db, query, maybeCopy, null);
     }
 
-    /**
-     * AndroidX's lifecycleScope of a lifecycle owner (a LifecycleCoroutineScopeImpl, as some
-     * callers declare it).
-     */
-    @SuppressWarnings("unchecked")
-    public static <T extends LifecycleCoroutineScope> T i(LifecycleOwner owner) {
-        return (T) LifecycleOwnerKt.getLifecycleScope(owner);
+    /** AndroidX's lifecycleScope of a lifecycle owner. */
+    public static LifecycleCoroutineScope i(LifecycleOwner owner) {
+        return LifecycleOwnerKt.getLifecycleScope(owner);
     }
 
     /** AndroidX's ContextCompat.getDrawable. */

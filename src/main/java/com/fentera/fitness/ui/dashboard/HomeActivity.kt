@@ -97,7 +97,7 @@ class HomeActivity : ActivityInjector(11), HomeActivityHost, AnnouncementListene
     @JvmField
     var savedPagerPosition = -1
     @JvmField
-    @JvmField var updateDialogRef: WeakReference<androidx.fragment.app.Fragment>? = null
+    var updateDialogRef: WeakReference<androidx.fragment.app.Fragment>? = null
 
     /** The rows of the profile switcher. */
     lateinit var profileList: List<LocalUserProfile>
