@@ -1,6 +1,5 @@
 package com.fentera.fitness.core
 
-import android.app.Application
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
@@ -9,15 +8,15 @@ import android.os.Build
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKey
 import app.base.ActivityNameTracker
+import app.base.BaseHiltApplication
 import com.fentera.skandikafitness.R
 
 /**
- * The application: holds the preference files the whole app reads.
- *
- * The manifest names it; once app.base.BaseHiltApplication (the component graph) compiles it is
- * this class's superclass (Hilt_FenteraApp), and onCreate below runs after its injection pass.
+ * The application: holds the preference files the whole app reads. Its superclass
+ * app.base.BaseHiltApplication (Hilt_FenteraApp) builds the component graph, and onCreate below
+ * runs after its injection pass.
  */
-class FenteraApp : Application() {
+class FenteraApp : BaseHiltApplication() {
 
     /**
      * The preferences are set first: PreferenceUtils.getPreferences() and
