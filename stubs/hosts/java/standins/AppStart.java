@@ -32,6 +32,7 @@ public class AppStart {
         BaseUrls.use(BaseUrls.API, backend.start());
         try {
             android.content.Context context = RuntimeEnvironment.getApplication();
+            startProviders(context);
             Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
             Activity screen = open(launch);
             for (int hop = 0; hop < 10; hop++) {
@@ -46,6 +47,17 @@ public class AppStart {
             System.out.println("Screenshot: " + png.getAbsolutePath());
         } finally {
             backend.stop();
+        }
+    }
+
+    /**
+     * The content providers the OS starts with the app's process that the app relies on:
+     * FirebaseInitProvider (from firebase-common's manifest) initialises FirebaseApp.
+     */
+    public static void startProviders(android.content.Context context) {
+        if (com.google.firebase.FirebaseApp.getApps(context).isEmpty()) {
+            Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class,
+                    context.getPackageName() + ".firebaseinitprovider");
         }
     }
 

@@ -1,0 +1,43 @@
+package app
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standins.AppStart
+import standins.BackendServer
+import standins.BaseUrls
+import java.time.Duration
+
+/** Test support: the app's process as the OS starts it, against the backend stand-in. */
+object AppRun {
+    /** Starts the backend stand-in, points the app at it and starts the app's content providers. */
+    fun start(): BackendServer {
+        val backend = BackendServer()
+        BaseUrls.use(BaseUrls.API, backend.start())
+        AppStart.startProviders(RuntimeEnvironment.getApplication())
+        return backend
+    }
+
+    /** Opens an activity as the launcher or another screen would (created, started, resumed). */
+    fun <A : Activity> open(type: Class<A>, intent: Intent? = null): A =
+        Robolectric.buildActivity(type, intent ?: Intent(RuntimeEnvironment.getApplication(), type)).setup().get()
+
+    /** Lets the main looper run what is due within the given time (posted work, delays). */
+    fun idle(seconds: Long = 2) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+    /** Waits (on the main looper) until condition holds, letting background work and posts run. */
+    fun waitFor(seconds: Long = 10, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "condition not met within ${seconds}s" }
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    /** The next activity the given one started (null when none). */
+    fun next(from: Activity): Intent? = shadowOf(from).nextStartedActivity
+}
