@@ -25,7 +25,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.util.MessageUtils;
 
-import app.recent.RecentActivities;
 
 import app.stdlib.ArrayHelpers;
 
@@ -277,7 +276,7 @@ public final class CrashlyticsCallback implements OnFailureListener, ActivityRes
                     String messageText = createProfileBottomSheetDialog.getString(R.string.camera_permission_message);
                     v_2.k("getString(...)", messageText);
                     int sheetFlag = CommonBottomSheet.initialFlag;
-                    CommonBottomSheet commonBottomSheet = RecentActivities.newInstance();
+                    CommonBottomSheet commonBottomSheet = CommonBottomSheet.newInstance();
                     String buttonText = createProfileBottomSheetDialog.getString(R.string.open_settings);
                     v_2.k("getString(...)", buttonText);
                     commonBottomSheet.configure(titleText, messageText, buttonText, new ProfileDialogAction(4, createProfileBottomSheetDialog));

@@ -19,7 +19,6 @@ import com.fentera.fitness.ui.dashboard.devices.devicedetails.DeviceDetailsViewM
 import com.fentera.skandikafitness.R;
 
 import app.devices.DevicesItemClickListener;
-import app.dialogs.RecentActivities;
 import app.display.Assertions;
 import app.interceptor.ApiResult;
 import app.interceptor.ErrorResult;
@@ -340,7 +339,7 @@ public final class DeviceDetailsCallbacks extends Lambda implements Function1 {
                 String string = fragment.getString(R.string.lbl_seat_handle_adjustment);
                 String string2 = fragment.getString(R.string.lbl_seat_handle_memorized_msg);
                 int i = CommonBottomSheet.initialFlag;
-                CommonBottomSheet newInstance = RecentActivities.newInstance();
+                CommonBottomSheet newInstance = CommonBottomSheet.newInstance();
                 String string3 = fragment.getString(R.string.i_understand);
                 newInstance.configure(string, string2, string3, new DevicesItemClickListener(newInstance, 1));
                 newInstance.show(fragment.getParentFragmentManager(), "CommonBottomSheetDialog");

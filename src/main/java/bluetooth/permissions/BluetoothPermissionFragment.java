@@ -24,7 +24,6 @@ import status.LoadingStatus;
 
 import app.ui.CommonBottomSheet;
 
-import activities.RecentActivities;
 
 public class BluetoothPermissionFragment extends HiltFragmentBase {
     public static final int requestCode = 0;
@@ -83,7 +82,7 @@ public class BluetoothPermissionFragment extends HiltFragmentBase {
         if (continuation != null) {
             continuation.h(Boolean.FALSE);
         }
-        CommonBottomSheet bottomSheet = RecentActivities.newCommonBottomSheet();
+        CommonBottomSheet bottomSheet = CommonBottomSheet.newInstance();
         String title = w(R.string.manual_permission_required);
         v_2.k("getString(...)", title);
         String message = w(R.string.permission_location_toggle_msg);
@@ -97,7 +96,7 @@ public class BluetoothPermissionFragment extends HiltFragmentBase {
     }
 
     public final void showPermissionRationale(PermissionRequestAction action) {
-        CommonBottomSheet bottomSheet = RecentActivities.newCommonBottomSheet();
+        CommonBottomSheet bottomSheet = CommonBottomSheet.newInstance();
         // Cancel lets the user decline; the permission request runs only through the accept
         // button's listener.
         bottomSheet.showCancel = true;
@@ -186,7 +185,7 @@ public class BluetoothPermissionFragment extends HiltFragmentBase {
         v_2.i(packageManager);
         if (!packageManager.hasSystemFeature("android.hardware.bluetooth_le")) {
             callback.h(Boolean.FALSE);
-            CommonBottomSheet bottomSheet = RecentActivities.newCommonBottomSheet();
+            CommonBottomSheet bottomSheet = CommonBottomSheet.newInstance();
             String title = w(R.string.bluetooth_not_supported);
             v_2.k("getString(...)", title);
             String message = w(R.string.bluetooth_not_supported_msg);

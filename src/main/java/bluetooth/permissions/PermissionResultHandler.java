@@ -13,7 +13,6 @@ import rd.l_2;
 
 import app.ui.CommonBottomSheet;
 
-import activities.RecentActivities;
 
 // Result callback shared by the fragment's three launchers; index selects which one it serves.
 public final class PermissionResultHandler implements androidx.activity.result.c_2 {
@@ -78,7 +77,7 @@ public final class PermissionResultHandler implements androidx.activity.result.c
                         v_2.k("getString(...)", title);
                         String message = fragment.w(R.string.permission_nearby_device_msg);
                         v_2.k("getString(...)", message);
-                        CommonBottomSheet bottomSheet = RecentActivities.newCommonBottomSheet();
+                        CommonBottomSheet bottomSheet = CommonBottomSheet.newInstance();
                         String action = fragment.w(R.string.open_settings);
                         v_2.k("getString(...)", action);
                         bottomSheet.configure(title, message, action, new SettingsActionHandler(fragment, 1));
@@ -96,7 +95,7 @@ public final class PermissionResultHandler implements androidx.activity.result.c
                     v_2.k("getString(...)", locationTitle);
                     String locationMessage = fragment.w(R.string.permission_location_msg);
                     v_2.k("getString(...)", locationMessage);
-                    CommonBottomSheet locationSheet = RecentActivities.newCommonBottomSheet();
+                    CommonBottomSheet locationSheet = CommonBottomSheet.newInstance();
                     String locationAction = fragment.w(R.string.open_settings);
                     v_2.k("getString(...)", locationAction);
                     locationSheet.configure(locationTitle, locationMessage, locationAction, new SettingsActionHandler(fragment, 1));

@@ -31,7 +31,6 @@ import app.contracts.StartForResultContract;
 import app.createprofile.ConfirmAction;
 import app.databinding.FragmentEditProfileBinding;
 import support.Assertions;
-import app.dialogs.RecentActivities;
 import app.dispatch2.TaggedRunnable;
 import app.data.migration.CallbackLambda;
 import app.editprofile.AgeSpan;
@@ -1113,7 +1112,7 @@ public final class EditProfileFragment extends EditProfileFragmentBase implement
         } else if (id == R.id.ivDelete) {
             // Removing the photo asks first; the sheet offers cancel, and ConfirmAction runs only
             // when the remove button is pressed.
-            CommonBottomSheet newInstance = RecentActivities.newInstance();
+            CommonBottomSheet newInstance = CommonBottomSheet.newInstance();
             newInstance.showCancel = true;
             newInstance.configure(this.getString(R.string.remove_photo), this.getString(R.string.remove_photo_message), this.getString(R.string.remove), new ConfirmAction(1, this));
             newInstance.show(this.getParentFragmentManager(), null);
