@@ -1,30 +1,8 @@
 package refresh;
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
-import com.fentera.fitness.ui.dashboard.devices.adddevice.AddDeviceFragment;
-
-/**
- * The app's merged pull-to-refresh listener class (kind selects the screen). Kind 10: the
- * add-device screen searches again.
- */
-public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
-    private final int kind;
-    private final Object owner;
-
+/** The app's merged pull-to-refresh listener class under its other name (see listeners.RefreshListener). */
+public final class RefreshListener extends listeners.RefreshListener {
     public RefreshListener(int kind, Object owner) {
-        this.kind = kind;
-        this.owner = owner;
-    }
-
-    @Override
-    public void onRefresh() {
-        switch (kind) {
-            case 10:
-                ((AddDeviceFragment) owner).startSearch();
-                return;
-            default:
-                throw new IllegalStateException("RefreshListener kind " + kind);
-        }
+        super(kind, owner);
     }
 }

@@ -1,24 +1,10 @@
 package changepassword;
 
-import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.ViewModelStoreOwner;
-
 import kotlin.Lazy;
-import kotlin.jvm.functions.Function0;
 
-/**
- * Stand-in name: the store lambda of fragment-ktx's viewModels() ({ owner.viewModelStore }); the
- * int picks the minifier's merged copy and changes nothing.
- */
-public final class ViewModelStoreProducer implements Function0<ViewModelStore> {
-    private final Lazy<?> owner;
-
+/** Stand-in name: the store lambda of fragment-ktx's viewModels(); the same as producers.ViewModelStoreProducer. */
+public final class ViewModelStoreProducer extends producers.ViewModelStoreProducer {
     public ViewModelStoreProducer(Lazy<?> owner, int kind) {
-        this.owner = owner;
-    }
-
-    @Override
-    public ViewModelStore invoke() {
-        return ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
+        super(owner, kind);
     }
 }
