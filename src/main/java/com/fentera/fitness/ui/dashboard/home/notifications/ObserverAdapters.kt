@@ -2,16 +2,6 @@ package com.fentera.fitness.ui.dashboard.home.notifications
 
 import androidx.lifecycle.Observer
 
-/**
- * The screen's state handlers are the app's merged Java lambda classes (raw Function1): the
- * LiveData observers this screen registers hand each value on to them.
- */
-fun Observer(handler: Function1<*, *>): Observer<Any?> {
-    @Suppress("UNCHECKED_CAST")
-    val handle = handler as (Any?) -> Any?
-    return object : Observer<Any?> {
-        override fun onChanged(value: Any?) {
-            handle(value)
-        }
-    }
-}
+/** The LiveData observer over the screen's merged lambda classes: the same as the activity screen's. */
+fun Observer(handler: Function1<*, *>): Observer<Any?> =
+    com.fentera.fitness.ui.dashboard.home.myactivity.Observer(handler)
