@@ -6,8 +6,8 @@ import app.tasks.DistanceUnit;
 import app.units.UnitUtils;
 
 /** The distance unit and distance text of the user's unit choice, as the activity lists use them. */
-public final class DistanceFormatter {
-    private DistanceFormatter() {
+public class DistanceFormatter {
+    protected DistanceFormatter() {
     }
 
     public static DistanceUnit getDistanceUnit(Context context) {

@@ -4,17 +4,10 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Stand-in name: the owner lambda of fragment-ktx's viewModels() ({ ownerProducer() }, merged by
- * the minifier; the int picks the merged copy and changes nothing). Hands on to the producer.
+ * the minifier; the int picks the merged copy and changes nothing); the same as owner.OwnerLambda.
  */
-public class DelegateInitializer implements Function0<Object> {
-    private final Function0<?> ownerProducer;
-
+public class DelegateInitializer extends owner.OwnerLambda {
     public DelegateInitializer(Function0<?> ownerProducer, int kind) {
-        this.ownerProducer = ownerProducer;
-    }
-
-    @Override
-    public Object invoke() {
-        return ownerProducer.invoke();
+        super(ownerProducer, kind);
     }
 }
