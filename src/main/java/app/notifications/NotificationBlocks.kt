@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * The success side of NotificationsCollector, run on the main thread: the row's callback gets the
  * notification the request was about.
  */
-class OnSuccessBlock(
+open class OnSuccessBlock(
     private val onSuccess: Function1<Any?, Any?>,
     private val item: NotificationsAdapterItem.UserNotificationItem,
     @Suppress("UNUSED_PARAMETER") viewModel: NotificationsViewModel,
@@ -21,15 +21,11 @@ class OnSuccessBlock(
 
 /**
  * The failure side of NotificationsCollector, run on the main thread: the row's callback gets the
- * notification back.
+ * notification back (the same block as OnSuccessBlock, with the failure callback).
  */
 class OnFailureBlock(
-    private val onFailure: Function1<Any?, Any?>,
-    private val item: NotificationsAdapterItem.UserNotificationItem,
-    @Suppress("UNUSED_PARAMETER") viewModel: NotificationsViewModel,
-    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>? = null,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        onFailure(item)
-    }
-}
+    onFailure: Function1<Any?, Any?>,
+    item: NotificationsAdapterItem.UserNotificationItem,
+    viewModel: NotificationsViewModel,
+    continuation: kotlin.coroutines.Continuation<*>? = null,
+) : OnSuccessBlock(onFailure, item, viewModel, continuation)
