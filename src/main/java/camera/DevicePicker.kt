@@ -183,6 +183,8 @@ class DevicePicker {
             tvName = popupWindow as AppCompatTextView
             tvNotCompatible = items as AppCompatTextView
         }
+        // Kind 8 (fragment_home): the bottom paging spinner is the progressBar HomeStateCallback shows.
+        if (kind == 8 && binding is ProgressBar) progressBar = binding
     }
 
     /**

@@ -291,7 +291,7 @@ public final class VariantBinding {
         View rootView = inflater.inflate(R.layout.activity_home, null, false);
         ConstraintLayout pagerRoot = rootView.findViewById(R.id.clAnnouncementPager);
         camera.DevicePicker pager = new camera.DevicePicker(pagerRoot, rootView.findViewById(R.id.pagerIndicator),
-                rootView.findViewById(R.id.vpAnnouncement), null, null, null, null, null, 9);
+                rootView.findViewById(R.id.vpAnnouncement), null, null, null, null, null, 8);
         return new VariantBinding((ConstraintLayout) rootView, pager,
                 HomeBannerBinding.bind(rootView.findViewById(R.id.bottomBar)),
                 rootView.findViewById(R.id.cvAnnouncement), rootView.findViewById(R.id.clMainContent),

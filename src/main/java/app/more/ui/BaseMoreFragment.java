@@ -63,7 +63,7 @@ public abstract class BaseMoreFragment extends BaseFragment implements Component
    }
 
    @Override
-   public final void onAttach(Activity activity) {
+   public final void H(Activity activity) {
       // This override does not call super, so it marks the call as made itself to pass the
       // fragment's super-call check.
       this.s0 = true;

@@ -1,0 +1,117 @@
+package com.fentera.fitness.ui.dashboard
+
+import android.content.ComponentName
+import android.content.Intent
+import com.fentera.fitness.ui.dashboard.devices.devicedetails.service.MinedexService
+import com.fentera.fitness.utils.bluetooth.BleService
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import android.widget.EditText
+import android.view.View
+import app.AppRun
+import app.dashboard2.AppVersionHandler
+import app.interceptor.SuccessResult
+import app.preferences.PreferenceKey
+import app.preferences.PreferenceUtils
+import app.ui.CommonDialogFragment
+import com.fentera.fitness.models.response.AppVersionRes
+import kotlinx.coroutines.runBlocking
+import com.fentera.fitness.ui.auth.login.SignInActivity
+import com.fentera.skandikafitness.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import standins.BackendServer
+import standins.StandInRunner
+
+/** The dashboard after sign-in: tabs, bell. */
+@RunWith(StandInRunner::class)
+class HomeActivityTest {
+    init {
+        // Firebase's session client fails on a background thread under Robolectric (its bound
+        // service has no binder here) and Crashlytics would then exit the JVM: keep it alive.
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
+    }
+    private val backend: BackendServer = AppRun.start()
+
+    /** Opens the dashboard with the intent sign-in starts it with. */
+    private fun openHome(): HomeActivity {
+        val intent = signIn()
+        // The OS creates the dashboard's bound services and hands their binders to the connection.
+        val app = RuntimeEnvironment.getApplication()
+        for (type in listOf(BleService::class.java, MinedexService::class.java)) {
+            val bind = Intent(app, type)
+            val binder = Robolectric.buildService(type, bind).create().get().onBind(bind)
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, ComponentName(app, type), binder)
+        }
+        return AppRun.open(HomeActivity::class.java, intent).also { AppRun.idle() }
+    }
+
+    @After
+    fun stop() = backend.stop()
+
+    /** Signs in through the real screen and returns the intent it opens the dashboard with. */
+    private fun signIn(email: String = "anna@example.com"): Intent {
+        backend.createAccount(email, "secret123")
+        val signIn = AppRun.open(SignInActivity::class.java)
+        signIn.findViewById<EditText>(R.id.edEmailSignIn).setText(email)
+        signIn.findViewById<EditText>(R.id.edPasswordSignIn).setText("secret123")
+        AppRun.idle()
+        signIn.findViewById<View>(R.id.btnSignIn).performClick()
+        var next: Intent? = null
+        AppRun.waitFor { next = AppRun.next(signIn); next != null }
+        assertEquals(HomeActivity::class.java.name, next!!.component!!.className)
+        return next!!
+    }
+
+    @Test
+    fun landsOnTheDashboardAndSwitchesTabs() {
+        val home = openHome()
+        val nav = home.navController
+        assertEquals(R.id.homeFragment, nav.currentDestination!!.id)
+        val tabs = listOf(R.id.llBike to R.id.devicesFragment, R.id.llBrowse to R.id.browseFragment,
+            R.id.clHome to R.id.homeFragment, R.id.llProfile to R.id.profileFragment, R.id.llMore to R.id.moreFragment)
+        for ((button, destination) in tabs) {
+            home.findViewById<View>(button).performClick()
+            AppRun.idle()
+            assertEquals(destination, nav.currentDestination!!.id)
+        }
+        home.findViewById<View>(R.id.btnNotifications).performClick()
+        AppRun.idle()
+        assertEquals(R.id.notificationsFragment, nav.currentDestination!!.id)
+    }
+
+    @Test
+    fun aNewerServerVersionForcesTheUpdatePromptOnce() {
+        val home = openHome()
+        fun answer(version: String) =
+            AppVersionHandler(home).h(SuccessResult(AppVersionRes(true, AppVersionRes.AppVersionResData("1", "14", version))))
+        answer("14.0")
+        answer("not a version")
+        AppRun.idle()
+        assertEquals(null, home.updateDialogRef)
+        answer("15")
+        // The prompt is built and handed to the fragment manager (its view needs the data-binding
+        // mapper, which the build does not generate, so the test does not let it draw).
+        val prompt = home.updateDialogRef!!.get() as CommonDialogFragment
+        assertEquals(home.getString(R.string.force_update_title), prompt.requireArguments().getString("EXTRA_DIALOG_TITLE"))
+        assertEquals(home.getString(R.string.force_update_message), prompt.requireArguments().getString("EXTRA_DIALOG_MESSAGE"))
+    }
+
+    @Test
+    fun signingOutLogsOutOnTheServerClearsTheSessionAndOpensSignIn() {
+        val home = openHome()
+        val prefs = PreferenceUtils.getPreferences()
+        assertTrue(prefs.getString(PreferenceKey.CURRENT_USER_TOKEN.name, null) != null)
+        home.signOut()
+        val opened = ArrayList<Intent>()
+        AppRun.waitFor { AppRun.next(home)?.let { opened.add(it) }; opened.any { it.component?.className == SignInActivity::class.java.name } }
+        assertTrue("POST api/auth/logout/" in backend.requests())
+        assertEquals(null, prefs.getString(PreferenceKey.CURRENT_USER_TOKEN.name, null))
+        val dao = home.userProfileDao
+        assertEquals(null, runBlocking { dao.getCurrentLocalProfile() })
+    }
+}
