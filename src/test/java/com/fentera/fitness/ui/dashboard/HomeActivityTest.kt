@@ -10,6 +10,11 @@ import org.robolectric.Shadows.shadowOf
 import android.widget.EditText
 import android.view.View
 import app.AppRun
+import app.dashboard2.LanguagePreferenceLoader
+import com.fentera.fitness.roomdb.dao.LocalTrainingProgramDao
+import app.dispatch.TaskCallback
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Tasks
 import app.dashboard2.AppVersionHandler
 import app.interceptor.SuccessResult
 import app.preferences.PreferenceKey
@@ -113,5 +118,29 @@ class HomeActivityTest {
         assertEquals(null, prefs.getString(PreferenceKey.CURRENT_USER_TOKEN.name, null))
         val dao = home.userProfileDao
         assertEquals(null, runBlocking { dao.getCurrentLocalProfile() })
+    }
+
+    @Test
+    fun thePushTokenIsRegisteredWithTheBackendAndKept() {
+        val home = openHome()
+        // Google's token server stands in as the completed token task HomeActivity listens to.
+        @Suppress("UNCHECKED_CAST")
+        (TaskCallback(home, 1, PreferenceUtils.getAppLanguage()) as OnCompleteListener<String>)
+            .onComplete(Tasks.forResult("fcm-token-1"))
+        val devices = backend.account("anna@example.com").fcmDevices
+        AppRun.waitFor { "fcm-token-1" in devices }
+        assertEquals("android", devices["fcm-token-1"]!!["type"])
+        AppRun.waitFor { PreferenceUtils.getPreferences().getString(PreferenceKey.FCM_TOKEN.name, null) == "fcm-token-1" }
+    }
+
+    @Test
+    fun theTrainingProgramCatalogueIsCachedPerLanguage() {
+        val home = openHome()
+        val dao = HomeViewModel::class.java.getDeclaredField("localTrainingProgramDao")
+            .apply { isAccessible = true }.get(home.viewModel) as LocalTrainingProgramDao
+        runBlocking { LanguagePreferenceLoader(home.viewModel, true).invoke() }
+        AppRun.waitFor { runBlocking { dao.getDistinctZenraRex() }.size == 4 }
+        assertTrue("GET api/training-programs/" in backend.requests())
+        assertEquals(1f, PreferenceUtils.getPreferences().getFloat(PreferenceKey.ENGLISH_LANGUAGE.name, -1f))
     }
 }
