@@ -10,6 +10,7 @@ import org.robolectric.Shadows.shadowOf
 import android.widget.EditText
 import android.view.View
 import app.AppRun
+import app.dashboard2.UserProfileRefresher
 import app.dashboard2.LanguagePreferenceLoader
 import com.fentera.fitness.roomdb.dao.LocalTrainingProgramDao
 import app.dispatch.TaskCallback
@@ -142,5 +143,18 @@ class HomeActivityTest {
         AppRun.waitFor { runBlocking { dao.getDistinctZenraRex() }.size == 4 }
         assertTrue("GET api/training-programs/" in backend.requests())
         assertEquals(1f, PreferenceUtils.getPreferences().getFloat(PreferenceKey.ENGLISH_LANGUAGE.name, -1f))
+    }
+
+    @Test
+    fun theServerWishlistBecomesTheProfilesFavourites() {
+        val home = openHome()
+        val profile = backend.account("anna@example.com").profiles[0]
+        profile.likedPrograms.addAll(listOf(1, 3))
+        val dao = HomeViewModel::class.java.getDeclaredField("localTrainingProgramDao")
+            .apply { isAccessible = true }.get(home.viewModel) as LocalTrainingProgramDao
+        var done = false
+        runBlocking { UserProfileRefresher(home.viewModel, { done = true }).refresh() }
+        AppRun.waitFor { done }
+        assertEquals(setOf(1, 3), runBlocking { dao.getUserFavProgramsId(profile.id) }.map { it.programId }.toSet())
     }
 }
