@@ -52,9 +52,19 @@ public class AppStart {
 
     /**
      * The content providers the OS starts with the app's process that the app relies on:
-     * FirebaseInitProvider (from firebase-common's manifest) initialises FirebaseApp.
+     * FirebaseInitProvider (from firebase-common's manifest) initialises FirebaseApp. Firebase
+     * Sessions binds to its own SessionLifecycleService (firebase-sessions' manifest): as the OS
+     * would, binding it starts the real service and hands its binder over. Like every device,
+     * this one has an ANDROID_ID (Robolectric leaves it unset).
      */
     public static void startProviders(android.content.Context context) {
+        if (android.provider.Settings.Secure.getString(context.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID) == null) {
+            android.provider.Settings.Secure.putString(context.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5c1d2e3f4a5b6c7d");
+        }
+        android.content.ComponentName sessions = new android.content.ComponentName(context, com.google.firebase.sessions.SessionLifecycleService.class);
+        android.os.IBinder binder = Robolectric.setupService(com.google.firebase.sessions.SessionLifecycleService.class)
+                .onBind(new Intent().setComponent(sessions));
+        Shadows.shadowOf((android.app.Application) context.getApplicationContext()).setComponentNameAndServiceForBindService(sessions, binder);
         if (com.google.firebase.FirebaseApp.getApps(context).isEmpty()) {
             Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class,
                     context.getPackageName() + ".firebaseinitprovider");

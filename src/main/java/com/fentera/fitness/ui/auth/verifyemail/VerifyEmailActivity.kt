@@ -91,10 +91,13 @@ class VerifyEmailActivity : ActivityInjector(10) {
         binding.linkText.setOnClickListener { resendCode() }
 
         viewModel.isLoading.observe(this) { VerifyEmailResultLambda(this, 0).h(it) }
-        viewModel.verifyOtpResult.observe(this) { VerifyEmailResultLambda(this, 1).h(it) }
-        viewModel.resendOtpResult.observe(this) { VerifyEmailResultLambda(this, 2).h(it) }
-        viewModel.setPasswordResult.observe(this) { VerifyEmailResultLambda(this, 3).h(it) }
-        viewModel.forgotPasswordResult.observe(this) { VerifyEmailResultLambda(this, 4).h(it) }
+        // VerifyEmailStateCollector puts each result in the holder of its index: verifyEmail (2)
+        // in resendOtpResult, resendOtp (1) in setPasswordResult, verifyPasswordOtp (3) in
+        // forgotPasswordResult, forgotPassword sent again (0) in verifyOtpResult.
+        viewModel.resendOtpResult.observe(this) { VerifyEmailResultLambda(this, 1).h(it) }
+        viewModel.setPasswordResult.observe(this) { VerifyEmailResultLambda(this, 2).h(it) }
+        viewModel.forgotPasswordResult.observe(this) { VerifyEmailResultLambda(this, 3).h(it) }
+        viewModel.verifyOtpResult.observe(this) { VerifyEmailResultLambda(this, 4).h(it) }
 
         startCountdown()
     }
@@ -104,7 +107,6 @@ class VerifyEmailActivity : ActivityInjector(10) {
     /** Sends the code again: resendOtp after sign-up, forgotPassword in forgot-password mode. */
     private fun resendCode() {
         val address = email ?: ""
-        viewModel.isLoading.i(true)
         lifecycleScope.launch {
             if (isPasswordOtp) {
                 sendForgotPasswordOtpCoroutine(viewModel, ForgotPasswordReq(address))

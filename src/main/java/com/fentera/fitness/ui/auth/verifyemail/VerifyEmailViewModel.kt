@@ -27,19 +27,19 @@ class VerifyEmailViewModel(
     @JvmField
     val loading = isLoading
 
-    /** ApiResult of verifyEmail (sign-up mode). */
+    /** ApiResult of forgotPassword sent again (VerifyEmailStateCollector 0). */
     @JvmField
     val verifyOtpResult = g0_2()
 
-    /** ApiResult of verifyPasswordOtp (forgot-password mode). */
+    /** ApiResult of resendOtp (VerifyEmailStateCollector 1). */
     @JvmField
     val setPasswordResult = g0_2()
 
-    /** ApiResult of resendOtp (sign-up mode). */
+    /** ApiResult of verifyEmail (VerifyEmailStateCollector 2). */
     @JvmField
     val resendOtpResult = g0_2()
 
-    /** ApiResult of forgotPassword sent again (forgot-password mode). */
+    /** ApiResult of verifyPasswordOtp (VerifyEmailStateCollector 3). */
     @JvmField
     val forgotPasswordResult = g0_2()
 }
