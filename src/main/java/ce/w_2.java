@@ -25,13 +25,13 @@ public class w_2 extends ButtonLoadingUtils {
         return resourcePackageName(context);
     }
 
-    /** Loading ends. */
+    /** The button cannot be pressed (the form is not valid). */
     public static void g(CircularProgressButton button) {
-        hideLoading(button);
+        disable(button);
     }
 
-    /** Loading starts. */
+    /** The button can be pressed (the form is valid). */
     public static void h(CircularProgressButton button) {
-        showLoading(button);
+        enable(button);
     }
 }

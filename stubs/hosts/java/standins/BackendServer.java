@@ -55,7 +55,8 @@ public final class BackendServer {
         public String password, firstName, lastName, socialAccountType, googleUid, deactivationReason;
         public String unitChoice = "metric";
         public boolean verified, agreedTerms, newsletter, deactivated, allowNotification = true;
-        boolean justCreated, resetVerified;
+        public boolean justCreated;
+        boolean resetVerified;
         public final List<Profile> profiles = new ArrayList<>();
         public final List<Device> devices = new ArrayList<>();
         /** FCM registrations by registration_id, each as the JSON it was stored as. */
