@@ -53,6 +53,21 @@ class SignInJobsTest {
     }
 
     @Test
+    fun aWrongPasswordShowsTheServersMessageAndADeactivatedAccountOpensDeActiveUser() {
+        backend.createAccount("anna@example.com", "secret123")
+        val screen = AppRun.open(SignInActivity::class.java)
+
+        signIn(screen, "anna@example.com", "wrong-one")
+
+        AppRun.waitFor { shown(screen, BackendServer.BAD_LOGIN) }
+        assertEquals(null, AppRun.next(screen))
+
+        backend.account("anna@example.com").deactivated = true
+        signIn(screen, "anna@example.com", "secret123")
+        assertEquals(DeActiveUserActivity::class.java.name, waitForNext(screen).component!!.className)
+    }
+
+    @Test
     fun aNewAccountOrOneWithoutProfileIsSentToFinishSettingUp() {
         backend.createAccount("new@example.com", "secret123").justCreated = true
         backend.createAccount("bare@example.com", "secret123", true, false)
