@@ -55,6 +55,11 @@ public class AppStart {
      * FirebaseInitProvider (from firebase-common's manifest) initialises FirebaseApp.
      */
     public static void startProviders(android.content.Context context) {
+        // Firebase Sessions binds its lifecycle service; Robolectric would connect it with a null
+        // binder (an NPE on a Firebase thread, which Crashlytics turns into System.exit). The
+        // host declares it unbindable instead, a case the client handles (it sends nothing).
+        Shadows.shadowOf((android.app.Application) context.getApplicationContext()).declareComponentUnbindable(
+                new android.content.ComponentName(context, "com.google.firebase.sessions.SessionLifecycleService"));
         if (com.google.firebase.FirebaseApp.getApps(context).isEmpty()) {
             Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class,
                     context.getPackageName() + ".firebaseinitprovider");

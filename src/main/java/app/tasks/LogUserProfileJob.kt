@@ -23,7 +23,7 @@ class LogUserProfileJob(
         }
 
         owner.firebaseAnalytics?.logEvent(eventName, params)
-        SessionHelper.assertTagMessage(owner.tag, "$eventName :: ${Gson().toJson(params)}")
+        SessionHelper.assertTagMessage(owner.tag, "$eventName :: $params")
     }
 
 }
