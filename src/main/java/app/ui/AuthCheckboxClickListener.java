@@ -50,7 +50,7 @@ public final class AuthCheckboxClickListener implements View.OnClickListener {
                 NullChecks.checkParameter("this$0", termsAndConditionsDialog);
                 LoadingLayoutBinding viewBinding2 = termsAndConditionsDialog.binding;
                 if (viewBinding2 != null) {
-                    // Case 1 drives the sixth box, which case 2 reads as the agreement flag, so
+                    // Case 1 drives the newsletter box, which case 2 sends as the newsletter flag, so
                     // the two must refer to the same field.
                     View checkBox2 = (CheckBox) viewBinding2.headerView;
                     if (checkBox2 != null) {
@@ -87,7 +87,7 @@ public final class AuthCheckboxClickListener implements View.OnClickListener {
                             // googleAccount must already be set on the activity. Null throws here,
                             // before the view model is called.
                             NullChecks.checkNotNull(account);
-                            signInViewModel.signInWithGoogle(account, checked, true);
+                            signInViewModel.signInWithGoogle(account, true, checked);
                             break;
                         }
                         default: {
@@ -96,7 +96,7 @@ public final class AuthCheckboxClickListener implements View.OnClickListener {
                             SignUpViewModel signUpViewModel = signUpActivity.getViewModel();
                             GoogleSignInAccount account2 = signUpActivity.googleAccount;
                             NullChecks.checkNotNull(account2);
-                            signUpViewModel.signUpWithGoogle(account2, checked, true);
+                            signUpViewModel.signUpWithGoogle(account2, true, checked);
                             break;
                         }
                     }

@@ -129,6 +129,39 @@ class SignInJobsTest {
     }
 
     @Test
+    fun aNewGoogleUserAcceptsTermsAndNewsletterAndIsCreated() {
+        val screen = AppRun.open(SignInActivity::class.java)
+        acceptTermsAsNewGoogleUser(screen, "gina@example.com", newsletter = true)
+
+        assertEquals(AccountCreatedActivity::class.java.name, waitForNext(screen).component!!.className)
+        val account = backend.account("gina@example.com")
+        assertEquals("google-gina@example.com", account.googleUid)
+        assertTrue(account.agreedTerms)
+        assertTrue(account.newsletter)
+
+        // Terms alone: agreed, and no newsletter.
+        val again = AppRun.open(SignInActivity::class.java)
+        acceptTermsAsNewGoogleUser(again, "tom@example.com", newsletter = false)
+        assertEquals(AccountCreatedActivity::class.java.name, waitForNext(again).component!!.className)
+        assertTrue(backend.account("tom@example.com").agreedTerms)
+        assertFalse(backend.account("tom@example.com").newsletter)
+    }
+
+    @Test
+    fun choosingALanguageSavesItAndRestartsSignIn() {
+        val screen = AppRun.open(SignInActivity::class.java)
+        screen.binding.clChangeLanguage.performClick()
+        val menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu()
+        val french = (0 until menu.menu.size()).map { menu.menu.getItem(it) }.single { it.title == "Français" }
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(french)
+        AppRun.idle()
+
+        assertEquals("fr", pref(PreferenceKey.APP_LANGUAGE))
+        assertEquals(SignInActivity::class.java.name, waitForNext(screen).component!!.className)
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
     fun theLinksOpenSignUpForgotPasswordSupportMailAndBack() {
         val screen = AppRun.open(SignInActivity::class.java, Intent(org.robolectric.RuntimeEnvironment.getApplication(), SignInActivity::class.java).putExtra("IS_FROM_ADD_PROFILE", true))
 
@@ -157,6 +190,20 @@ class SignInJobsTest {
         AppRun.next(screen) // Google's screen itself
         val result = GoogleSignInScreen.choose(request.intent, "google-$email", email, "Gina", "Green")
         shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, result)
+    }
+
+    /** Google sign-in of an unknown account, then the terms sheet: tick terms (and newsletter), continue. */
+    private fun acceptTermsAsNewGoogleUser(screen: SignInActivity, email: String, newsletter: Boolean) {
+        chooseGoogleAccount(screen, email)
+        var sheet: app.ui.TermsAndConditionsDialog? = null
+        AppRun.waitFor { sheet = screen.supportFragmentManager.findFragmentByTag("termsAndConditionBottomSheetDialog") as? app.ui.TermsAndConditionsDialog; sheet?.view != null }
+        val view = sheet!!.requireView()
+        val go = view.findViewById<View>(R.id.btnPositive)
+        assertFalse(go.isEnabled)
+        view.findViewById<android.widget.CheckBox>(R.id.checkTC).performClick()
+        if (newsletter) view.findViewById<android.widget.CheckBox>(R.id.checkNewsletter).performClick()
+        assertTrue(go.isEnabled)
+        go.performClick()
     }
 
     private fun signIn(screen: SignInActivity, email: String, password: String) {
