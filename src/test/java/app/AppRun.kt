@@ -1,8 +1,16 @@
 package app
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.view.View
+import android.widget.EditText
 import android.os.Looper
+import com.fentera.fitness.ui.auth.login.SignInActivity
+import com.fentera.fitness.ui.dashboard.HomeActivity
+import com.fentera.fitness.ui.dashboard.devices.devicedetails.service.MinedexService
+import com.fentera.fitness.utils.bluetooth.BleService
+import com.fentera.skandikafitness.R
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -40,4 +48,27 @@ object AppRun {
 
     /** The next activity the given one started (null when none). */
     fun next(from: Activity): Intent? = shadowOf(from).nextStartedActivity
+
+    /** Signs in through the real Sign in screen; the intent it opens the next screen with. */
+    fun signIn(email: String, password: String): Intent {
+        val signIn = open(SignInActivity::class.java)
+        signIn.findViewById<EditText>(R.id.edEmailSignIn).setText(email)
+        signIn.findViewById<EditText>(R.id.edPasswordSignIn).setText(password)
+        idle()
+        signIn.findViewById<View>(R.id.btnSignIn).performClick()
+        var intent: Intent? = null
+        waitFor { intent = next(signIn); intent != null }
+        return intent!!
+    }
+
+    /** Opens Home with the given intent; the OS creates its bound services and hands their binders over. */
+    fun openHome(intent: Intent): HomeActivity {
+        val app = RuntimeEnvironment.getApplication()
+        for (type in listOf(BleService::class.java, MinedexService::class.java)) {
+            val bind = Intent(app, type)
+            val binder = Robolectric.buildService(type, bind).create().get().onBind(bind)
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, ComponentName(app, type), binder)
+        }
+        return open(HomeActivity::class.java, intent).also { idle() }
+    }
 }

@@ -1,13 +1,7 @@
 package com.fentera.fitness.ui.dashboard
 
-import android.content.ComponentName
 import android.content.Intent
-import com.fentera.fitness.ui.dashboard.devices.devicedetails.service.MinedexService
-import com.fentera.fitness.utils.bluetooth.BleService
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import android.widget.EditText
 import android.view.View
 import app.AppRun
 import app.dashboard2.UserProfileRefresher
@@ -44,17 +38,7 @@ class HomeActivityTest {
     private val backend: BackendServer = AppRun.start()
 
     /** Opens the dashboard with the intent sign-in starts it with. */
-    private fun openHome(): HomeActivity {
-        val intent = signIn()
-        // The OS creates the dashboard's bound services and hands their binders to the connection.
-        val app = RuntimeEnvironment.getApplication()
-        for (type in listOf(BleService::class.java, MinedexService::class.java)) {
-            val bind = Intent(app, type)
-            val binder = Robolectric.buildService(type, bind).create().get().onBind(bind)
-            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, ComponentName(app, type), binder)
-        }
-        return AppRun.open(HomeActivity::class.java, intent).also { AppRun.idle() }
-    }
+    private fun openHome(): HomeActivity = AppRun.openHome(signIn())
 
     @After
     fun stop() = backend.stop()
@@ -62,15 +46,9 @@ class HomeActivityTest {
     /** Signs in through the real screen and returns the intent it opens the dashboard with. */
     private fun signIn(email: String = "anna@example.com"): Intent {
         backend.createAccount(email, "secret123")
-        val signIn = AppRun.open(SignInActivity::class.java)
-        signIn.findViewById<EditText>(R.id.edEmailSignIn).setText(email)
-        signIn.findViewById<EditText>(R.id.edPasswordSignIn).setText("secret123")
-        AppRun.idle()
-        signIn.findViewById<View>(R.id.btnSignIn).performClick()
-        var next: Intent? = null
-        AppRun.waitFor { next = AppRun.next(signIn); next != null }
-        assertEquals(HomeActivity::class.java.name, next!!.component!!.className)
-        return next!!
+        val next = AppRun.signIn(email, "secret123")
+        assertEquals(HomeActivity::class.java.name, next.component!!.className)
+        return next
     }
 
     @Test

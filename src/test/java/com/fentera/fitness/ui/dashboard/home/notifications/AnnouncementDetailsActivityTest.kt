@@ -1,12 +1,9 @@
 package com.fentera.fitness.ui.dashboard.home.notifications
 
 import android.content.Intent
-import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import app.AppRun
 import com.fentera.fitness.models.response.GetAnnouncementData
-import com.fentera.fitness.ui.auth.login.SignInActivity
 import com.fentera.skandikafitness.R
 import com.google.gson.Gson
 import org.junit.After
@@ -32,12 +29,7 @@ class AnnouncementDetailsActivityTest {
 
     private fun signIn(email: String = "anna@example.com") {
         backend.createAccount(email, "secret123")
-        val signIn = AppRun.open(SignInActivity::class.java)
-        signIn.findViewById<EditText>(R.id.edEmailSignIn).setText(email)
-        signIn.findViewById<EditText>(R.id.edPasswordSignIn).setText("secret123")
-        AppRun.idle()
-        signIn.findViewById<View>(R.id.btnSignIn).performClick()
-        AppRun.waitFor { AppRun.next(signIn) != null }
+        AppRun.signIn(email, "secret123")
     }
 
     /** The carousel's item for the account's announcement, as the backend lists it, with the given notification id. */

@@ -1,27 +1,18 @@
 package com.fentera.fitness.ui.dashboard.home.notifications
 
-import android.content.ComponentName
-import android.content.Intent
 import android.view.View
-import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import app.AppRun
 import app.fitness.adapters.NotificationsAdapter
 import com.fentera.fitness.models.other.NotificationsAdapterItem.HeaderItem
 import com.fentera.fitness.models.other.NotificationsAdapterItem.UserNotificationItem
-import com.fentera.fitness.ui.auth.login.SignInActivity
 import com.fentera.fitness.ui.dashboard.HomeActivity
-import com.fentera.fitness.ui.dashboard.devices.devicedetails.service.MinedexService
-import com.fentera.fitness.utils.bluetooth.BleService
 import com.fentera.skandikafitness.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import standins.BackendServer
 import standins.StandInRunner
 import java.time.Instant
@@ -40,22 +31,7 @@ class NotificationsJobTest {
     fun stop() = backend.stop()
 
     /** Signs in through the real screen and opens Home with its bound services. */
-    private fun openHome(email: String): HomeActivity {
-        val signIn = AppRun.open(SignInActivity::class.java)
-        signIn.findViewById<EditText>(R.id.edEmailSignIn).setText(email)
-        signIn.findViewById<EditText>(R.id.edPasswordSignIn).setText("secret123")
-        AppRun.idle()
-        signIn.findViewById<View>(R.id.btnSignIn).performClick()
-        var next: Intent? = null
-        AppRun.waitFor { next = AppRun.next(signIn); next != null }
-        val app = RuntimeEnvironment.getApplication()
-        for (type in listOf(BleService::class.java, MinedexService::class.java)) {
-            val bind = Intent(app, type)
-            val binder = Robolectric.buildService(type, bind).create().get().onBind(bind)
-            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, ComponentName(app, type), binder)
-        }
-        return AppRun.open(HomeActivity::class.java, next!!).also { AppRun.idle() }
-    }
+    private fun openHome(email: String): HomeActivity = AppRun.openHome(AppRun.signIn(email, "secret123"))
 
     /** A note on the user's list created at the given time (the stand-in stamps new notes "now"). */
     private fun seedNote(account: BackendServer.Account, id: Int, title: String, createdAt: Instant) {
