@@ -32,7 +32,8 @@ import java.util.regex.Pattern;
 /**
  * The app's own backend (app.interceptor.ApiService) on 127.0.0.1 and an ephemeral port, state in
  * memory: accounts, passwords, OTP codes, tokens, profiles, devices, FCM devices, Minedex data,
- * program likes, settings, sessions, notifications and announcements. Codes it "mails" are read
+ * program likes, settings, sessions, notifications, announcements and the app's latest version
+ * (settable; by default 14, the version this build compares with). Codes it "mails" are read
  * with lastOtp(email). Errors are Django REST style: {"detail": "..."} or {"field": ["..."]}.
  * Passwords are kept in plain text: this is a stand-in.
  */
@@ -122,6 +123,7 @@ public final class BackendServer {
     private final Map<String, Object> announcement;
     private final List<String> requests = new ArrayList<>();
     private int nextId = 1, failCode, failTimes;
+    private String appVersion = "14";
     private HttpServer server;
     private String baseUrl;
 
@@ -160,6 +162,9 @@ public final class BackendServer {
 
     /** The next `times` calls answer `code` (e.g. 502: under maintenance). */
     public synchronized void failNext(int code, int times) { failCode = code; failTimes = times; }
+
+    /** The app's latest version in the stores, as api/app-version/ reports it. */
+    public synchronized void setAppVersion(String version) { appVersion = version; }
 
     /** "METHOD path" of every call so far. */
     public synchronized List<String> requests() { return new ArrayList<>(requests); }
@@ -255,6 +260,9 @@ public final class BackendServer {
             case "POST api/auth/resend-otp/": return resendOtp(in);
             case "POST api/auth/password/forgot/": return forgotPassword(in);
             case "POST api/auth/password/verify-otp/": return verifyPasswordOtp(in);
+            case "GET api/app-version/":
+                return map("status", true, "data", map("training_program_version", "1",
+                        "ios_latest_version", appVersion, "android_latest_version", appVersion));
             default: break;
         }
         String token = auth == null ? null : auth.replaceFirst("^Token\\s+", "").trim();

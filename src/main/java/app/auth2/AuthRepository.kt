@@ -93,6 +93,10 @@ class AuthRepository(val apiService: ApiService, val kind: Int) {
     fun getProfile(): Flow<ApiResult> =
         flow { emit(execute { apiService.getProfile() }) }
 
+    /** Loads the app's latest versions; emits one result (AppVersionRes). */
+    fun getAppVersion(): Flow<ApiResult> =
+        flow { emit(execute { apiService.getAppVersion() }) }
+
     /** Loads the user's settings (unit choice, notifications); emits one result (UpdateUserSettingsRes). */
     fun getCurrentUserSettings(): Flow<ApiResult> =
         flow { emit(execute { apiService.loadAll() }) }

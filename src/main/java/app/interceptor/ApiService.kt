@@ -24,6 +24,7 @@ import com.fentera.fitness.models.response.MonthlySessionReportRes
 import com.fentera.fitness.models.response.UserWishlistRes
 import com.fentera.fitness.models.response.ChangePasswordRes
 import com.fentera.fitness.models.response.AddDeviceRes
+import com.fentera.fitness.models.response.AppVersionRes
 import com.fentera.fitness.models.response.DeactivateUserRes
 import com.fentera.fitness.models.response.ForgotPasswordRes
 import com.fentera.fitness.models.response.GetAnnouncementData
@@ -129,6 +130,10 @@ interface ApiService {
 
     @GET("api/user/")
     suspend fun getProfile(): Response<UserData>
+
+    /** The app's latest versions in the stores (and the catalogue's version). */
+    @GET("api/app-version/")
+    suspend fun getAppVersion(): Response<AppVersionRes>
 
     @POST("api/devices/")
     suspend fun addDevice(@Body request: AddDeviceReq): Response<AddDeviceRes>

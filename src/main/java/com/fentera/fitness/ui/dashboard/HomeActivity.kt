@@ -20,6 +20,7 @@ import androidx.transition.TransitionManager
 import app.agerange.ActivityInjector
 import app.base.HomeActivityHost
 import app.dashboard2.AnnouncementHandler
+import app.dashboard2.AppVersionHandler
 import app.dashboard2.BleServiceStarter
 import app.dashboard2.BindingVisibilityRunnable
 import app.dashboard2.DashboardNavListener
@@ -206,6 +207,9 @@ class HomeActivity : ActivityInjector(11), HomeActivityHost, AnnouncementListene
         // The logout answer: on success the local sign-out runs (SignOutJob).
         val logOut = HomeActivityCallback(this, 9)
         viewModel.logOutState.observe(this, Observer { logOut(it) })
+        // The server's app version: a newer one than this build forces the update prompt.
+        val appVersion = AppVersionHandler(this)
+        viewModel.appVersionState.observe(this, Observer { appVersion.h(it) })
     }
 
     /** Gets the push token; TaskCallback 1 registers it with the backend. */
@@ -375,11 +379,12 @@ class HomeActivity : ActivityInjector(11), HomeActivityHost, AnnouncementListene
             activity.setupViews()
         }
 
-        /** Observes the view model and loads the profile in use. */
+        /** Observes the view model, loads the profile in use and checks the app's version. */
         @JvmStatic
         fun observeData(activity: HomeActivity) {
             activity.observeViewModel()
             activity.loadCurrentProfile()
+            activity.viewModel.loadAppVersion()
         }
     }
 }

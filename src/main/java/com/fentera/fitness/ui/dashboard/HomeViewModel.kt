@@ -92,6 +92,9 @@ class HomeViewModel(
     /** The logout answer; HomeActivity's HomeActivityCallback 9 signs out locally on success. */
     val logOutState = MutableLiveData<ApiResult?>()
 
+    /** The server's app version answer; HomeActivity's AppVersionHandler prompts for an update. */
+    val appVersionState = MutableLiveData<ApiResult>()
+
     /** The account's profile repository, as the profile switcher reads it (kind 24). */
     val userRepository: ApiRepository
         get() = syncRepository
@@ -156,6 +159,13 @@ class HomeViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             val mainUserProfileId = userProfileDao.getMainUserProfileId()
             profileLoadState.postValue(mainUserProfileId != null)
+        }
+    }
+
+    /** Asks the backend for the app's latest version; the answer goes to appVersionState. */
+    fun loadAppVersion() {
+        viewModelScope.launch(Dispatchers.IO) {
+            authRepository.getAppVersion().collect { appVersionState.postValue(it) }
         }
     }
 

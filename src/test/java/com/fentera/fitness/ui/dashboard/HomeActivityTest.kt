@@ -69,20 +69,33 @@ class HomeActivityTest {
     }
 
     @Test
-    fun aNewerServerVersionForcesTheUpdatePromptOnce() {
+    fun aNewerServerAppVersionShowsTheForcedUpdatePromptWhoseYesOpensTheStore() {
+        backend.setAppVersion("14.0")
         val home = openHome()
-        fun answer(version: String) =
-            AppVersionHandler(home).h(SuccessResult(AppVersionRes(true, AppVersionRes.AppVersionResData("1", "14", version))))
-        answer("14.0")
-        answer("not a version")
+        val answer = home.viewModel.appVersionState
+        // Home asks at start. The version this build compares with, then an unparsable one, prompt nothing.
+        AppRun.waitFor { answer.value != null }
+        for (version in listOf("not a version", "15")) {
+            AppRun.idle()
+            assertEquals(null, home.updateDialogRef)
+            val before = answer.value
+            backend.setAppVersion(version)
+            home.viewModel.loadAppVersion()
+            AppRun.waitFor { answer.value !== before }
+        }
         AppRun.idle()
-        assertEquals(null, home.updateDialogRef)
-        answer("15")
-        // The prompt is built and handed to the fragment manager (its view needs the data-binding
-        // mapper, which the build does not generate, so the test does not let it draw).
-        val prompt = home.updateDialogRef!!.get() as CommonDialogFragment
-        assertEquals(home.getString(R.string.force_update_title), prompt.requireArguments().getString("EXTRA_DIALOG_TITLE"))
-        assertEquals(home.getString(R.string.force_update_message), prompt.requireArguments().getString("EXTRA_DIALOG_MESSAGE"))
+        val prompt = (home.updateDialogRef!!.get() as CommonDialogFragment).requireDialog()
+        assertTrue(prompt.isShowing)
+        val title = prompt.findViewById<android.widget.TextView>(R.id.titleText)
+        assertEquals(View.VISIBLE, title.visibility)
+        assertEquals(home.getString(R.string.force_update_title), title.text.toString())
+        assertEquals(home.getString(R.string.force_update_message), prompt.findViewById<android.widget.TextView>(R.id.messageText).text.toString())
+        prompt.findViewById<View>(R.id.btnYes).performClick()
+        assertEquals("market://details?id=${home.packageName}", AppRun.next(home)!!.dataString)
+        assertTrue(prompt.isShowing)
+        prompt.findViewById<View>(R.id.btnNo).performClick()
+        AppRun.idle()
+        assertTrue(!prompt.isShowing)
     }
 
     @Test
