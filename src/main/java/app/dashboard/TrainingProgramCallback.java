@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.databinding.ActivityTrainingProgramBinding;
-import app.device.DeviceState;
+import app.device.DeviceDisconnectEvent;
 import app.history.RecentActivities;
 import app.util.MessageUtils;
 import app.support.ActivityAction;
@@ -200,7 +200,7 @@ public final class TrainingProgramCallback extends sd.i_2 implements rd.l_2 {
                                     if (sessionJob != null) {
                                         sessionJob.cancel(null);
                                     }
-                                    activity.updateDeviceState(RecentActivities.create(DeviceState.INACTIVE, activity.getViewModel().phase));
+                                    activity.updateDeviceState(RecentActivities.create(DeviceDisconnectEvent.INACTIVE, activity.getViewModel().phase));
                                     try {
                                         ItemGridFragment itemGridFragment = new ItemGridFragment();
                                         // The result grid opens at most once per view model. A

@@ -2,7 +2,6 @@ package app.history;
 
 import app.bluetooth.gatt.CharacteristicKey;
 import app.device.DeviceDisconnectEvent;
-import app.device.DeviceState;
 import app.device.FitnessProfile;
 
 /**
@@ -13,7 +12,7 @@ public final class RecentActivities {
     private RecentActivities() {
     }
 
-    public static CharacteristicKey create(DeviceState state, int phase) {
-        return FitnessProfile.helper.getStatus(DeviceDisconnectEvent.valueOf(state.name()), phase);
+    public static CharacteristicKey create(DeviceDisconnectEvent state, int phase) {
+        return FitnessProfile.helper.getStatus(state, phase);
     }
 }

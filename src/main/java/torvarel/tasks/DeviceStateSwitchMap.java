@@ -1,6 +1,6 @@
 package torvarel.tasks;
 
-import app.device.DeviceState;
+import app.device.DeviceDisconnectEvent;
 
 /**
  * Maps DeviceState ordinals to switch labels. Slots 2, 0 and 1 get labels 1, 2 and 3, and unmapped
@@ -10,20 +10,20 @@ public abstract class DeviceStateSwitchMap {
     public static final int[] $SwitchMap$app$device$profile$DeviceState;
 
     static {
-        int[] ordinals = new int[DeviceState.values().length];
+        int[] ordinals = new int[DeviceDisconnectEvent.values().length];
         // a constant missing at runtime leaves its slot unmapped
         try {
-            DeviceState state = DeviceState.INACTIVE;
+            DeviceDisconnectEvent state = DeviceDisconnectEvent.PAUSED;
             ordinals[2] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            DeviceState state = DeviceState.ACTIVE;
+            DeviceDisconnectEvent state = DeviceDisconnectEvent.INACTIVE;
             ordinals[0] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            DeviceState state = DeviceState.PAUSED;
+            DeviceDisconnectEvent state = DeviceDisconnectEvent.ACTIVE;
             ordinals[1] = 3;
         } catch (NoSuchFieldError e) {
         }

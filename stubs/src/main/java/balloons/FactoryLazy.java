@@ -2,30 +2,11 @@ package balloons;
 
 import androidx.fragment.app.Fragment;
 
-import com.skydoves.balloon.Balloon;
-import com.skydoves.balloon.internals.FragmentBalloonLazy;
-
 import kotlin.reflect.KClass;
 
-/**
- * Stand-in name: Balloon's fragment lazy (what {@code Fragment.balloon<Factory>()} builds): the
- * Balloon made by the given Balloon.Factory class, on first use.
- */
-public final class FactoryLazy implements delegates.Lazy {
-    private final FragmentBalloonLazy<?> lazy;
-
-    @SuppressWarnings({"rawtypes", "unchecked"})
+/** Stand-in name: Balloon's fragment lazy; the same as delegates.LazyDelegate. */
+public final class FactoryLazy extends delegates.LazyDelegate {
     public FactoryLazy(Fragment fragment, KClass factory) {
-        this.lazy = new FragmentBalloonLazy(fragment, factory);
-    }
-
-    @Override
-    public Balloon getValue() {
-        return lazy.getValue();
-    }
-
-    @Override
-    public boolean isInitialized() {
-        return lazy.isInitialized();
+        super(fragment, factory);
     }
 }

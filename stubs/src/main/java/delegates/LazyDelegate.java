@@ -11,7 +11,7 @@ import kotlin.reflect.KClass;
  * Stand-in name: Balloon's fragment lazy (what {@code Fragment.balloon<Factory>()} builds): the
  * Balloon made by the given Balloon.Factory class, on first use.
  */
-public final class LazyDelegate implements delegates.Lazy {
+public class LazyDelegate implements delegates.Lazy {
     private final FragmentBalloonLazy<?> lazy;
 
     @SuppressWarnings({"rawtypes", "unchecked"})

@@ -5,31 +5,11 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentKt;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Job;
-
 /**
- * Stand-in name: kotlinx.coroutines' launch and fragment-ktx's setFragmentResult, as the decompile calls them.
+ * Stand-in name: kotlinx.coroutines' launch (concurrent.CoroutineUtils') and fragment-ktx's setFragmentResult, as the decompile calls them.
  */
-public final class CoroutineBuilders {
+public final class CoroutineBuilders extends concurrent.CoroutineUtils {
     private CoroutineBuilders() {}
-
-    /**
-     * kotlinx BuildersKt.launch, called as its $default form: bit 1 of defaults leaves the context
-     * out (EmptyCoroutineContext), bit 2 the start (CoroutineStart.DEFAULT).
-     */
-    @SuppressWarnings("unchecked")
-    public static Job launch(CoroutineScope scope, CoroutineContext context, int start, Object block, int defaults) {
-        return BuildersKt.launch(scope,
-                (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
-                (defaults & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start],
-                (Function2) block);
-    }
 
     /** fragment-ktx FragmentKt.setFragmentResult; the decompile passes (result, fragment, key). */
     public static void setFragmentResult(Bundle result, Fragment fragment, String requestKey) {

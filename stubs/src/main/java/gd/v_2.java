@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Stand-in name: the decompile calls Kotlin's runtime checks and a few collection helpers
  * (merged by the minifier) under this class. Each member hands on to the Kotlin standard library.
  */
-public final class v_2 {
-    private v_2() {}
+public class v_2 {
+    protected v_2() {}
 
     /** Intrinsics.areEqual */
     public static boolean c(Object first, Object second) {

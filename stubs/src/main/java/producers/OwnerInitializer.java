@@ -2,19 +2,9 @@ package producers;
 
 import kotlin.jvm.functions.Function0;
 
-/**
- * Stand-in name: the owner lambda of fragment-ktx's viewModels() ({ ownerProducer() }, merged by
- * the minifier; the int picks the merged copy and changes nothing). Hands on to the producer.
- */
-public final class OwnerInitializer implements Function0<Object> {
-    private final Function0<?> ownerProducer;
-
+/** Stand-in name: the owner lambda of fragment-ktx's viewModels(); the same as producers.OwnerProducer. */
+public final class OwnerInitializer extends producers.OwnerProducer {
     public OwnerInitializer(Function0<?> ownerProducer, int kind) {
-        this.ownerProducer = ownerProducer;
-    }
-
-    @Override
-    public Object invoke() {
-        return ownerProducer.invoke();
+        super(ownerProducer, kind);
     }
 }

@@ -1,23 +1,6 @@
 package scopes;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Job;
-
-/** Stand-in name: kotlinx.coroutines' launch. */
-public final class CoroutineUtils {
+/** Stand-in name: kotlinx.coroutines' launch; the same as concurrent.CoroutineUtils. */
+public final class CoroutineUtils extends concurrent.CoroutineUtils {
     private CoroutineUtils() {}
-
-    /**
-     * BuildersKt.launch, called in the shape of its Kotlin default-argument bridge: a null context
-     * is the empty context and start is the CoroutineStart ordinal; the defaults mask adds nothing
-     * beyond that.
-     */
-    public static Job launch(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int defaults) {
-        return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.values()[start], block);
-    }
 }

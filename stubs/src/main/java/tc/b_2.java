@@ -2,27 +2,11 @@ package tc;
 
 import androidx.fragment.app.Fragment;
 
-import com.skydoves.balloon.Balloon;
-import com.skydoves.balloon.internals.FragmentBalloonLazy;
-
-import kotlin.Lazy;
 import kotlin.reflect.KClass;
 
-/** Stand-in name: Balloon's FragmentBalloonLazy (what `by balloon<Factory>()` builds in a fragment). */
-public final class b_2 implements Lazy<Balloon> {
-    private final FragmentBalloonLazy lazy;
-
+/** Stand-in name: Balloon's FragmentBalloonLazy (what `by balloon<Factory>()` builds in a fragment); the same as delegates.LazyDelegate. */
+public final class b_2 extends delegates.LazyDelegate {
     public b_2(Fragment fragment, KClass factory) {
-        this.lazy = new FragmentBalloonLazy(fragment, factory);
-    }
-
-    @Override
-    public Balloon getValue() {
-        return lazy.getValue();
-    }
-
-    @Override
-    public boolean isInitialized() {
-        return lazy.isInitialized();
+        super(fragment, factory);
     }
 }

@@ -4,12 +4,17 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
 import android.content.SharedPreferences
+import android.net.ConnectivityManager
+import android.net.Network
 import android.os.Build
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKey
 import app.base.ActivityNameTracker
 import app.base.BaseHiltApplication
+import app.tasks.LocaleManager
+import com.fentera.fitness.models.events.InternetConnectionEvent
 import com.fentera.skandikafitness.R
+import org.greenrobot.eventbus.EventBus
 
 /**
  * The application: holds the preference files the whole app reads. Its superclass
@@ -34,6 +39,14 @@ class FenteraApp : BaseHiltApplication() {
         )
         createNotificationChannel()
         registerActivityLifecycleCallbacks(ActivityNameTracker())
+        // The API client's context (ServiceProvider id 11) until a screen attaches its own, so a push
+        // handled with no screen open still builds it.
+        LocaleManager.appContext = this
+        // Open screens follow the connection through InternetConnectionEvent (BaseActivity, BaseFragment).
+        getSystemService(ConnectivityManager::class.java).registerDefaultNetworkCallback(object : ConnectivityManager.NetworkCallback() {
+            override fun onAvailable(network: Network) = EventBus.getDefault().post(InternetConnectionEvent(true))
+            override fun onLost(network: Network) = EventBus.getDefault().post(InternetConnectionEvent(false))
+        })
     }
 
     /** The channel the body-scan notification (MinedexConnectHandler) posts on. */

@@ -25,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
 import standins.BackendServer
 import standins.StandInRunner
 
@@ -58,9 +59,28 @@ class SessionAndConnectionTest {
     }
 
     @Test
-    fun offlineTheAppsOwnClientRaisesNoInternetBeforeSending() {
+    fun theNetworkGoingAwayAndBackWhileAScreenIsOpenShowsAndClearsTheBanner() {
+        val signIn = AppRun.open(SignInActivity::class.java)
+        val banner = signIn.findViewById<View>(R.id.tvNoInternet)
+        assertEquals(View.GONE, banner.visibility)
+        val manager = app.getSystemService(ConnectivityManager::class.java)
+        val online = manager.activeNetworkInfo
+        val network = ShadowNetwork.newInstance(1)
+
         goOffline()
-        AppRun.open(SignInActivity::class.java)
+        shadowOf(manager).networkCallbacks.forEach { it.onLost(network) }
+        AppRun.idle()
+        assertEquals(View.VISIBLE, banner.visibility)
+
+        shadowOf(manager).setActiveNetworkInfo(online)
+        shadowOf(manager).networkCallbacks.forEach { it.onAvailable(network) }
+        AppRun.idle()
+        assertEquals(View.GONE, banner.visibility)
+    }
+
+    @Test
+    fun offlineTheAppsOwnClientRaisesNoInternetBeforeSendingEvenWithNoScreenOpen() {
+        goOffline()
         val client = graph.apiOkHttpClientProvider.get()
         try {
             client.newCall(Request.Builder().url("http://127.0.0.1:9/api/user/").build()).execute()
