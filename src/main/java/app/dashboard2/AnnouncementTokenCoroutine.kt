@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.flow
 
 suspend fun HomeViewModel.announcementTokenCoroutine(announcementToken: String?) {
 	if (this.healthState.value != null) {
-		this.healthState.setValue(this.healthState.value)
+		this.healthState.postValue(this.healthState.value)
 	}
 	// Only whether a token exists is logged; the token itself is masked.
 	SessionHelper.log("JORDANTOKEN", "Announcmenet token " + (if (announcementToken == null) "null" else "***"))

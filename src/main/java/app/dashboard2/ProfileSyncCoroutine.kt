@@ -18,7 +18,7 @@ class ProfileSyncCoroutine(
     /** Загружает профиль по ID и передаёт результат коллектору */
     suspend fun sync() {
         // The busy flag is raised before the fetch starts; nothing in this method clears it.
-        activity.viewModel.isBusy.setValue(true)
+        activity.viewModel.isBusy.postValue(true)
 
         val flow = activity.viewModel.userRepository.fetchById(profile.id)
         flow.collect(ProfileSyncCollector(profile, activity, onSuccess, 0))

@@ -34,9 +34,9 @@ class HomeSessionCollector(
         // Profiles other than the main one get the API result unchanged, with no local health data
         // mixed in.
         if (profile.isMain != true) {
-            viewModel.sessionsLiveData.value = value
-            viewModel.isLoadingLiveData.value = false
-            viewModel.isErrorLiveData.value = false
+            viewModel.sessionsLiveData.postValue(value)
+            viewModel.isLoadingLiveData.postValue(false)
+            viewModel.isErrorLiveData.postValue(false)
             return
         }
 
@@ -105,9 +105,9 @@ class HomeSessionCollector(
                     // The merged list replaces the response's data and the same result object is
                     // posted; with a null body the merged list is dropped.
                     responseBody?.data = itemList.sortedWith(SortComparator(10)) as List<TrainingSessionRes>
-                    viewModel.sessionsLiveData.value = value
-                    viewModel.isLoadingLiveData.value = false
-                    viewModel.isErrorLiveData.value = false
+                    viewModel.sessionsLiveData.postValue(value)
+                    viewModel.isLoadingLiveData.postValue(false)
+                    viewModel.isErrorLiveData.postValue(false)
 
                 } catch (e: NumberFormatException) {
                     e.printStackTrace()
@@ -115,8 +115,8 @@ class HomeSessionCollector(
             }
             is ErrorResult -> {
                 // An error result clears both flags but posts no sessions.
-                viewModel.isLoadingLiveData.value = false
-                viewModel.isErrorLiveData.value = false
+                viewModel.isLoadingLiveData.postValue(false)
+                viewModel.isErrorLiveData.postValue(false)
             }
         }
     }

@@ -20,15 +20,15 @@ class LoadHomeDataAction(
         // Type 1 shows the loading indicator; any other type raises isErrorLiveData instead, which
         // the early returns below clear.
         if (type == 1) {
-            viewModel.isLoadingLiveData.value = true
+            viewModel.isLoadingLiveData.postValue(true)
         } else {
-            viewModel.isErrorLiveData.value = true
+            viewModel.isErrorLiveData.postValue(true)
         }
         val currentLocalProfile = viewModel.userProfileDao.getCurrentLocalProfile()
         // Without a stored profile there is nothing to load.
         if (currentLocalProfile == null) {
-            viewModel.isLoadingLiveData.value = false
-            viewModel.isErrorLiveData.value = false
+            viewModel.isLoadingLiveData.postValue(false)
+            viewModel.isErrorLiveData.postValue(false)
             return
         }
 
@@ -38,9 +38,9 @@ class LoadHomeDataAction(
             val dbHealthDataList: List<GoogleFitHealthDataEntity> = viewModel.googleFitHealthDataDao.getAllHealthDataList(currentLocalProfile.mainUserId)
             viewModel.processHealthData(dbHealthDataList, itemList)
             // Offline results go to announcementLiveData, not sessionsLiveData.
-            viewModel.announcementLiveData.value = itemList
-            viewModel.isLoadingLiveData.value = false
-            viewModel.isErrorLiveData.value = false
+            viewModel.announcementLiveData.postValue(itemList)
+            viewModel.isLoadingLiveData.postValue(false)
+            viewModel.isErrorLiveData.postValue(false)
             return
         }
 

@@ -16,11 +16,11 @@ class LoadRemainingHealthData(
     override suspend operator fun invoke(scope: CoroutineScope) {
         SessionHelper.assertTagMessage(viewModel.tag, "getRemainingHealthData ${viewModel.dateRange} :: ${viewModel.lastSyncDate} ")
         // Raised while loading and cleared on both exits below.
-        viewModel.isErrorLiveData.value = true
+        viewModel.isErrorLiveData.postValue(true)
 
         val profile = viewModel.userProfileDao.getCurrentLocalProfile()
         if (profile?.isMain != true) {
-            viewModel.isErrorLiveData.value = false
+            viewModel.isErrorLiveData.postValue(false)
             return
         }
 
@@ -37,9 +37,9 @@ class LoadRemainingHealthData(
             )
 
             viewModel.processHealthData(data, list)
-            viewModel.announcementLiveData.value = list
+            viewModel.announcementLiveData.postValue(list)
         }
 
-        viewModel.isErrorLiveData.value = false
+        viewModel.isErrorLiveData.postValue(false)
     }
 }

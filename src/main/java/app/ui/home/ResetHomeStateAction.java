@@ -46,8 +46,8 @@ public final class ResetHomeStateAction extends SuspendLambda implements Functio
         CoroutineUtils.throwOnFailure(obj);
 
         HomeFragmentViewModel viewModel = this.viewModel;
-        viewModel.sessionsLiveData.setValue(null);
-        viewModel.announcementLiveData.setValue(null);
+        viewModel.sessionsLiveData.postValue(null);
+        viewModel.announcementLiveData.postValue(null);
         viewModel.sessions.clear();
         // Emptying this lets the next first page pass the repeat check in HomeResultHandler.
         viewModel.processedSessions.clear();

@@ -1,8 +1,9 @@
 package androidx.lifecycle;
 
 /**
- * Stand-in name: AndroidX MutableLiveData, whose members the decompile calls i (setValue),
- * d (getValue) and e (observe). A subclass, so the library sees a real MutableLiveData.
+ * Stand-in name: AndroidX MutableLiveData, whose members the decompile calls i (postValue: the
+ * collectors launched on Dispatchers.IO call it), d (getValue) and e (observe). A subclass, so the
+ * library sees a real MutableLiveData.
  */
 public class g0_2 extends MutableLiveData<Object> {
     public g0_2() {
@@ -13,9 +14,9 @@ public class g0_2 extends MutableLiveData<Object> {
         super(value);
     }
 
-    /** setValue */
+    /** postValue */
     public final void i(Object value) {
-        setValue(value);
+        postValue(value);
     }
 
     /** getValue */

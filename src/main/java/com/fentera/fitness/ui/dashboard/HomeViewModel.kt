@@ -259,7 +259,7 @@ class HomeViewModel(
 
     /** The profile becomes the one in use: HomeActivity stores its key and reloads. */
     fun setCurrentProfile(profile: LocalUserProfile) {
-        switchedProfile.value = profile
+        switchedProfile.postValue(profile)
     }
 
     /**

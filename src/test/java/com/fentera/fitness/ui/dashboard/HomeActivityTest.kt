@@ -3,6 +3,10 @@ package com.fentera.fitness.ui.dashboard
 import android.content.Intent
 import org.robolectric.Robolectric
 import android.view.View
+import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
+import app.dashboard2.HomeActivityCallback
+import com.fentera.fitness.models.response.UnseenCountRes
 import app.AppRun
 import app.dashboard2.UserProfileRefresher
 import app.dashboard2.LanguagePreferenceLoader
@@ -27,14 +31,9 @@ import org.junit.runner.RunWith
 import standins.BackendServer
 import standins.StandInRunner
 
-/** The dashboard after sign-in: tabs, bell. */
+/** The dashboard after sign-in: tabs, bell, unread badge and announcement carousel. */
 @RunWith(StandInRunner::class)
 class HomeActivityTest {
-    init {
-        // Firebase's session client fails on a background thread under Robolectric (its bound
-        // service has no binder here) and Crashlytics would then exit the JVM: keep it alive.
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
-    }
     private val backend: BackendServer = AppRun.start()
 
     /** Opens the dashboard with the intent sign-in starts it with. */
@@ -99,13 +98,15 @@ class HomeActivityTest {
         assertEquals(null, runBlocking { dao.getCurrentLocalProfile() })
     }
 
+    /** Google's token server stands in as the completed token task HomeActivity listens to. */
+    @Suppress("UNCHECKED_CAST")
+    private fun tokenArrives(home: HomeActivity, token: String) =
+        (TaskCallback(home, 1, PreferenceUtils.getAppLanguage()) as OnCompleteListener<String>).onComplete(Tasks.forResult(token))
+
     @Test
     fun thePushTokenIsRegisteredWithTheBackendAndKept() {
         val home = openHome()
-        // Google's token server stands in as the completed token task HomeActivity listens to.
-        @Suppress("UNCHECKED_CAST")
-        (TaskCallback(home, 1, PreferenceUtils.getAppLanguage()) as OnCompleteListener<String>)
-            .onComplete(Tasks.forResult("fcm-token-1"))
+        tokenArrives(home, "fcm-token-1")
         val devices = backend.account("anna@example.com").fcmDevices
         AppRun.waitFor { "fcm-token-1" in devices }
         assertEquals("android", devices["fcm-token-1"]!!["type"])
@@ -134,5 +135,38 @@ class HomeActivityTest {
         runBlocking { UserProfileRefresher(home.viewModel, { done = true }).refresh() }
         AppRun.waitFor { done }
         assertEquals(setOf(1, 3), runBlocking { dao.getUserFavProgramsId(profile.id) }.map { it.programId }.toSet())
+    }
+
+    @Test
+    fun onceThePushTokenArrivesHomeShowsTheUnseenCountAndTheAnnouncement() {
+        val home = openHome()
+        tokenArrives(home, "fcm-token-1")
+        val count = home.findViewById<TextView>(R.id.txtLblNotificationsCount)
+        AppRun.waitFor { count.visibility == View.VISIBLE }
+        val unseen = backend.account("anna@example.com").notes.count { !it.seen }
+        assertEquals(unseen.toString(), count.text.toString())
+        assertEquals(View.VISIBLE, home.findViewById<View>(R.id.vCenterOfNotification).visibility)
+        val pager = home.findViewById<ViewPager>(R.id.vpAnnouncement)
+        AppRun.waitFor { pager.adapter != null }
+        AppRun.idle()
+        assertEquals(View.VISIBLE, home.findViewById<View>(R.id.cvAnnouncement).visibility)
+        assertEquals(1, pager.adapter!!.count)
+        assertEquals("Spring challenge", pager.findViewById<TextView>(R.id.txtAnnouncementHeader).text.toString())
+    }
+
+    @Test
+    fun theBellBadgeShowsTheCountAsSentAndHidesAtZero() {
+        val home = openHome()
+        val badge = HomeActivityCallback(home, 4)
+        val count = home.findViewById<TextView>(R.id.txtLblNotificationsCount)
+        val dot = home.findViewById<View>(R.id.vCenterOfNotification)
+        badge(SuccessResult(UnseenCountRes(120, 1)))
+        assertEquals("120", count.text.toString())
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE), listOf(dot.visibility, count.visibility))
+        // A response without a count leaves the badge as it was.
+        badge(SuccessResult(UnseenCountRes(null, 1)))
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE), listOf(dot.visibility, count.visibility))
+        badge(SuccessResult(UnseenCountRes(0, 1)))
+        assertEquals(listOf(View.GONE, View.GONE), listOf(dot.visibility, count.visibility))
     }
 }

@@ -18,10 +18,6 @@ import standins.StandInRunner
 /** An announcement opened from the home carousel: shown, marked seen; an unpublished one says so. */
 @RunWith(StandInRunner::class)
 class AnnouncementDetailsActivityTest {
-    private val crashes = java.util.Collections.synchronizedList(ArrayList<Throwable>()).also { list ->
-        // Firebase's session client fails on a background thread under Robolectric; keep the fork alive.
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> list.add(e) }
-    }
     private val backend: BackendServer = AppRun.start()
 
     @After

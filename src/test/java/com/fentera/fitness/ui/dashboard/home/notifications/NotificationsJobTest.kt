@@ -22,9 +22,6 @@ import java.time.format.DateTimeFormatter
 /** Job 40: the notification list from Home's bell, grouped by day, and "mark all read". */
 @RunWith(StandInRunner::class)
 class NotificationsJobTest {
-    init {
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
-    }
     private val backend: BackendServer = AppRun.start()
 
     @After
