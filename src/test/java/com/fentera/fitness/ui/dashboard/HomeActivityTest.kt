@@ -14,12 +14,10 @@ import com.fentera.fitness.roomdb.dao.LocalTrainingProgramDao
 import app.dispatch.TaskCallback
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Tasks
-import app.dashboard2.AppVersionHandler
 import app.interceptor.SuccessResult
 import app.preferences.PreferenceKey
 import app.preferences.PreferenceUtils
 import app.ui.CommonDialogFragment
-import com.fentera.fitness.models.response.AppVersionRes
 import kotlinx.coroutines.runBlocking
 import com.fentera.fitness.ui.auth.login.SignInActivity
 import com.fentera.skandikafitness.R
