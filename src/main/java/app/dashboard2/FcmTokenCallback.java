@@ -7,8 +7,8 @@ import app.preferences.PreferenceKey;
 import app.preferences.PreferenceUtils;
 
 /**
- * Callback that holds a token string and the activity. notificationId 0 (no token stored before)
- * saves the token and refreshes before doing the work of a renewed token.
+ * Callback that holds a token string and the activity. notificationId decides how much work
+ * follows saving the token.
  */
 public final class FcmTokenCallback extends sd.i_2 implements rd.l_2 {
     public final int notificationId;
@@ -35,8 +35,7 @@ public final class FcmTokenCallback extends sd.i_2 implements rd.l_2 {
                 HomeViewModel model = notificationActivity.getViewModel();
                 HomeViewModel.refresh(model);
               }
-            // A first token then goes on as a renewed one: the activity takes it and the
-            // announcements and unseen counts load for it.
+            break;
             default: {
                 PreferenceUtils.putStringPref(PreferenceUtils.getPreferences(), PreferenceKey.FCM_TOKEN, finalViewModel);
                 // An existing activity token is kept. Only a null or empty one is replaced.

@@ -149,8 +149,11 @@ class HomeActivityTest {
     }
 
     @Test
-    fun onceThePushTokenArrivesHomeShowsTheUnseenCountAndTheAnnouncement() {
+    fun withAStoredPushTokenHomeShowsTheUnseenCountAndTheAnnouncement() {
         val home = openHome()
+        // The first token is only stored; the token task of a later start finds it stored.
+        tokenArrives(home, "fcm-token-1")
+        AppRun.waitFor { PreferenceUtils.getPreferences().getString(PreferenceKey.FCM_TOKEN.name, null) == "fcm-token-1" }
         tokenArrives(home, "fcm-token-1")
         val count = home.findViewById<TextView>(R.id.txtLblNotificationsCount)
         AppRun.waitFor { count.visibility == View.VISIBLE }
