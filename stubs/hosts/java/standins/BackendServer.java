@@ -224,8 +224,10 @@ public final class BackendServer {
             String raw = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             synchronized (this) {
                 requests.add(ex.getRequestMethod() + " " + path);
+                String type = ex.getRequestHeaders().getFirst("Content-Type");
                 body = route(ex.getRequestMethod(), path, query(ex.getRequestURI().getRawQuery()),
-                        ex.getRequestHeaders().getFirst("Authorization"), parse(raw));
+                        ex.getRequestHeaders().getFirst("Authorization"),
+                        type != null && type.startsWith("multipart/form-data") ? multipart(raw, type) : parse(raw));
             }
             if (body instanceof Created c) { code = 201; body = c.body(); }
         } catch (Fail f) {
@@ -278,6 +280,7 @@ public final class BackendServer {
                 return map("count", 0, "next", null, "previous", null, "results", List.of());
             case "POST api/fcm-devices/": return addFcmDevice(a, in);
             case "POST api/minedex-integration/": return minedex(a, in);
+            case "POST api/sessions/": return addRemoteSession(a, in);
             case "GET api/sessions/": return sessions(a, query);
             case "GET api/sessions/monthly-report/": return monthlyReport(a, query);
             case "GET api/wishlist/": return wishlist(a, query);
@@ -519,6 +522,38 @@ public final class BackendServer {
         boolean liked = Boolean.TRUE.equals(bool(in, "is_liked"));
         if (liked) p.likedPrograms.add(programId); else p.likedPrograms.remove(programId);
         return map("detail", liked ? "Training program liked." : "Training program unliked.", "liked", liked, "unliked", !liked);
+    }
+
+    /**
+     * A finished session sent as form parts: user_profile, program (or open_goal), the figures under
+     * their TrainingSessionRes keys, device (an id of the account's devices; another is kept as
+     * none) and the CSV export as params. time comes as Django reads a duration ("[DD ]HH:MM:SS").
+     */
+    private Object addRemoteSession(Account a, JsonObject in) {
+        Profile p = own(a, integer(in, "user_profile"));
+        Integer program = Boolean.TRUE.equals(bool(in, "open_goal")) ? null : integer(in, "program");
+        if (program != null && !programs.containsKey(program)) throw bad("program", "Invalid pk \"" + program + "\" - object does not exist.");
+        Map<String, String> stats = new LinkedHashMap<>();
+        for (String k : List.of("avg_speed", "avg_rpm", "avg_calories", "total_distance", "avg_bpm", "params")) {
+            if (str(in, k) != null) stats.put(k, str(in, k));
+        }
+        if (str(in, "time") != null) stats.put("time", duration(str(in, "time")));
+        Map<String, Object> session = addSession(p.id, program, stats);
+        a.devices.stream().filter(d -> String.valueOf(d.id).equals(str(in, "device"))).findFirst().ifPresent(d -> session.put("device", json(d)));
+        return new Created(map("status", true, "detail", "Session saved.", "data", session));
+    }
+
+    /** A duration as Django reads it ("[DD ]HH:MM:SS"), kept as HH:MM:SS (days counted in the hours). */
+    private static String duration(String value) {
+        try {
+            String[] parts = value.trim().split(" ");
+            String[] hms = parts[parts.length - 1].split(":");
+            long seconds = (parts.length > 1 ? Long.parseLong(parts[0]) * 86400 : 0) + Long.parseLong(hms[0]) * 3600
+                    + Long.parseLong(hms[1]) * 60 + (long) Double.parseDouble(hms[2]);
+            return String.format("%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60);
+        } catch (RuntimeException e) {
+            throw bad("time", "Duration has wrong format. Use one of these formats instead: [DD] [HH:[MM:]]ss[.uuuuuu].");
+        }
     }
 
     private Object sessions(Account a, Map<String, String> query) {
@@ -797,6 +832,18 @@ public final class BackendServer {
             // falls through to the 400 below
         }
         throw new Fail(400, map("detail", "JSON parse error."));
+    }
+
+    /** The parts of a multipart/form-data body by name, each as text (a file part too). */
+    private static JsonObject multipart(String raw, String type) {
+        JsonObject in = new JsonObject();
+        String boundary = "--" + type.replaceFirst(".*boundary=", "").replace("\"", "");
+        for (String part : raw.split(Pattern.quote(boundary))) {
+            int body = part.indexOf("\r\n\r\n");
+            Matcher name = Pattern.compile("; name=\"([^\"]*)\"").matcher(body < 0 ? "" : part.substring(0, body));
+            if (name.find()) in.addProperty(name.group(1), part.substring(body + 4, part.length() - 2));
+        }
+        return in;
     }
 
     private static Map<String, String> query(String raw) {

@@ -1,5 +1,6 @@
 package app.dashboard2
 
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.withResumed
 import com.fentera.fitness.ui.dashboard.HomeActivity
 import kotlinx.coroutines.CoroutineScope
@@ -11,6 +12,9 @@ suspend fun HomeActivity.activityStartJob(lifecycleScope: CoroutineScope) {
     lifecycle.withResumed {
         initPermissions()
         initViews()
+        // Workouts saved offline go up now that the sync banner observes profileLoadState; on
+        // the main thread, as the uploader sets it with setValue.
+        homeViewModel.viewModelScope.launch { UnsyncedSessionUploader(homeViewModel, healthDataViewModelLazy.value).upload() }
         lifecycleScope.launch(Dispatchers.IO) {
             checkIncompatibleDeviceJob()
         }

@@ -20,17 +20,17 @@ suspend fun readSessionHealthDataContinuation(
     scope: CoroutineScope
 ) {
     // Loading is set to 0 here, and each early exit below puts it back to -1.
-    viewModel.progress.value = 0
+    viewModel.progress.postValue(0)
     val profile = viewModel.userProfileDao.getCurrentLocalProfile()
     // Only the main local profile reads session data; a missing or non-main profile stops here.
     if (profile == null || profile.isMain != true) {
-        viewModel.progress.value = -1
+        viewModel.progress.postValue(-1)
         return
     }
     val token = PreferenceUtils.getGoogleFitToken()
     val accessToken = token?.access_token
     if (accessToken.isNullOrEmpty() || !PreferenceUtils.isGoogleFitTokenMissing()) {
-        viewModel.progress.value = -1
+        viewModel.progress.postValue(-1)
         return
     }
     var currentAccessToken: String? = token?.access_token

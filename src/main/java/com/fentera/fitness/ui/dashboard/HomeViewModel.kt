@@ -38,6 +38,7 @@ import app.auth2.AuthRepository as ApiRepository
 
 import app.util.SessionHelper
 import app.dashboard2.syncTrainingSessions
+import app.dashboard2.NotificationCollector
 
 class HomeViewModel(
     val dispatcher: ApiRepository,
@@ -199,10 +200,11 @@ class HomeViewModel(
 
     /**
      * Text fields are added only when non-empty, so the server sees absent keys rather than blank
-     * values.
+     * values. The answer goes to NotificationCollector kind 0: the local session is deleted on
+     * success and left unsynced on an error.
      */
     suspend fun uploadSession(
-        position: Int,
+        sessionId: Int,
         request: AddRemoteSessionReq,
         fileUri: Uri?
     ) {
@@ -252,9 +254,7 @@ class HomeViewModel(
                 SessionHelper.getFileNameFromUri(application, fileUri),
                 ContentRequestBody(application.contentResolver, fileUri)
             ) else null
-        ).collect { response ->
-            uploadState.postValue(response != null)
-        }
+        ).collect(NotificationCollector(sessionId, this, 0))
     }
 
     /** The profile becomes the one in use: HomeActivity stores its key and reloads. */
