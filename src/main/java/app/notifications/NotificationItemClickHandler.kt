@@ -4,12 +4,14 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
+import com.fentera.fitness.models.other.MarkAsSeenEvent
 import com.fentera.fitness.models.other.NotificationsAdapterItem
 import com.fentera.fitness.models.response.GetAnnouncementData
 import com.fentera.fitness.ui.dashboard.home.notifications.AnnouncementDetailsActivity
 import com.fentera.fitness.ui.dashboard.home.notifications.NotificationsFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Handles taps on notification list items:
@@ -21,7 +23,8 @@ import kotlinx.coroutines.launch
 class NotificationItemClickHandler(private val fragment: NotificationsFragment) : Function1<NotificationsAdapterItem, Unit> {
     override fun invoke(model: NotificationsAdapterItem) {
         val outer = this.fragment
-        // Taps on notifications without advertisement contents do nothing.
+        // A tap on a notification without advertisement contents marks it seen (the list handles
+        // MarkAsSeenEvent); an announcement is marked seen by the details screen it opens.
         if (model is NotificationsAdapterItem.UserNotificationItem) {
             val userNotification = model.userNotification
             val advertisement2 = userNotification.advertisement
@@ -46,6 +49,7 @@ class NotificationItemClickHandler(private val fragment: NotificationsFragment) 
                 userNotification.id
                 return
             }
+            EventBus.getDefault().post(MarkAsSeenEvent(userNotification.id ?: return))
             return
         }
         if ((model is NotificationsAdapterItem.HeaderItem) && model.isMarkAllRead) {

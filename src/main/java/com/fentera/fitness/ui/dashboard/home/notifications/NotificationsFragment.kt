@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.l_2
 import com.fentera.fitness.models.events.FcmNotificationEvent
 import com.fentera.fitness.models.events.InternetConnectionEvent
 import com.fentera.fitness.models.other.MarkAsSeenEvent
+import com.fentera.fitness.models.other.NotificationsAdapterItem
 import app.fitness.adapters.NotificationsAdapter
 import com.fentera.fitness.utils.LoadingView
 import com.fentera.fitness.utils.FenteraSwipeRefreshLayout
@@ -36,6 +37,9 @@ import app.notifications.NotificationItemClickHandler
 import com.fentera.fitness.utils.ReadReceiver
 import com.fentera.fitness.utils.SwipeCallback
 import com.fentera.fitness.utils.NotificationDeleteHandler
+import app.notifications.notificationSeenCoroutine
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -261,6 +265,11 @@ class NotificationsFragment : HiltNotificationsFragmentBase() {
 
     override fun onMarkAsSeenEvent(markAsSeenEvent: MarkAsSeenEvent) {
         super.onMarkAsSeenEvent(markAsSeenEvent)
+        // The row is marked seen on the server, then redrawn; a failure is shown (refreshState).
+        val item = adapter?.items?.find { (it as? NotificationsAdapterItem.UserNotificationItem)?.userNotification?.id == markAsSeenEvent.notificationId } as? NotificationsAdapterItem.UserNotificationItem ?: return
+        viewModel.viewModelScope.launch {
+            viewModel.notificationSeenCoroutine(item, { adapter?.apply { notifyItemChanged(items.indexOf(it)) } }, { viewModel.refreshState.postValue(it) })
+        }
     }
 
     /**

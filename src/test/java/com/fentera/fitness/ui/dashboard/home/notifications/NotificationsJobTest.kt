@@ -1,25 +1,38 @@
 package com.fentera.fitness.ui.dashboard.home.notifications
 
+import android.app.NotificationManager
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.AppRun
 import app.fitness.adapters.NotificationsAdapter
 import com.fentera.fitness.models.other.NotificationsAdapterItem.HeaderItem
 import com.fentera.fitness.models.other.NotificationsAdapterItem.UserNotificationItem
+import com.fentera.fitness.core.FenteraMessagingService
 import com.fentera.fitness.ui.dashboard.HomeActivity
+import com.google.firebase.messaging.RemoteMessage
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import com.fentera.skandikafitness.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import standins.BackendServer
 import standins.StandInRunner
 import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 
-/** Job 40: the notification list from Home's bell, grouped by day, and "mark all read". */
+/** Job 40: the notification list from Home's bell, grouped by day; mark all read, mark one seen, swipe away, a read announcement. */
 @RunWith(StandInRunner::class)
 class NotificationsJobTest {
     init {
@@ -43,29 +56,110 @@ class NotificationsJobTest {
         account.notes.add(note)
     }
 
-    @Test
-    fun theBellListsNotificationsByDayAndMarksAllRead() {
-        val account = backend.createAccount("anna@example.com", "secret123")
-        account.notes.clear()
-        seedNote(account, 901, "Old news", Instant.now().minusSeconds(10 * 86400L))
-        seedNote(account, 902, "Fresh news", Instant.now())
-        val home = openHome("anna@example.com")
+    private lateinit var home: HomeActivity
+
+    /** Home's bell opens the list; returns it once it shows [rows] items. */
+    private fun openList(rows: Int): RecyclerView {
+        home = openHome("anna@example.com")
         home.findViewById<View>(R.id.btnNotifications).performClick()
         AppRun.idle()
         assertEquals(R.id.notificationsFragment, home.navController.currentDestination!!.id)
         val list = home.findViewById<RecyclerView>(R.id.rvNotifications)
-        val adapter = list.adapter as NotificationsAdapter
-        AppRun.waitFor { adapter.items.size == 4 }
-        val items = adapter.items.toList()
-        assertEquals(home.getString(R.string.today), (items[0] as HeaderItem).title)
-        assertEquals("Fresh news", (items[1] as UserNotificationItem).userNotification.title)
-        assertEquals(home.getString(R.string.earlier), (items[2] as HeaderItem).title)
-        assertEquals("Old news", (items[3] as UserNotificationItem).userNotification.title)
+        AppRun.waitFor { list.adapter!!.itemCount == rows }
+        return list
+    }
+
+    private val RecyclerView.items get() = (adapter as NotificationsAdapter).items.toList()
+
+    /** The list as read: section titles and notification titles. */
+    private val RecyclerView.titles get() = items.map { (it as? HeaderItem)?.title ?: (it as UserNotificationItem).userNotification.title }
+
+    private fun RecyclerView.row(position: Int): View {
+        measure(0, 0); layout(0, 0, 1080, 1920)
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** A finger drags the row at [position] across the list, as ItemTouchHelper sees it. */
+    private fun RecyclerView.swipe(position: Int) {
+        val y = row(position).let { (it.top + it.bottom) / 2f }
+        val time = SystemClock.uptimeMillis()
+        dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 10f, y, 0))
+        for (x in 100..1000 step 100) dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_MOVE, x.toFloat(), y, 0))
+        dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, 1000f, y, 0))
+        AppRun.idle()
+    }
+
+    @Test
+    fun theBellListsNotificationsByDayAndMarksAllRead() {
+        val account = backend.createAccount("anna@example.com", "secret123")
+        account.notes.clear()
+        val today = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant()
+        val yesterday = today.minusSeconds(86400L)
+        seedNote(account, 901, "Old news", Instant.now().minusSeconds(10 * 86400L))
+        seedNote(account, 902, "Day before", yesterday.minusSeconds(1))
+        seedNote(account, 903, "Early yesterday", yesterday)
+        seedNote(account, 904, "Late yesterday", today.minusSeconds(1))
+        seedNote(account, 905, "Fresh news", today)
+        val list = openList(8)
+        assertEquals(listOf(home.getString(R.string.today), "Fresh news", home.getString(R.string.yesterday), "Late yesterday",
+            "Early yesterday", home.getString(R.string.earlier), "Day before", "Old news"), list.titles)
 
         // "Mark all read" on the first header.
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.txtLblMarkAllAsRead).performClick()
+        list.row(0).findViewById<View>(R.id.txtLblMarkAllAsRead).performClick()
         AppRun.waitFor { account.notes.all { it.seen } }
         assertTrue("POST api/notifications/seen/" in backend.requests())
+    }
+
+    @Test
+    fun tappingANotificationMarksItSeen() {
+        val account = backend.createAccount("anna@example.com", "secret123")
+        val welcome = account.notes.first { it.title == "Welcome to Fentera" }
+        val list = openList(4)
+        val position = list.items.indexOfFirst { (it as? UserNotificationItem)?.userNotification?.id == welcome.id }
+        assertEquals(View.VISIBLE, list.row(position).findViewById<View>(R.id.imgUnreadDot).visibility)
+        list.row(position).performClick()
+        AppRun.waitFor { welcome.seen }
+        assertTrue("POST api/notifications/${welcome.id}/seen/" in backend.requests())
+        AppRun.waitFor { list.row(position).findViewById<View>(R.id.imgUnreadDot).visibility == View.INVISIBLE }
+        assertEquals(listOf(false), account.notes.filter { it !== welcome }.map { it.seen }.distinct())
+    }
+
+    @Test
+    fun swipingRowsAwayDropsEmptySectionsThenShowsTheEmptyScreen() {
+        val account = backend.createAccount("anna@example.com", "secret123")
+        account.notes.clear()
+        seedNote(account, 901, "Old news", Instant.now().minusSeconds(10 * 86400L))
+        seedNote(account, 902, "Older news", Instant.now().minusSeconds(9 * 86400L))
+        seedNote(account, 903, "Fresh news", Instant.now())
+        val list = openList(5)
+        val earlier = home.getString(R.string.earlier)
+        list.swipe(1) // the only row of Today: its header goes too
+        assertEquals(listOf(earlier, "Older news", "Old news"), list.titles)
+        list.swipe(2) // the section's last row, with one left above it
+        assertEquals(listOf(earlier, "Older news"), list.titles)
+        list.swipe(1)
+        assertEquals(emptyList<String>(), list.titles)
+        val message = (list.parent.parent as View).findViewById<TextView>(R.id.tvErrorMessage)
+        assertEquals(home.getString(R.string.no_record_found), message.text.toString())
+        assertTrue(message.isShown)
+        assertEquals(3, account.notes.size) // removed on this screen only
+    }
+
+    @Test
+    fun aReadAnnouncementIsMarkedSeenInTheOpenList() {
+        val account = backend.createAccount("anna@example.com", "secret123")
+        val note = account.notes.first { it.announcement != null }
+        Robolectric.buildService(FenteraMessagingService::class.java).create().get().onMessageReceived(
+            RemoteMessage.Builder("backend@fcm.googleapis.com").addData("title", note.title).addData("notification_id", "${note.id}").build())
+        val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
+        assertNotNull(shadowOf(manager).getNotification(note.id))
+        val list = openList(4)
+        val item = list.items.first { (it as? UserNotificationItem)?.userNotification?.id == note.id } as UserNotificationItem
+        list.row(list.items.indexOf(item)).performClick()
+        val details = shadowOf(home).nextStartedActivity
+        AppRun.open(AnnouncementDetailsActivity::class.java, details)
+        AppRun.waitFor { AppRun.idle(); item.userNotification.seen == true }
+        assertTrue(note.seen)
+        assertNull(shadowOf(manager).getNotification(note.id))
     }
 }
