@@ -26,11 +26,6 @@ import standins.StandInRunner
 /** Job 37, first part: workouts saved offline go up when Home opens. */
 @RunWith(StandInRunner::class)
 class OfflineWorkoutUploadTest {
-    init {
-        // As in HomeActivityTest: Home's other loads throw on background threads here and
-        // Crashlytics would then exit the JVM: keep it alive.
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
-    }
     private val backend: BackendServer = AppRun.start()
     private val fit = GoogleFitServer().also { BaseUrls.use(BaseUrls.FITNESS, it.start()) }
     private val db get() = ((RuntimeEnvironment.getApplication() as ComponentOwner).generatedComponent() as SingletonComponentImpl).fenteraDatabaseProvider.get()
