@@ -82,7 +82,7 @@ class ResultCollector(private val delegate: Any?, private val kind: Int, private
                     (delegate as DevicesViewModel).viewModelScope.launch(Dispatchers.IO, block = DeviceInfoSyncJob((delegate as DevicesViewModel), a2.data, fragment as Int?, null) as suspend CoroutineScope.() -> Unit)
 				}
                 (delegate as DevicesViewModel).mutableScanState.value = result
-                (delegate as DevicesViewModel).isLoading.value = false
+                (delegate as DevicesViewModel).isLoading.postValue(false)
 			}
 			// The status is posted before the insert starts, and the insert runs even on error,
 			// with null data.

@@ -8,7 +8,7 @@ import com.fentera.fitness.models.response.DeviceListRes
 import com.fentera.fitness.ui.dashboard.devices.DevicesViewModel
 
 suspend fun loadDevices(model: DevicesViewModel) {
-    model.isLoading.value = true
+    model.isLoading.postValue(true)
     val userId = model.db.getMainUserProfileId()
     
     // Online, the handler gets userId as possibly null, while the request uses -1 for a missing
@@ -42,7 +42,7 @@ suspend fun loadDevices(model: DevicesViewModel) {
         // This is published as a SuccessResult even when nothing is stored, giving an empty list
         // rather than an error.
         model.mutableScanState.value = SuccessResult(deviceListResponse)
-        model.isLoading.value = false
+        model.isLoading.postValue(false)
     }
 }
 

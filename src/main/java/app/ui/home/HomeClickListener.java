@@ -38,8 +38,8 @@ public final class HomeClickListener implements View.OnClickListener {
                 fragment.notificationBalloonFactory.getValue().dismiss();
                 // 0 is View.VISIBLE. Without a visible view, the walkthrough is marked done
                 // instead of moving on.
-                if ((fragment.getView() != null && fragment.getView().getVisibility() == 0)) {
-                    View cardAnnouncementHome2 = fragment.getView();
+                if ((fragment.getAnnouncementLayout() != null && fragment.getAnnouncementLayout().getVisibility() == 0)) {
+                    View cardAnnouncementHome2 = fragment.getAnnouncementLayout();
                     if (cardAnnouncementHome2 != null) {
                         Lazy lazy = fragment.announcementBalloonFactory;
                         // Skipped while ButtonLoadingUtils.isLoading or the balloon's V is set,

@@ -335,10 +335,10 @@ public final class HomeFragment extends BaseHiltFragment {
                         ((AppCompatTextView) contentView.findViewById(R.id.tvNext)).setOnClickListener(new EndIconClickListener(6, this));
                         ToolbarBinding toolbar = this.getTopToolbar();
                         if (toolbar != null) {
-                            ImageView pencilButton = (ImageView) toolbar.pencilButton;
-                            if (pencilButton != null) {
-                                // This runs only when a toolbar with a pencil button exists.
-                                y_2.a(pencilButton, new PreDrawCallback(pencilButton, this, 2));
+                            ImageView bellIcon = (ImageView) toolbar.notificationsIcon;
+                            if (bellIcon != null) {
+                                // This runs only when a toolbar with a bell exists.
+                                y_2.a(bellIcon, new PreDrawCallback(bellIcon, this, 2));
                             }
 
                         }
