@@ -2,6 +2,7 @@ package com.fentera.fitness.ui.dashboard
 
 import android.content.Intent
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import android.view.View
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
@@ -100,7 +101,11 @@ class HomeActivityTest {
         val home = openHome()
         val prefs = PreferenceUtils.getPreferences()
         assertTrue(prefs.getString(PreferenceKey.CURRENT_USER_TOKEN.name, null) != null)
-        home.signOut()
+        // The toolbar's profiles button opens the switcher; its sign-out row signs out.
+        AppRun.waitFor { runCatching { home.profileList }.isSuccess }
+        home.findViewById<View>(R.id.btnUserProfiles).performClick()
+        val popup = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        popup.contentView.findViewById<View>(R.id.llSignOut).performClick()
         val opened = ArrayList<Intent>()
         AppRun.waitFor { AppRun.next(home)?.let { opened.add(it) }; opened.any { it.component?.className == SignInActivity::class.java.name } }
         assertTrue("POST api/auth/logout/" in backend.requests())
@@ -165,7 +170,13 @@ class HomeActivityTest {
         AppRun.idle()
         assertEquals(View.VISIBLE, home.findViewById<View>(R.id.cvAnnouncement).visibility)
         assertEquals(1, pager.adapter!!.count)
-        assertEquals("Spring challenge", pager.findViewById<TextView>(R.id.txtAnnouncementHeader).text.toString())
+        val header = pager.findViewById<TextView>(R.id.txtAnnouncementHeader)
+        assertEquals("Spring challenge", header.text.toString())
+        // A tap on the page opens the announcement.
+        pager.getChildAt(0).performClick()
+        val opened = AppRun.next(home)!!
+        assertEquals(com.fentera.fitness.ui.dashboard.home.notifications.AnnouncementDetailsActivity::class.java.name, opened.component!!.className)
+        assertTrue(opened.hasExtra("announcementData"))
     }
 
     @Test
