@@ -12,8 +12,8 @@ suspend fun HomeActivity.activityStartJob(lifecycleScope: CoroutineScope) {
     lifecycle.withResumed {
         initPermissions()
         initViews()
-        // Workouts saved offline go up now that the sync banner observes profileLoadState; on
-        // the main thread, as the uploader sets it with setValue.
+        // Workouts saved offline go up once initViews has the sync banner observe profileLoadState;
+        // on the main thread, as the uploader sets it with setValue.
         homeViewModel.viewModelScope.launch { UnsyncedSessionUploader(homeViewModel, healthDataViewModelLazy.value).upload() }
         lifecycleScope.launch(Dispatchers.IO) {
             checkIncompatibleDeviceJob()

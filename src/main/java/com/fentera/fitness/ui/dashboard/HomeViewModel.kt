@@ -210,11 +210,11 @@ class HomeViewModel(
 
     /**
      * Text fields are added only when non-empty, so the server sees absent keys rather than blank
-     * values. The answer goes to NotificationCollector kind 0: the local session is deleted on
-     * success and left unsynced on an error.
+     * values. position is the local session's id: the answer goes to NotificationCollector kind 0,
+     * which deletes that session on success and leaves it unsynced on an error.
      */
     suspend fun uploadSession(
-        sessionId: Int,
+        position: Int,
         request: AddRemoteSessionReq,
         fileUri: Uri?
     ) {
@@ -264,7 +264,7 @@ class HomeViewModel(
                 SessionHelper.getFileNameFromUri(application, fileUri),
                 ContentRequestBody(application.contentResolver, fileUri)
             ) else null
-        ).collect(NotificationCollector(sessionId, this, 0))
+        ).collect(NotificationCollector(position, this, 0))
     }
 
     /** The profile becomes the one in use: HomeActivity stores its key and reloads. */
