@@ -78,7 +78,7 @@ public abstract class BeldeVioFragmentBase extends BaseFragment implements bd.b_
 
     @Override
     public final void onAttach(Activity activity) {
-        this.s0 = true;
+        super.onAttach(activity);
         k_2 contextWrapper = this.componentContext;
         // A retained fragment reattached to a different activity fails this check.
         MessageUtils.checkState(contextWrapper == null || g_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -41,10 +41,7 @@ public abstract class HiltMyActivityFragment extends BaseFragment implements Com
 
     @Override
     public final void onAttach(Activity activity) {
-
-        // Sets the flag Fragment checks after onAttach in place of the super call, so no
-        // SuperNotCalledException is raised.
-        this.s0 = true;
+        super.onAttach(activity);
 
         FragmentContextWrapper hiltContext = componentContext;
         // A fragment reattached to a different activity fails here, because the wrapper from the

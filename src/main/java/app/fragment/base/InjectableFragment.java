@@ -42,7 +42,7 @@ public abstract class InjectableFragment extends BaseFragment implements Compone
 
     @Override
     public final void onAttach(Activity activity) {
-        s0 = true;
+        super.onAttach(activity);
         // Fails when the fragment is attached again to a different activity than the one the
         // existing manager was built from.
         MessageUtils.checkState(
