@@ -164,6 +164,7 @@ class LoginResultHandler(private val activity: SignUpActivity): (ApiResult) -> U
                             model.viewModelScope.launch {
                                 model.prepareProfileSwitch(onProfileSwitched)
                             }
+                            return
                         }
                     }
                 } else {
@@ -355,6 +356,9 @@ class LoginResultHandler(private val activity: SignUpActivity): (ApiResult) -> U
                             }
                         }
                     }
+                    // This path has routed above (or routes once its callbacks run); the routing
+                    // below is the add-profile path's fall-through.
+                    return
                 }
 
                 // Route to the next screen based on the account state

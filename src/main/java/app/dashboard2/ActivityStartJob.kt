@@ -15,6 +15,10 @@ suspend fun HomeActivity.activityStartJob(lifecycleScope: CoroutineScope) {
         // Workouts saved offline go up once initViews has the sync banner observe profileLoadState;
         // on the main thread, as the uploader sets it with setValue.
         homeViewModel.viewModelScope.launch { UnsyncedSessionUploader(homeViewModel, healthDataViewModelLazy.value).upload() }
+        // The training-program catalogue in the app's language, then the profile's wishlist as its
+        // favourites (DashboardLoadCoroutine runs UserProfileRefresher).
+        lifecycleScope.launch(Dispatchers.IO) { LanguagePreferenceLoader(homeViewModel, true)() }
+        utils.CoroutineUtils.launch(lifecycleScope, null, 0, DashboardLoadCoroutine(this@activityStartJob, null), 3)
         lifecycleScope.launch(Dispatchers.IO) {
             checkIncompatibleDeviceJob()
         }

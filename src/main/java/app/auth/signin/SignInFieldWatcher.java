@@ -11,8 +11,8 @@ import app.databinding.ActivitySignInBinding;
 /**
  * Watcher shared by the text fields of the Sign-In screen. Variant `0`
  * resets the button and hides the email error when emptied; any other
- * variant resets the button and hides the password error when emptied,
- * and otherwise validates the entered credentials.
+ * variant resets the button and hides the password error when emptied;
+ * both otherwise validate the entered credentials.
  */
 public final class SignInFieldWatcher implements TextWatcher {
     public final int variant;
@@ -40,8 +40,7 @@ public final class SignInFieldWatcher implements TextWatcher {
         Object text = editable;
         boolean z = false;
         SignInActivity signInActivity = activity;
-        // Variant 0 is the email field and any other variant is the password field. Only the
-        // password field triggers validation.
+        // Variant 0 is the email field and any other variant is the password field.
         switch (variant) {
             case 0: {
                 // A null Editable is treated the same as empty text.
@@ -63,13 +62,14 @@ public final class SignInFieldWatcher implements TextWatcher {
                     activitySignInBinding2.tvEmailError.setVisibility(8);
                     return;
                 }
-                // Non-empty email text only resets the sign-in button. The email is validated
-                // later, when the password changes.
+                // Non-empty email text resets the sign-in button and is validated together with
+                // the current password field value, as the password field does.
                 ActivitySignInBinding activitySignInBinding3 = signInActivity.binding;
                 if (activitySignInBinding3 != null) {
                     CircularProgressButton button2 = activitySignInBinding3.btnSignIn;
                     gd.v_2.k("btnSignIn", button2);
                     ce.w_2.g(button2);
+                    signInActivity.getViewModel().validateCredentials(text.toString(), fd.a_2.I(activitySignInBinding3.edPasswordSignIn), false);
                     return;
                 }
                 gd.v_2.S("binding"); throw null;

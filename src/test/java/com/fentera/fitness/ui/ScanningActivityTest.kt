@@ -14,6 +14,8 @@ import com.fentera.fitness.ui.dashboard.HomeActivity
 import com.fentera.fitness.ui.splash.SplashActivity
 import com.fentera.skandikafitness.R
 import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import app.minedex.ShowMinedexDataDialogEvent
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,7 +31,15 @@ import standins.StandInRunner
 class ScanningActivityTest {
     private val backend: BackendServer = AppRun.start()
 
+    /** What the device details screen is asked to show (ShowMinedexDataDialogEvent). */
+    class DialogRequests {
+        val addresses = ArrayList<String?>()
+        @Subscribe fun on(event: ShowMinedexDataDialogEvent) { addresses.add(event.deviceAddress) }
+    }
+    private val dialogRequests = DialogRequests().also { EventBus.getDefault().register(it) }
+
     @After fun stop() {
+        EventBus.getDefault().unregister(dialogRequests)
         backend.stop()
         EventBus.getDefault().removeAllStickyEvents()
         RecentActivities.getActivityNames().clear()
@@ -54,6 +64,19 @@ class ScanningActivityTest {
         assertEquals(HomeActivity::class.java.name, home.component!!.className)
         assertTrue(home.getBooleanExtra("is_scanning_completed", false))
         assertEquals("AA:BB:CC:DD:EE:FF", home.getStringExtra("snailcle_device_address"))
+        // Home, started so, asks the scanned device's details for the result a second later.
+        AppRun.openHome(home)
+        assertEquals(listOf("AA:BB:CC:DD:EE:FF"), dialogRequests.addresses)
+    }
+
+    @Test
+    fun aFinishedScanOverHomeAsksTheScannedDevicesDetailsForTheResult() {
+        backend.createAccount("ada@example.com", "Secret#123")
+        AppRun.openHome(AppRun.signIn("ada@example.com", "Secret#123"))
+        val scanning = Robolectric.buildActivity(ScanningActivity::class.java, fromNotification()).create().get()
+        assertTrue(scanning.isFinishing)
+        AppRun.idle()
+        assertEquals(listOf("AA:BB:CC:DD:EE:FF"), dialogRequests.addresses)
     }
 
     @Test

@@ -32,10 +32,12 @@ import app.dashboard2.MinedexServiceBinder
 import app.dashboard2.SwipeAnnouncementTouchListener
 import app.dashboard2.ViewModelStateLoader
 import app.dashboard2.activityStartJob
+import app.dashboard2.delayedEventJob
 import app.dashboard2.logOutRequestJob
 import app.databinding.HomeBannerBinding
 import app.databinding.ToolbarBinding
 import app.databinding.VariantBinding
+import app.minedex.ScanningCompletedEvent
 import app.dispatch.TaskCallback
 import app.fitness.adapters.AnnouncementListener
 import app.preferences.PreferenceUtils
@@ -57,6 +59,8 @@ import app.crashlytics.CrashlyticsCallback
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
  * The dashboard shell after sign-in: hosts the tab fragments in the nav host, the bottom tabs,
@@ -117,7 +121,8 @@ class HomeActivity : ActivityInjector(11), HomeActivityHost, AnnouncementListene
     lateinit var mGoogleSignInClient: b5.a_2
     lateinit var signInLauncher: ActivityResultLauncher<Intent>
 
-    override fun getRootView(): View? = null
+    /** The offline banner: BaseActivity shows it (and the alert status-bar colour) while offline. */
+    override fun getRootView(): View? = findViewById(R.id.tvNoInternet)
 
     fun homeViewModel(): HomeViewModel = viewModel
 
@@ -146,6 +151,19 @@ class HomeActivity : ActivityInjector(11), HomeActivityHost, AnnouncementListene
         lifecycleScope.launch { BleServiceStarter(this@HomeActivity).start() }
         lifecycleScope.launch { MinedexServiceBinder(this@HomeActivity).bind() }
         registerForPush()
+        // Relaunched from a finished body scan (ScanningActivity through SplashActivity).
+        if (intent.getBooleanExtra("is_scanning_completed", false)) {
+            onScanningCompleted(ScanningCompletedEvent(intent.getStringExtra("snailcle_device_address") ?: "", false, true, true))
+        }
+    }
+
+    /** A scan finished for Home: a second later the scanned device's details show the result. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    override fun onScanningCompleted(event: ScanningCompletedEvent) {
+        super.onScanningCompleted(event)
+        if (event.isForHomeActivity) {
+            lifecycleScope.launch { delayedEventJob(event) }
+        }
     }
 
     /** Asks for the notification permission push needs on Android 13 and later. */

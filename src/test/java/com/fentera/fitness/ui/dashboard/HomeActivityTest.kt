@@ -9,12 +9,7 @@ import androidx.viewpager.widget.ViewPager
 import app.dashboard2.HomeActivityCallback
 import com.fentera.fitness.models.response.UnseenCountRes
 import app.AppRun
-import app.dashboard2.UserProfileRefresher
-import app.dashboard2.LanguagePreferenceLoader
 import com.fentera.fitness.roomdb.dao.LocalTrainingProgramDao
-import app.dispatch.TaskCallback
-import com.google.android.gms.tasks.OnCompleteListener
-import com.google.android.gms.tasks.Tasks
 import app.interceptor.SuccessResult
 import app.preferences.PreferenceKey
 import app.preferences.PreferenceUtils
@@ -27,6 +22,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import android.net.ConnectivityManager
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
 import standins.BackendServer
 import standins.StandInRunner
 
@@ -114,52 +112,38 @@ class HomeActivityTest {
         assertEquals(null, runBlocking { dao.getCurrentLocalProfile() })
     }
 
-    /** Google's token server stands in as the completed token task HomeActivity listens to. */
-    @Suppress("UNCHECKED_CAST")
-    private fun tokenArrives(home: HomeActivity, token: String) =
-        (TaskCallback(home, 1, PreferenceUtils.getAppLanguage()) as OnCompleteListener<String>).onComplete(Tasks.forResult(token))
-
     @Test
-    fun thePushTokenIsRegisteredWithTheBackendAndKept() {
-        val home = openHome()
-        tokenArrives(home, "fcm-token-1")
+    fun theFirstStartRegistersThePushTokenWithTheBackendAndKeepsIt() {
+        openHome()
         val devices = backend.account("anna@example.com").fcmDevices
-        AppRun.waitFor { "fcm-token-1" in devices }
-        assertEquals("android", devices["fcm-token-1"]!!["type"])
-        AppRun.waitFor { PreferenceUtils.getPreferences().getString(PreferenceKey.FCM_TOKEN.name, null) == "fcm-token-1" }
+        AppRun.waitFor { devices.isNotEmpty() }
+        assertTrue("POST api/fcm-devices/" in backend.requests())
+        val token = devices.keys.single()
+        assertEquals("android", devices[token]!!["type"])
+        AppRun.waitFor { PreferenceUtils.getPreferences().getString(PreferenceKey.FCM_TOKEN.name, null) == token }
     }
 
     @Test
-    fun theTrainingProgramCatalogueIsCachedPerLanguage() {
-        val home = openHome()
+    fun homesStartLoadsTheCatalogueForTheLanguageAndTheWishlistAsFavourites() {
+        val intent = signIn()
+        backend.account("anna@example.com").profiles[0].likedPrograms.addAll(listOf(1, 3))
+        val home = AppRun.openHome(intent)
         val dao = HomeViewModel::class.java.getDeclaredField("localTrainingProgramDao")
             .apply { isAccessible = true }.get(home.viewModel) as LocalTrainingProgramDao
-        runBlocking { LanguagePreferenceLoader(home.viewModel, true).invoke() }
         AppRun.waitFor { runBlocking { dao.getDistinctZenraRex() }.size == 4 }
         assertTrue("GET api/training-programs/" in backend.requests())
-        assertEquals(1f, PreferenceUtils.getPreferences().getFloat(PreferenceKey.ENGLISH_LANGUAGE.name, -1f))
+        AppRun.waitFor { PreferenceUtils.getPreferences().getFloat(PreferenceKey.ENGLISH_LANGUAGE.name, -1f) == 1f }
+        val profileId = backend.account("anna@example.com").profiles[0].id
+        AppRun.waitFor { runBlocking { dao.getUserFavProgramsId(profileId) }.map { it.programId }.toSet() == setOf(1, 3) }
     }
 
     @Test
-    fun theServerWishlistBecomesTheProfilesFavourites() {
-        val home = openHome()
-        val profile = backend.account("anna@example.com").profiles[0]
-        profile.likedPrograms.addAll(listOf(1, 3))
-        val dao = HomeViewModel::class.java.getDeclaredField("localTrainingProgramDao")
-            .apply { isAccessible = true }.get(home.viewModel) as LocalTrainingProgramDao
-        var done = false
-        runBlocking { UserProfileRefresher(home.viewModel, { done = true }).refresh() }
-        AppRun.waitFor { done }
-        assertEquals(setOf(1, 3), runBlocking { dao.getUserFavProgramsId(profile.id) }.map { it.programId }.toSet())
-    }
-
-    @Test
-    fun withAStoredPushTokenHomeShowsTheUnseenCountAndTheAnnouncement() {
-        val home = openHome()
-        // The first token is only stored; the token task of a later start finds it stored.
-        tokenArrives(home, "fcm-token-1")
-        AppRun.waitFor { PreferenceUtils.getPreferences().getString(PreferenceKey.FCM_TOKEN.name, null) == "fcm-token-1" }
-        tokenArrives(home, "fcm-token-1")
+    fun withAStoredPushTokenTheNextStartShowsTheUnseenCountAndTheAnnouncement() {
+        val intent = signIn()
+        AppRun.openHome(intent)
+        // The first start stores the token; the next start finds it stored.
+        AppRun.waitFor { PreferenceUtils.getPreferences().getString(PreferenceKey.FCM_TOKEN.name, null) != null }
+        val home = AppRun.openHome(intent)
         val count = home.findViewById<TextView>(R.id.txtLblNotificationsCount)
         AppRun.waitFor { count.visibility == View.VISIBLE }
         val unseen = backend.account("anna@example.com").notes.count { !it.seen }
@@ -177,6 +161,28 @@ class HomeActivityTest {
         val opened = AppRun.next(home)!!
         assertEquals(com.fentera.fitness.ui.dashboard.home.notifications.AnnouncementDetailsActivity::class.java.name, opened.component!!.className)
         assertTrue(opened.hasExtra("announcementData"))
+    }
+
+    @Test
+    fun offlineHomeShowsTheBannerAndTheAlertStatusBarUntilTheNetworkIsBack() {
+        val home = openHome()
+        val banner = home.findViewById<View>(R.id.tvNoInternet)
+        assertEquals(View.GONE, banner.visibility)
+        val manager = home.getSystemService(ConnectivityManager::class.java)
+        val online = manager.activeNetworkInfo
+        val network = ShadowNetwork.newInstance(1)
+
+        shadowOf(manager).setActiveNetworkInfo(null)
+        shadowOf(manager).networkCallbacks.forEach { it.onLost(network) }
+        AppRun.idle()
+        assertEquals(View.VISIBLE, banner.visibility)
+        assertEquals(home.getColor(R.color.primary_status_bar_color_alert), home.window.statusBarColor)
+
+        shadowOf(manager).setActiveNetworkInfo(online)
+        shadowOf(manager).networkCallbacks.forEach { it.onAvailable(network) }
+        AppRun.idle()
+        assertEquals(View.GONE, banner.visibility)
+        assertEquals(home.getColor(home.statusBarColor), home.window.statusBarColor)
     }
 
     @Test

@@ -95,8 +95,8 @@ class SignInJobsTest {
         assertEquals(View.VISIBLE, b.tvEmailError.visibility)
         assertEquals(screen.getString(R.string.enter_valid_email), b.tvEmailError.text.toString())
 
+        // Mending the e-mail alone clears its error and enables the button.
         b.edEmailSignIn.setText("anna@example.com")
-        b.edPasswordSignIn.setText("secret1234")
         AppRun.idle()
         assertTrue(b.btnSignIn.isEnabled)
         assertEquals(View.GONE, b.tvEmailError.visibility)

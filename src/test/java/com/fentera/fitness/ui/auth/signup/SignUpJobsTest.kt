@@ -8,6 +8,7 @@ import app.preferences.PreferenceUtils
 import com.fentera.fitness.roomdb.entities.LocalUserProfile
 import com.fentera.fitness.roomdb.entities.MainUserProfile
 import com.fentera.fitness.ui.auth.verifyemail.VerifyEmailActivity
+import com.fentera.fitness.ui.auth.account_created.AccountCreatedActivity
 import com.fentera.fitness.ui.dashboard.HomeActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -82,6 +83,22 @@ class SignUpJobsTest {
             assertEquals(mia.id, dao.getCurrentMainProfile()!!.id)
             assertFalse(dao.getLocalUserProfile(gusProfile.id).first().isMain!!)
         }
+    }
+
+    @Test
+    fun aNewGoogleUserIsCreatedAndAccountCreatedOpensOnce() {
+        val screen = AppRun.open(SignUpActivity::class.java)
+        screen.binding.imageView.performClick()
+        val google = shadowOf(screen).nextStartedActivity
+        shadowOf(screen).receiveResult(google, Activity.RESULT_OK, GoogleSignInScreen.choose(google, "g-7", "gina@example.com", "Gina", "Tester"))
+        var sheet: androidx.fragment.app.Fragment? = null
+        AppRun.waitFor { sheet = screen.supportFragmentManager.findFragmentByTag("termsAndConditionBottomSheetDialog"); sheet?.view != null }
+        sheet!!.requireView().findViewById<View>(com.fentera.skandikafitness.R.id.checkTC).performClick()
+        sheet!!.requireView().findViewById<View>(com.fentera.skandikafitness.R.id.btnPositive).performClick()
+
+        val opened = listOf(nextOf(screen).component!!.className) + generateSequence { AppRun.idle(); AppRun.next(screen)?.component?.className }.toList()
+        assertEquals(listOf(AccountCreatedActivity::class.java.name), opened)
+        assertTrue(backend.account("gina@example.com").agreedTerms)
     }
 
     @Test

@@ -9,6 +9,9 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import app.minedex.RedirectBackEvent
+import app.support.refresh.delayedEventPost
 import app.preferences.PreferenceUtils
 import app.support.refresh.HiltMinedexTabFragment
 import app.support.refresh.MinedexTabFragmentArgs
@@ -16,6 +19,9 @@ import app.support.refresh.periodicMinedexRefresh
 import com.fentera.skandikafitness.R
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
  * Body-scan tab (tablets): shows the QR code of the scan job passed as "minedexTabData" so the user
@@ -50,6 +56,20 @@ class MinedexTabFragment : HiltMinedexTabFragment() {
     override fun onDestroyView() {
         refreshJob?.cancel()
         super.onDestroyView()
+    }
+
+    /**
+     * The scan finished while this tab was open (ScanningActivity, sticky: the tab was stopped):
+     * back to the device's details, which show the result a second later.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
+    fun onRedirectBack(event: RedirectBackEvent) {
+        EventBus.getDefault().removeStickyEvent(event)
+        if (event.redirectBack) {
+            val scope = requireActivity().lifecycleScope
+            findNavController().popBackStack()
+            scope.launch { delayedEventPost(event) }
+        }
     }
 
     /** Renews the time of the saved QR when it belongs to this tab's job. */
