@@ -54,8 +54,7 @@ public class AppStart {
      * The content providers the OS starts with the app's process that the app relies on:
      * FirebaseInitProvider (from firebase-common's manifest) initialises FirebaseApp. Firebase
      * Sessions binds to its own SessionLifecycleService (firebase-sessions' manifest): as the OS
-     * would, binding it starts the real service and hands its binder over. The device's push-token
-     * service (PushTokenService) is registered before FirebaseApp starts. Like every device,
+     * would, binding it starts the real service and hands its binder over. Like every device,
      * this one has an ANDROID_ID (Robolectric leaves it unset).
      */
     public static void startProviders(android.content.Context context) {
@@ -67,7 +66,6 @@ public class AppStart {
                 .onBind(new Intent().setComponent(sessions));
         Shadows.shadowOf((android.app.Application) context.getApplicationContext()).setComponentNameAndServiceForBindService(sessions, binder);
         if (com.google.firebase.FirebaseApp.getApps(context).isEmpty()) {
-            PushTokenService.install(context);
             Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class,
                     context.getPackageName() + ".firebaseinitprovider");
         }

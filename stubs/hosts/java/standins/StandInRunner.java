@@ -20,7 +20,9 @@ import org.robolectric.TestLifecycle;
 
 /**
  * The Android host for the start and the tests: Robolectric, with the stand-ins for the parts of
- * a device that the JVM lacks installed first (the Android Keystore). As the OS does when the
+ * a device that the JVM lacks installed first (the Android Keystore; before each test, while the
+ * package manager is fresh and before anything starts FirebaseApp, the push-token service
+ * PushTokenService). As the OS does when the
  * app's process ends, the activities a test opened are destroyed after it (each is on EventBus
  * until onDestroy, and a snackbar shown on it stays current in Material's static queue until its
  * view leaves the window).
@@ -44,6 +46,7 @@ public class StandInRunner extends RobolectricTestRunner {
         @Override
         public void beforeTest(Method method) {
             super.beforeTest(method);
+            PushTokenService.install(RuntimeEnvironment.getApplication());
             RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
                 @Override public void onActivityCreated(Activity activity, Bundle state) { opened.add(activity); }
                 @Override public void onActivityStarted(Activity activity) {}
