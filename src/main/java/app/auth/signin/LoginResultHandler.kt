@@ -190,14 +190,13 @@ class LoginResultHandler(private val activity: SignInActivity) : Function1<ApiRe
 
                             //Update MainProfile & Local Profile
                             localProfile?.let {
-                                // The main-profile save is launched on IO while
-                                // saveLocalUserProfile is called straight away, so the two saves
-                                // have no fixed order.
+                                // Both saves finish before the next screen opens: Home reads the
+                                // current profile as it starts.
                                 val model = activity.viewModel
-                                com.bumptech.glide.d_2.E(model).launch(Dispatchers.IO) {
+                                kotlinx.coroutines.runBlocking(Dispatchers.IO) {
                                     model.saveMainUserProfileCoroutine(mainUserProfile)
+                                    model.userProfileDao.addLocalUserProfile(it)
                                 }
-                                activity.viewModel.saveLocalUserProfile(it)
                             }
 
                         }
