@@ -19,7 +19,6 @@ import app.support.refresh.periodicMinedexRefresh
 import com.fentera.skandikafitness.R
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -59,12 +58,11 @@ class MinedexTabFragment : HiltMinedexTabFragment() {
     }
 
     /**
-     * The scan finished while this tab was open (ScanningActivity, sticky: the tab was stopped):
-     * back to the device's details, which show the result a second later.
+     * The scan finished while this tab was open (ScanningActivity over Home): back to the
+     * device's details, which show the result a second later.
      */
-    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRedirectBack(event: RedirectBackEvent) {
-        EventBus.getDefault().removeStickyEvent(event)
         if (event.redirectBack) {
             val scope = requireActivity().lifecycleScope
             findNavController().popBackStack()
