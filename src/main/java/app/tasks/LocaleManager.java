@@ -34,7 +34,7 @@ public abstract class LocaleManager {
       // context.
       Locale.setDefault(locale);
       v_2.i(context);
-      Configuration config = context.getResources().getConfiguration();
+      Configuration config = new Configuration(context.getResources().getConfiguration());
       config.setLocale(locale);
       config.setLayoutDirection(locale);
       // The passed context keeps its old configuration, so callers must use the returned one.

@@ -148,17 +148,23 @@ class SignInJobsTest {
     }
 
     @Test
-    fun choosingALanguageSavesItAndRestartsSignIn() {
-        val screen = AppRun.open(SignInActivity::class.java)
-        screen.binding.clChangeLanguage.performClick()
-        val menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu()
-        val french = (0 until menu.menu.size()).map { menu.menu.getItem(it) }.single { it.title == "Français" }
-        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(french)
-        AppRun.idle()
+    fun choosingALanguageSavesItAndRestartsSignInInIt() {
+        var screen = AppRun.open(SignInActivity::class.java)
+        for ((name, code, signIn) in listOf(Triple("Français", "fr", "Se connecter"), Triple("Deutsch", "de", "Anmelden"), Triple("English", "en", "Sign in"))) {
+            screen.binding.clChangeLanguage.performClick()
+            val menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu()
+            val item = (0 until menu.menu.size()).map { menu.menu.getItem(it) }.single { it.title == name }
+            shadowOf(menu).onMenuItemClickListener.onMenuItemClick(item)
+            AppRun.idle()
 
-        assertEquals("fr", pref(PreferenceKey.APP_LANGUAGE))
-        assertEquals(SignInActivity::class.java.name, waitForNext(screen).component!!.className)
-        assertTrue(screen.isFinishing)
+            assertEquals(code, pref(PreferenceKey.APP_LANGUAGE))
+            val next = waitForNext(screen)
+            assertEquals(SignInActivity::class.java.name, next.component!!.className)
+            assertTrue(screen.isFinishing)
+            screen = AppRun.open(SignInActivity::class.java, next)
+            assertEquals(code, screen.resources.configuration.locales[0].language)
+            assertEquals(signIn, screen.binding.btnSignIn.text.toString())
+        }
     }
 
     @Test
