@@ -48,6 +48,7 @@ class SplashActivityTest {
         PreferenceUtils.putStringPref(FenteraApp.pref, PreferenceKey.APP_LANGUAGE, "de")
         val signIn = AppRun.open(SignInActivity::class.java)
         assertEquals("de", signIn.resources.configuration.locales[0].language)
+        assertEquals("Anmelden", signIn.binding.btnSignIn.text.toString())
 
         PreferenceUtils.putStringPref(FenteraApp.pref, PreferenceKey.APP_LANGUAGE, "")
         Locale.setDefault(Locale.FRANCE)
