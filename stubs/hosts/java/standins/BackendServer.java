@@ -122,6 +122,8 @@ public final class BackendServer {
     private final Map<Integer, Map<String, Object>> programs = new LinkedHashMap<>();
     private final Map<String, Object> announcement;
     private final List<String> requests = new ArrayList<>();
+    /** The compatible-device catalogue: its categories and its models (ordered by model name). */
+    private final List<Map<String, Object>> deviceTypes = new ArrayList<>(), catalogue = new ArrayList<>();
     private int nextId = 1, failCode, failTimes;
     private String appVersion = "14";
     private HttpServer server;
@@ -132,6 +134,10 @@ public final class BackendServer {
         program("Fat Burn Walk", "treadmill", "cardio");
         program("Endurance Row", "rower", "endurance");
         program("Recovery Spin", "bike", "recovery");
+        category("Bikes", "Fahrräder", "Vélos", "AeroBike 100", "AeroBike 200", "AeroBike 300", "CityCycle S", "SpinPro X", "SpinPro XL");
+        category("Rowers", "Rudergeräte", "Rameurs", "AirRow 500", "WaterRow One", "WaterRow Two");
+        category("Treadmills", "Laufbänder", "Tapis de course", "RunMaster 5", "RunMaster 7", "TrailRun T1");
+        catalogue.sort(java.util.Comparator.comparing(d -> (String) d.get("model_name")));
         Instant now = Instant.now();
         int id = nextId++;
         announcement = map("id", id, "title", "Spring challenge", "description", "Ride 100 km this month and earn a badge.",
@@ -284,8 +290,8 @@ public final class BackendServer {
             case "POST api/devices/": return addDevice(a, in);
             case "GET api/devices/": return devices(a, query);
             case "GET api/device-data/": return map("status", true, "data", List.of());
-            case "GET api/compatible-device-types/", "GET api/compatible-devices/":
-                return map("count", 0, "next", null, "previous", null, "results", List.of());
+            case "GET api/compatible-device-types/": return map("count", deviceTypes.size(), "next", null, "previous", null, "results", deviceTypes);
+            case "GET api/compatible-devices/": return compatibleDevices(query);
             case "POST api/fcm-devices/": return addFcmDevice(a, in);
             case "POST api/minedex-integration/": return minedex(a, in);
             case "POST api/sessions/": return addRemoteSession(a, in);
@@ -504,6 +510,29 @@ public final class BackendServer {
             if (profileId == -1 || d.profileId == profileId) data.add(json(d));
         }
         return map("status", true, "data", data);
+    }
+
+    private void category(String en, String de, String fr, String... models) {
+        Map<String, Object> names = map("de", map("name", de), "en", map("name", en), "fr", map("name", fr));
+        String created = CREATED.format(Instant.now());
+        deviceTypes.add(map("id", deviceTypes.size() + 1, "created_at", created, "updated_at", created, "name", names));
+        for (String model : models) {
+            catalogue.add(map("id", catalogue.size() + 1, "model_name", model, "product_image", "", "category_id", deviceTypes.size(),
+                    "category_name", names, "content", null, "compatible_with", "android, ios"));
+        }
+    }
+
+    /** A page of the catalogue, of one category and with the search text in the model name when given. */
+    private Object compatibleDevices(Map<String, String> query) {
+        String category = query.get("category"), search = query.getOrDefault("search", "").trim().toLowerCase(Locale.ROOT);
+        List<Map<String, Object>> all = new ArrayList<>();
+        for (Map<String, Object> d : catalogue) {
+            if ((category == null || category.equals(String.valueOf(d.get("category_id"))))
+                    && ((String) d.get("model_name")).toLowerCase(Locale.ROOT).contains(search)) all.add(d);
+        }
+        String link = "api/compatible-devices/?" + (category == null ? "" : "category=" + category + "&")
+                + (search.isEmpty() ? "" : "search=" + java.net.URLEncoder.encode(search, StandardCharsets.UTF_8) + "&");
+        return page(all, query, link, list -> list);
     }
 
     private Object addFcmDevice(Account a, JsonObject in) {

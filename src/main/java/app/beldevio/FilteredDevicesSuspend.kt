@@ -13,9 +13,9 @@ internal suspend fun filteredDevicesSuspend(
     // Mode 1 raises isLoading; any other value, including 0 or negatives, raises isRetrying
     // instead.
     if (loadMode == 1) {
-        viewModel.isLoading.setValue(true)
+        viewModel.isLoading.postValue(true)
     } else {
-        viewModel.isRetrying.setValue(true)
+        viewModel.isRetrying.postValue(true)
     }
                 val repository = viewModel.repository
                 val filterBy = filter.deviceCategoryId

@@ -24,7 +24,9 @@ import com.fentera.skandikafitness.databinding.FragmentBeldeVioBinding
 import app.fitness.adapters.DeviceListAdapter
 import app.tasks.AnalyticsTracker
 import dagger.hilt.android.AndroidEntryPoint
+import app.beldevio.BeldeVioAction
 import app.beldevio.BeldeVioFragmentBase
+import app.beldevio.BeldeVioStateHandler
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -144,14 +146,13 @@ class BeldeVioFragment : BeldeVioFragmentBase() {
             )
         )
 
-        // Returning true consumes every touch, so the field never handles taps itself.
         binding.edSearch.setOnTouchListener { _, _ ->
-            true
+            false
         }
 
-        com.bumptech.glide.d_2.l(binding.btnFilter) { }
-        com.bumptech.glide.d_2.l(binding.imgSearch) { }
-        com.bumptech.glide.d_2.l(binding.flClickAble) { }
+        com.bumptech.glide.d_2.l(binding.btnFilter, BeldeVioAction(this, 0))
+        com.bumptech.glide.d_2.l(binding.imgSearch, BeldeVioAction(this, 1))
+        com.bumptech.glide.d_2.l(binding.flClickAble, BeldeVioAction(this, 2))
         // Emptying the text still passes through afterTextChanged, which debounces a search
         // cleared to null.
         com.bumptech.glide.d_2.l(binding.imgClearText) { binding.edSearch.setText("") }
@@ -162,10 +163,9 @@ class BeldeVioFragment : BeldeVioFragmentBase() {
         model.viewModelScope.launch(Dispatchers.IO) {
             model.loadFilterData()
         }
-        viewModel.devicesLiveData.observe(viewLifecycleOwner) {
-        }
-        viewModel.isRetrying.observe(viewLifecycleOwner) { _ -> }
-        viewModel.isLoading.observe(viewLifecycleOwner) { _ -> }
+        viewModel.devicesLiveData.observe(viewLifecycleOwner) { BeldeVioStateHandler(this, 2).h(it) }
+        viewModel.isRetrying.observe(viewLifecycleOwner) { isLoadingMore = it; BeldeVioStateHandler(this, 0).h(it) }
+        viewModel.isLoading.observe(viewLifecycleOwner) { BeldeVioStateHandler(this, 1).h(it) }
 
 
         adapter = DeviceListAdapter(requireContext())
@@ -181,26 +181,21 @@ class BeldeVioFragment : BeldeVioFragmentBase() {
                 val total = adapter.itemCount
                 val threshold = 1
 
-                // Paging stays off with an empty list, before the first page is tracked, or once
-                // the last page is reached.
-                if (total == 0 || currentPage <= 0 || currentPage >= totalPages) return
+                // Paging stays off with an empty list or once the last page is loaded (the result
+                // handler advances page while the answer names a next one).
+                if (total == 0 || !hasNextPage) return
 
                 // With threshold 1, this fires once the last item is visible. For example, total
                 // 20 and visible 19 gives 20 - 19 = 1 and 19 >= 19, so the next page is requested.
                 if (total - visible <= threshold && visible >= total - 1) {
-                    val nextPage = currentPage + 1
-                    // With totalPages 5 and currentPage 4, nextPage 5 is not requested.
-                    if (nextPage < totalPages) {
-                        // The page and flag are set before the request, so later onScrolled calls
-                        // in the same fling return early.
-                        currentPage = nextPage
+                        // The flag is set before the request, so later onScrolled calls in the
+                        // same fling return early.
                         isLoadingMore = true
                         binding.progressBottom.isVisible = true
                         viewModel.applyFilter(
                             viewModel.filter,
-                            nextPage
+                            page
                         )
-                    }
                 }
             }
         })
@@ -249,11 +244,11 @@ class BeldeVioFragment : BeldeVioFragmentBase() {
                     // search term from the filter.
                     val query = s?.toString().orEmpty().trim()
 
-                    viewModel.applyFilter(
-                        viewModel.filter.copy(
-                            deviceQuery = query
-                        ), START_PAGE
-                    )
+                    // The query stays in the filter, so later pages and a category keep it; the
+                    // list starts again from page 1.
+                    viewModel.filter.deviceQuery = query
+                    page = 1
+                    resetAndLoad(page)
                     // The flag is reset and the field re-enabled only after the filter request is
                     // made.
                     isSearchPending = false
@@ -286,8 +281,6 @@ class BeldeVioFragment : BeldeVioFragmentBase() {
     }
 
 
-    private var currentPage = 0
-    private var totalPages = 0
     var loadMode = 1
 
     private var isLoadingMore = false

@@ -1,0 +1,93 @@
+package com.fentera.fitness.ui.dashboard.devices.beldevio
+
+import android.net.ConnectivityManager
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.AppRun
+import app.ui.BeldeVioFilterDialog
+import com.fentera.fitness.models.response.CompatibleDevice
+import com.fentera.fitness.ui.dashboard.HomeActivity
+import com.fentera.skandikafitness.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
+import standins.BackendServer
+import standins.StandInRunner
+
+/** Job 52: the compatible-device catalogue from More, paged, searched by model name and filtered by category. */
+@RunWith(StandInRunner::class)
+class CompatibleDevicesJobTest {
+    private val backend: BackendServer = AppRun.start()
+    private var home: HomeActivity? = null
+
+    @After
+    fun stop() {
+        home?.let { it.finish(); AppRun.idle() }
+        backend.stop()
+    }
+
+    private fun screen(home: HomeActivity) =
+        (home.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!
+
+    private fun shown(f: BeldeVioFragment) = f.adapter.items.map { (it as CompatibleDevice).modelName }
+
+    private fun search(f: BeldeVioFragment, text: String, expected: List<String>) {
+        f.binding.flClickAble.performClick()
+        f.binding.edSearch.setText(text)
+        AppRun.idle(1)
+        AppRun.waitFor { shown(f) == expected }
+    }
+
+    @Test
+    fun moreOpensTheCatalogueWhichPagesSearchesByModelAndFiltersByCategory() {
+        backend.createAccount("anna@example.com", "secret123")
+        val home = AppRun.openHome(AppRun.signIn("anna@example.com", "secret123")).also { home = it }
+        home.findViewById<View>(R.id.llMore).performClick()
+        AppRun.idle()
+        home.findViewById<View>(R.id.cardBeldeVio).performClick()
+        AppRun.idle()
+        val f = screen(home) as BeldeVioFragment
+        // The OS reports the network the screen waits for.
+        val manager = home.getSystemService(ConnectivityManager::class.java)
+        shadowOf(manager).networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
+
+        // The first page holds 10 of the 12 models; scrolling to its end brings the rest.
+        AppRun.waitFor { f.adapter.itemCount == 10 }
+        assertEquals("AeroBike 100", f.binding.rvBeldeVio.findViewHolderForAdapterPosition(0)!!.itemView
+            .findViewById<android.widget.TextView>(R.id.txtLblTitle).text.toString())
+        val list = f.binding.rvBeldeVio
+        list.scrollToPosition(9)
+        list.scrollBy(0, 10_000)
+        AppRun.waitFor { f.adapter.itemCount == 12 }
+        assertEquals(listOf("SpinPro XL", "TrailRun T1", "WaterRow One", "WaterRow Two"), shown(f).takeLast(4))
+        // The last page named no next one: scrolling on asks for nothing more.
+        val asked = backend.requests().size
+        list.scrollBy(0, 10_000)
+        AppRun.idle()
+        assertEquals(asked, backend.requests().size)
+        assertEquals(View.VISIBLE, f.binding.btnFilter.visibility)
+
+        // Two searches: each replaces the list.
+        search(f, "row", listOf("AirRow 500", "WaterRow One", "WaterRow Two"))
+        search(f, "runmaster", listOf("RunMaster 5", "RunMaster 7"))
+        // Clearing the text brings back the whole first page; the filter sheet lists the categories and
+        // choosing Rowers shows only them.
+        f.binding.imgClearText.performClick()
+        AppRun.idle(1)
+        AppRun.waitFor { f.adapter.itemCount == 10 }
+        f.binding.btnFilter.performClick()
+        AppRun.idle()
+        val sheet = f.childFragmentManager.fragments.filterIsInstance<BeldeVioFilterDialog>().single()
+        val categories = sheet.requireView().findViewById<RecyclerView>(R.id.rvCategories)
+        assertEquals(3, categories.adapter!!.itemCount)
+        categories.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        sheet.requireView().findViewById<View>(R.id.btnApply).performClick()
+        AppRun.waitFor { shown(f) == listOf("AirRow 500", "WaterRow One", "WaterRow Two") }
+        assertEquals(listOf("GET api/compatible-device-types/"), backend.requests().filter { it.contains("types") }.distinct())
+    }
+}
