@@ -20,7 +20,8 @@ import org.robolectric.annotation.GraphicsMode;
  * The app's start (README: "Run the app"), not a test: the stand-in servers start on this
  * machine, the app starts in Robolectric from its launcher activity as the launcher would, each
  * activity it opens is followed, and the screen it settles on is printed and drawn into
- * target/start-screen.png. Run it with {@code mvn -B -ntp test -Dtest=AppStart}.
+ * target/start-screen.png. Run it with {@code mvn -B -ntp test -Dtest=AppStart}. Its runner has
+ * installed the device's Bluetooth (FitnessMachine.installBluetooth), as for the tests.
  */
 @RunWith(StandInRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

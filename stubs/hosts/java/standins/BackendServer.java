@@ -216,6 +216,16 @@ public final class BackendServer {
         return s;
     }
 
+    /** A device saved earlier for the account's main profile, as Add device would have saved it from this phone. */
+    public synchronized Device saveDevice(String email, String mac, String modelName) {
+        Account a = accounts.get(key(email));
+        Device d = new Device(nextId++, a.profiles.get(0).id, mac);
+        d.modelName = d.displayName = modelName;
+        d.mobileType = "android";
+        a.devices.add(d);
+        return d;
+    }
+
     /** A fresh token for the account, as a login would give. */
     public synchronized String issueToken(String email) { return newToken(accounts.get(key(email))); }
 
