@@ -36,7 +36,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * binding comes through those two references. Neither reference is checked for null, and both are
  * stored as given.
  */
-public final class ActivityComponentImpl implements AddDeviceFragmentInjector, AccountSettingsFragmentInjector, BeldeVioFragmentInjector, BrowseFragmentInjector, ConnectedDevicesFragmentInjector, DevicesFragmentInjector, FavouritesInjector, HealthDataFragmentEntryPoint, HealthDataGuideFragmentEntryPoint, InviteUserFragmentInjector, AnnouncementFragmentComponent, NotificationsFragmentComponent, NotificationSettingsFragmentInjector, ProfileFragmentInjector, RaltaNorFragmentInjector, CameraComponent, ItemComponent, ProfileComponent, SessionUploadCoroutine, UnitSettingsFragmentInjector, TrainingProgramItemsFragmentInjector, ZenraRexFragmentInjector, BluetoothPermissionFragmentInjector, ChangePasswordFragmentInjector, app.editprofile.EditProfileFragment_GeneratedInjector, MyActivityFragmentInjector, AboutAppInjector, ProfilePhotoInjector, app.devicedetails.FragmentEntryPoint, app.more.ui.FragmentEntryPoint, app.startworkout.GeneratedInjector, app.support.refresh.GeneratedInjector, app.ui.home.FragmentComponent, dagger.hilt.android.components.FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent, app.fragment.base.DeviceCategoriesFragment_GeneratedInjector {
+public final class ActivityComponentImpl implements AddDeviceFragmentInjector, AccountSettingsFragmentInjector, BeldeVioFragmentInjector, BrowseFragmentInjector, ConnectedDevicesFragmentInjector, DevicesFragmentInjector, FavouritesInjector, HealthDataFragmentEntryPoint, HealthDataGuideFragmentEntryPoint, InviteUserFragmentInjector, AnnouncementFragmentComponent, NotificationsFragmentComponent, NotificationSettingsFragmentInjector, ProfileFragmentInjector, RaltaNorFragmentInjector, CameraComponent, ItemComponent, ProfileComponent, SessionUploadCoroutine, UnitSettingsFragmentInjector, TrainingProgramItemsFragmentInjector, ZenraRexFragmentInjector, BluetoothPermissionFragmentInjector, ChangePasswordFragmentInjector, app.editprofile.EditProfileFragment_GeneratedInjector, MyActivityFragmentInjector, AboutAppInjector, ProfilePhotoInjector, app.devicedetails.FragmentEntryPoint, app.more.ui.FragmentEntryPoint, app.startworkout.GeneratedInjector, app.support.refresh.GeneratedInjector, app.ui.home.FragmentComponent, dagger.hilt.android.components.FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent, app.fragment.base.DeviceCategoriesFragment_GeneratedInjector, firmware.FirmwareUpdateFragment_GeneratedInjector {
     public final SingletonComponentImpl singletonComponent;
     /**
      * This is the ViewModelComponent itself; the activity-retained component is reached only
@@ -59,5 +59,10 @@ public final class ActivityComponentImpl implements AddDeviceFragmentInjector, A
     /** The device categories screen injects nothing. */
     @Override
     public void injectDeviceCategoriesFragment(com.fentera.fitness.ui.dashboard.browse.zenrarex.devicecategories.DeviceCategoriesFragment fragment) {
+    }
+
+    /** The firmware update screen injects nothing (its base only checks the component type). */
+    @Override
+    public void injectFirmwareUpdateFragment(com.fentera.fitness.ui.dashboard.devices.firmware.FirmwareUpdateFragment fragment) {
     }
 }

@@ -1,0 +1,77 @@
+package com.fentera.fitness.ui.dashboard.devices.firmware
+
+import android.Manifest
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.AppRun
+import com.fentera.fitness.ui.dashboard.HomeActivity
+import com.fentera.fitness.ui.dashboard.devices.devicedetails.DeviceDetailsFragment
+import com.fentera.skandikafitness.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standins.BackendServer
+import standins.BaseUrls
+import standins.FirmwareServer
+import standins.FitnessMachine
+import standins.StandInRunner
+
+/** Job 51: Device details of a connected machine -> Firmware update asks the firmware service and queries the machine. */
+@RunWith(StandInRunner::class)
+class FirmwareJobTest {
+    private val backend: BackendServer = AppRun.start()
+    private val firmware = FirmwareServer("YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET").also { BaseUrls.use(BaseUrls.FIRMWARE, it.start()) }
+    private var home: HomeActivity? = null
+
+    @After
+    fun stop() {
+        home?.let { it.finish(); AppRun.idle() }
+        backend.stop()
+        firmware.stop()
+    }
+
+    private fun screen(home: HomeActivity) =
+        (home.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!
+
+    @Test
+    fun firmwareCheckOfTheConnectedMachineSendsTheFirmwareQuery() {
+        val mac = "C4:7F:51:0A:12:34"
+        backend.createAccount("bo@example.com", "secret123")
+        backend.saveDevice("bo@example.com", mac, "Skandika Bike")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+        val machine = FitnessMachine(mac, "Skandika Bike", FitnessMachine.MACHINE).advertise()
+        val home = AppRun.openHome(AppRun.signIn("bo@example.com", "secret123")).also { home = it }
+        home.findViewById<View>(R.id.llBike).performClick()
+        AppRun.idle()
+        val list = home.findViewById<RecyclerView>(R.id.rvDeviceList)
+        AppRun.waitFor { list.childCount == 1 }
+        list.getChildAt(0).findViewById<View>(R.id.clItemRoot).performClick()
+        AppRun.idle()
+        FitnessMachine.allowBluetoothPrompts(home)
+        AppRun.idle(2)
+        assertTrue(machine.isConnected)
+        list.getChildAt(0).findViewById<View>(R.id.clItemRoot).performClick()
+        AppRun.idle()
+        assertTrue(screen(home) is DeviceDetailsFragment)
+
+        // No firmware published yet: the service's refusal shows the error view with a retry.
+        home.findViewById<View>(R.id.clFirmwareUpdate).performClick()
+        AppRun.idle()
+        val firmwareScreen = screen(home) as FirmwareUpdateFragment
+        AppRun.waitFor { firmwareScreen.getViewModel().firmwareResult.value != null }
+        AppRun.idle()
+        assertEquals(home.getString(R.string.something_went_wrong), home.findViewById<android.widget.TextView>(R.id.tvErrorMessage).text.toString())
+        assertTrue(machine.written().none { it.startsWith("F9C0") })
+
+        // Once one is published, the retry's freshly signed query is accepted and the machine is asked its firmware.
+        firmware.addFirmware(7, "mcu-1.1.bin", "fixes", byteArrayOf(1, 2))
+        home.findViewById<View>(R.id.btnRetry).performClick()
+        AppRun.waitFor { machine.written().contains("F9C00039FD") }
+    }
+}
