@@ -24,7 +24,8 @@ import javax.imageio.ImageIO;
  * Stand-in for the body-scan service (MinedexApi), base path /v2/, in memory. Every request needs
  * an {@code x-api-key} header: the key given to the constructor, or any non-empty key without
  * one (the app sends its placeholder key); else 403. {@code measurements/init?redirect-url=}
- * opens a measurement job: an id, the scan link (carrying the redirect) and its QR code as a
+ * opens a measurement job: an id, the scan link (carrying the redirect when one is given: a
+ * tablet scanning with another phone sends none) and its QR code as a
  * base64 PNG, state {@link #WAITING}. The scan page behind the link is not served: {@link
  * #complete} is the person scanning, it stores the measurement and sets the state to {@link
  * #DONE}. {@code measurements/{id}/state} reads the state; {@code measurements/{id}} the
@@ -90,11 +91,9 @@ public final class MinedexServer extends HttpStandIn {
     }
 
     private Reply init(String redirectUrl) {
-        if (redirectUrl == null || redirectUrl.isEmpty()) {
-            return Reply.message(400, "redirect-url is required");
-        }
         String id = UUID.randomUUID().toString();
-        String link = baseUrl() + "scan/" + id + "?redirect-url=" + URLEncoder.encode(redirectUrl, StandardCharsets.UTF_8);
+        String link = baseUrl() + "scan/" + id + (redirectUrl == null || redirectUrl.isEmpty() ? ""
+                : "?redirect-url=" + URLEncoder.encode(redirectUrl, StandardCharsets.UTF_8));
         states.put(id, WAITING);
         JsonObject job = new JsonObject();
         job.addProperty("createdAt", Instant.now().toString());

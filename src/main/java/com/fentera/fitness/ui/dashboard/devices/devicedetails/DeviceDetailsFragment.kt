@@ -483,9 +483,7 @@ class DeviceDetailsFragment : InjectableFragmentBase(), OnItemClickListener {
             // response.
             awaitingCurrentPosResult = true
         }
-        d_2.l(binding.cvAutoDetectUsingAI) {
-            openMinedexTab(null, null)
-        }
+        d_2.l(binding.cvAutoDetectUsingAI, DeviceActionClick(this, 1))
         d_2.l(binding.clTrainingView) {
             findNavController().navigate(R.id.trainingFragment)
         }

@@ -10,17 +10,25 @@ import android.widget.ImageView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.preferences.PreferenceUtils
+import app.minedex.RedirectBackEvent
 import app.support.refresh.HiltMinedexTabFragment
 import app.support.refresh.MinedexTabFragmentArgs
+import app.support.refresh.delayedEventPost
 import app.support.refresh.periodicMinedexRefresh
+import com.fentera.fitness.ui.dashboard.HomeActivity
 import com.fentera.skandikafitness.R
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import androidx.navigation.fragment.findNavController
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
  * Body-scan tab (tablets): shows the QR code of the scan job passed as "minedexTabData" so the user
  * scans it with the phone. While the tab is open the saved QR's time is renewed every five minutes
- * (periodicMinedexRefresh), so the details screen keeps treating the job as current.
+ * (periodicMinedexRefresh), so the details screen keeps treating the job as current, and Home's
+ * MinedexService follows the job. When the finished scan comes back (RedirectBackEvent, from the
+ * scanning screen) the tab closes and the details screen is asked to offer the sizes.
  */
 class MinedexTabFragment : HiltMinedexTabFragment() {
 
@@ -44,12 +52,20 @@ class MinedexTabFragment : HiltMinedexTabFragment() {
                 .setImageBitmap(BitmapFactory.decodeByteArray(bytes, 0, bytes.size))
         }
         resetScanTime()
+        (activity as? HomeActivity)?.minedexService?.restartJob()
         refreshJob = viewLifecycleOwner.lifecycleScope.launch { periodicMinedexRefresh() }
     }
 
     override fun onDestroyView() {
         refreshJob?.cancel()
         super.onDestroyView()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onRedirectBack(event: RedirectBackEvent) {
+        val host = requireActivity() as HomeActivity
+        findNavController().navigateUp()
+        host.lifecycleScope.launch { delayedEventPost(event) }
     }
 
     /** Renews the time of the saved QR when it belongs to this tab's job. */

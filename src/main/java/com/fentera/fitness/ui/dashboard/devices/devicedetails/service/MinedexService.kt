@@ -51,7 +51,7 @@ class MinedexService : Service() {
             while (isActive) {
                 val qr = PreferenceUtils.getMinedexQr() ?: return@launch
                 val jobId = qr.jobOrderID
-                if (jobId.isNullOrEmpty() || System.currentTimeMillis() - qr.time > QR_VALIDITY_MS) {
+                if (jobId.isNullOrEmpty() || qr.state == 2 || System.currentTimeMillis() - qr.time > QR_VALIDITY_MS) {
                     return@launch
                 }
                 val state = minedexRepository.execute { minedexRepository.api.getMinedexState(jobId) }
@@ -61,7 +61,9 @@ class MinedexService : Service() {
                     @Suppress("UNCHECKED_CAST")
                     val handler = MinedexConnectHandler(userId, this@MinedexService, qr) as FlowCollector<Any?>
                     LookupFlowAction(minedexRepository, jobId).collect(handler)
-                    PreferenceUtils.clearMinedexQr()
+                    // Kept, marked done: the sizes sheet hands this job to the details screen.
+                    qr.state = 2
+                    PreferenceUtils.saveMinedexQr(qr)
                     return@launch
                 }
                 delay(POLL_INTERVAL_MS)

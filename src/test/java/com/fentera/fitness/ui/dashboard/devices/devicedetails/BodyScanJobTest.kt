@@ -1,0 +1,95 @@
+package com.fentera.fitness.ui.dashboard.devices.devicedetails
+
+import android.Manifest
+import android.app.NotificationManager
+import android.view.View
+import android.widget.ImageView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.AppRun
+import com.fentera.fitness.ui.ScanningActivity
+import com.fentera.fitness.ui.dashboard.HomeActivity
+import com.fentera.fitness.ui.dashboard.devices.devicedetails.minedex.MinedexTabFragment
+import com.fentera.skandikafitness.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standins.BackendServer
+import standins.BaseUrls
+import standins.FitnessMachine
+import standins.MinedexServer
+import standins.StandInRunner
+
+/** Job 50: body-scan auto-fit of the connected machine from Device details, on a tablet (QR for the phone that scans). */
+@RunWith(StandInRunner::class)
+@Config(qualifiers = "large")
+class BodyScanJobTest {
+    private val backend: BackendServer = AppRun.start()
+    private val minedex = MinedexServer().also { BaseUrls.use(BaseUrls.MINEDEX, it.start()) }
+    private val app = RuntimeEnvironment.getApplication()
+    private var home: HomeActivity? = null
+
+    @After
+    fun stop() {
+        home?.let { it.finish(); AppRun.idle() }
+        backend.stop()
+        minedex.stop()
+    }
+
+    private fun screen(home: HomeActivity) =
+        (home.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!
+
+    @Test
+    fun scanQrWaitsForTheScanThenItsSizesSetSeatAndHandleAndGoToTheBackend() {
+        val mac = "C4:7F:51:0A:12:34"
+        backend.createAccount("bo@example.com", "secret123")
+        backend.saveDevice("bo@example.com", mac, "Skandika Bike")
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+        val machine = FitnessMachine(mac, "Skandika Bike", FitnessMachine.MACHINE).advertise()
+        val home = AppRun.openHome(AppRun.signIn("bo@example.com", "secret123")).also { home = it }
+        home.findViewById<View>(R.id.llBike).performClick()
+        AppRun.idle()
+        val list = home.findViewById<RecyclerView>(R.id.rvDeviceList)
+        AppRun.waitFor { list.childCount == 1 }
+        list.getChildAt(0).findViewById<View>(R.id.clItemRoot).performClick()
+        AppRun.idle()
+        FitnessMachine.allowBluetoothPrompts(home)
+        AppRun.idle(2)
+        list.getChildAt(0).findViewById<View>(R.id.clItemRoot).performClick()
+        AppRun.idle()
+        val details = screen(home) as DeviceDetailsFragment
+
+        // Auto-fit opens a scan job and shows its QR for the phone.
+        home.findViewById<View>(R.id.cvAutoDetectUsingAI).performClick()
+        AppRun.waitFor { screen(home) is MinedexTabFragment }
+        val tab = screen(home) as MinedexTabFragment
+        AppRun.idle()
+        assertNotNull(home.findViewById<ImageView>(R.id.ivQrCode).drawable)
+
+        // The person scans; Home's body-scan service, polling the job, posts the sizes and notifies.
+        minedex.complete(tab.args.minedexTabData.jobId,
+            """{"lengths":{"height":181.5,"legs":{"inside_leg_height":88.0},"arms":{"arm_length":60.0},"torso":{"torso_height":60.0}}}""")
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        AppRun.waitFor(20) { AppRun.idle(5); notifications.getNotification(11) != null }
+        assertEquals(88.0, (backend.account("bo@example.com").profiles[0].minedex["minedex_data"] as com.google.gson.JsonObject)
+            .getAsJsonObject("lengths").getAsJsonObject("legs").get("inside_leg_height").asDouble, 0.0)
+
+        // Its tap comes back through the scanning screen to Device details, which offers the sizes.
+        val tap = shadowOf(notifications.getNotification(11).contentIntent).savedIntent
+        AppRun.open(ScanningActivity::class.java, tap).finish()
+        AppRun.waitFor { AppRun.idle(1); screen(home) is DeviceDetailsFragment && details.childFragmentManager.fragments.isNotEmpty() }
+        details.childFragmentManager.fragments.last().requireView().findViewById<View>(R.id.btnPositive).performClick()
+        AppRun.waitFor { AppRun.idle(1); details.parentFragmentManager.fragments.any { it.isAdded && it.view?.findViewById<View>(R.id.btnPositive) != null && it !is DeviceDetailsFragment } }
+        val confirm = details.parentFragmentManager.fragments.last { it.view?.findViewById<View>(R.id.btnPositive) != null && it !is DeviceDetailsFragment }
+        confirm.requireView().findViewById<View>(R.id.btnPositive).performClick()
+        AppRun.waitFor { AppRun.idle(1); machine.written().any { it.startsWith("F9C2") } }
+        assertTrue(machine.saddle() > 0 && machine.handle() > 0)
+    }
+}
