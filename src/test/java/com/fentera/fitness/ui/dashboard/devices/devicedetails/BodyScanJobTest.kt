@@ -91,5 +91,14 @@ class BodyScanJobTest {
         confirm.requireView().findViewById<View>(R.id.btnPositive).performClick()
         AppRun.waitFor { AppRun.idle(1); machine.written().any { it.startsWith("F9C2") } }
         assertTrue(machine.saddle() > 0 && machine.handle() > 0)
+
+        // With the sizes stored, auto-fit offers them again without a new scan job: applied, the moved machine goes back.
+        val fitted = machine.handle() to machine.saddle()
+        machine.movePositions(0, 0)
+        home.findViewById<View>(R.id.cvAutoDetectUsingAI).performClick()
+        AppRun.waitFor { AppRun.idle(1); details.childFragmentManager.fragments.any { it is app.ui.MinedexDataSaveConfirmDialog && it.isResumed } }
+        details.childFragmentManager.fragments.last { it is app.ui.MinedexDataSaveConfirmDialog }.requireView().findViewById<View>(R.id.btnPositive).performClick()
+        AppRun.waitFor { AppRun.idle(1); machine.handle() to machine.saddle() == fitted }
+        assertTrue(screen(home) is DeviceDetailsFragment)
     }
 }
