@@ -5,6 +5,13 @@ import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.AppRun
+import app.auth2.AuthRepository2
+import app.base.SingletonComponentImpl
+import app.interceptor.SuccessResult
+import com.fentera.fitness.models.response.FirmwareUpdateRes
+import firmware.startFirmwareSession
+import hilt.ComponentOwner
+import kotlinx.coroutines.runBlocking
 import com.fentera.fitness.ui.dashboard.HomeActivity
 import com.fentera.fitness.ui.dashboard.devices.devicedetails.DeviceDetailsFragment
 import com.fentera.skandikafitness.R
@@ -73,5 +80,18 @@ class FirmwareJobTest {
         firmware.addFirmware(7, "mcu-1.1.bin", "fixes", byteArrayOf(1, 2))
         home.findViewById<View>(R.id.btnRetry).performClick()
         AppRun.waitFor { machine.written().contains("F9C00039FD") }
+    }
+
+    @Test
+    fun everyQueryIsSignedWithAFreshNonceAndA32DigitMd5() = runBlocking {
+        firmware.addFirmware(7, "mcu-1.1.bin", "fixes", byteArrayOf(1, 2))
+        val app = RuntimeEnvironment.getApplication()
+        val graph = (app as ComponentOwner).generatedComponent() as SingletonComponentImpl
+        val model = FirmwareUpdateViewModel(AuthRepository2(graph.firmwareApiProvider.get()), app)
+        // About one md5 in 16 starts with a zero digit: the stand-in refuses one that lost it, or a reused nonce.
+        repeat(100) {
+            model.startFirmwareSession()
+            assertEquals("200", ((model.firmwareResult.value as SuccessResult).data as FirmwareUpdateRes).resultCode)
+        }
     }
 }
