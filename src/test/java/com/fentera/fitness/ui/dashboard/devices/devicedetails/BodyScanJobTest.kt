@@ -28,7 +28,6 @@ import standins.StandInRunner
 
 /** Job 50: body-scan auto-fit of the connected machine from Device details, on a tablet (QR for the phone that scans). */
 @RunWith(StandInRunner::class)
-@Config(qualifiers = "large")
 class BodyScanJobTest {
     private val backend: BackendServer = AppRun.start()
     private val minedex = MinedexServer().also { BaseUrls.use(BaseUrls.MINEDEX, it.start()) }
@@ -46,13 +45,14 @@ class BodyScanJobTest {
         (home.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment!!
 
-    @Test
-    fun scanQrWaitsForTheScanThenItsSizesSetSeatAndHandleAndGoToTheBackend() {
-        val mac = "C4:7F:51:0A:12:34"
+    private val machine by lazy { FitnessMachine("C4:7F:51:0A:12:34", "Skandika Bike", FitnessMachine.MACHINE) }
+
+    /** Signs in, connects the machine from the Devices tab and opens its Device details. */
+    private fun openDetails(): Pair<HomeActivity, DeviceDetailsFragment> {
         backend.createAccount("bo@example.com", "secret123")
-        backend.saveDevice("bo@example.com", mac, "Skandika Bike")
+        backend.saveDevice("bo@example.com", machine.address(), "Skandika Bike")
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
-        val machine = FitnessMachine(mac, "Skandika Bike", FitnessMachine.MACHINE).advertise()
+        machine.advertise()
         val home = AppRun.openHome(AppRun.signIn("bo@example.com", "secret123")).also { home = it }
         home.findViewById<View>(R.id.llBike).performClick()
         AppRun.idle()
@@ -65,6 +65,13 @@ class BodyScanJobTest {
         list.getChildAt(0).findViewById<View>(R.id.clItemRoot).performClick()
         AppRun.idle()
         val details = screen(home) as DeviceDetailsFragment
+        return home to details
+    }
+
+    @Test
+    @Config(qualifiers = "large")
+    fun scanQrWaitsForTheScanThenItsSizesSetSeatAndHandleAndGoToTheBackend() {
+        val (home, details) = openDetails()
 
         // Auto-fit opens a scan job and shows its QR for the phone.
         home.findViewById<View>(R.id.cvAutoDetectUsingAI).performClick()
@@ -100,5 +107,27 @@ class BodyScanJobTest {
         details.childFragmentManager.fragments.last { it is app.ui.MinedexDataSaveConfirmDialog }.requireView().findViewById<View>(R.id.btnPositive).performClick()
         AppRun.waitFor { AppRun.idle(1); machine.handle() to machine.saddle() == fitted }
         assertTrue(screen(home) is DeviceDetailsFragment)
+    }
+
+    @Test
+    fun onAPhoneTheScanLinkLeadsBackToTheAppWhichChecksTheJobOnReturn() {
+        val (home, details) = openDetails()
+        home.findViewById<View>(R.id.cvAutoDetectUsingAI).performClick()
+        AppRun.waitFor { AppRun.idle(1); details.childFragmentManager.fragments.any { it is app.ui.RedirectDialog && it.isResumed } }
+        details.childFragmentManager.fragments.last { it is app.ui.RedirectDialog }.requireView().findViewById<View>(R.id.btnRedirect).performClick()
+        var link: android.net.Uri? = null
+        AppRun.waitFor { AppRun.idle(1); link = AppRun.next(home)?.takeIf { it.action == android.content.Intent.ACTION_VIEW }?.data; link != null }
+        assertEquals("examplefit://" + app.packageName, link!!.getQueryParameter("redirect-url"))
+
+        // The person scans in the browser and comes back: the details screen checks the job, then offers the sizes.
+        minedex.complete(link!!.lastPathSegment!!,
+            """{"lengths":{"height":181.5,"legs":{"inside_leg_height":88.0},"arms":{"arm_length":60.0},"torso":{"torso_height":60.0}}}""")
+        val fm = details.parentFragmentManager
+        fm.beginTransaction().setMaxLifecycle(details, androidx.lifecycle.Lifecycle.State.STARTED).commitNow()
+        fm.beginTransaction().setMaxLifecycle(details, androidx.lifecycle.Lifecycle.State.RESUMED).commitNow()
+        AppRun.waitFor { AppRun.idle(1); fm.fragments.any { it is app.ui.MinedexDataSaveConfirmDialog && it.isResumed } }
+        fm.fragments.last { it is app.ui.MinedexDataSaveConfirmDialog }.requireView().findViewById<View>(R.id.txtLblNo).performClick()
+        AppRun.waitFor { AppRun.idle(1); machine.written().any { it.startsWith("F9C2") } && backend.account("bo@example.com").profiles[0].minedex != null }
+        assertTrue(machine.saddle() > 0 && machine.handle() > 0)
     }
 }
