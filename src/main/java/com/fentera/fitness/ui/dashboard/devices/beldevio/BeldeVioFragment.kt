@@ -188,14 +188,14 @@ class BeldeVioFragment : BeldeVioFragmentBase() {
                 // With threshold 1, this fires once the last item is visible. For example, total
                 // 20 and visible 19 gives 20 - 19 = 1 and 19 >= 19, so the next page is requested.
                 if (total - visible <= threshold && visible >= total - 1) {
-                        // The flag is set before the request, so later onScrolled calls in the
-                        // same fling return early.
-                        isLoadingMore = true
-                        binding.progressBottom.isVisible = true
-                        viewModel.applyFilter(
-                            viewModel.filter,
-                            page
-                        )
+                    // The flag is set before the request, so later onScrolled calls in the same
+                    // fling return early.
+                    isLoadingMore = true
+                    binding.progressBottom.isVisible = true
+                    viewModel.applyFilter(
+                        viewModel.filter,
+                        page
+                    )
                 }
             }
         })
