@@ -90,4 +90,24 @@ class CompatibleDevicesJobTest {
         AppRun.waitFor { shown(f) == listOf("AirRow 500", "WaterRow One", "WaterRow Two") }
         assertEquals(listOf("GET api/compatible-device-types/"), backend.requests().filter { it.contains("types") }.distinct())
     }
+
+    @Test
+    fun addDeviceLinksToTheCatalogue() {
+        backend.createAccount("anna@example.com", "secret123")
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+            .grantPermissions(android.Manifest.permission.BLUETOOTH_SCAN, android.Manifest.permission.BLUETOOTH_CONNECT)
+        val home = AppRun.openHome(AppRun.signIn("anna@example.com", "secret123")).also { home = it }
+        home.findViewById<View>(R.id.llBike).performClick()
+        AppRun.idle()
+        home.findViewById<View>(R.id.ivAddDevice).performClick()
+        AppRun.idle()
+        standins.FitnessMachine.allowBluetoothPrompts(home)
+        AppRun.idle()
+        val link = home.findViewById<android.widget.TextView>(R.id.txtLblBeldeVio)
+        (link.text as android.text.Spanned).let { it.getSpans(0, it.length, android.text.style.ClickableSpan::class.java).single() }.onClick(link)
+        AppRun.idle()
+        val f = screen(home) as BeldeVioFragment
+        shadowOf(home.getSystemService(ConnectivityManager::class.java)).networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
+        AppRun.waitFor { f.adapter.itemCount == 10 }
+    }
 }
