@@ -16,6 +16,7 @@ import app.preferences.PreferenceUtils
 import app.support.refresh.HiltMinedexTabFragment
 import app.support.refresh.MinedexTabFragmentArgs
 import app.support.refresh.periodicMinedexRefresh
+import com.fentera.fitness.ui.dashboard.HomeActivity
 import com.fentera.skandikafitness.R
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -25,7 +26,9 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * Body-scan tab (tablets): shows the QR code of the scan job passed as "minedexTabData" so the user
  * scans it with the phone. While the tab is open the saved QR's time is renewed every five minutes
- * (periodicMinedexRefresh), so the details screen keeps treating the job as current.
+ * (periodicMinedexRefresh), so the details screen keeps treating the job as current, and Home's
+ * MinedexService follows the job. When the finished scan comes back (RedirectBackEvent, from the
+ * scanning screen) the tab closes and the details screen is asked to offer the sizes.
  */
 class MinedexTabFragment : HiltMinedexTabFragment() {
 
@@ -49,6 +52,7 @@ class MinedexTabFragment : HiltMinedexTabFragment() {
                 .setImageBitmap(BitmapFactory.decodeByteArray(bytes, 0, bytes.size))
         }
         resetScanTime()
+        (activity as? HomeActivity)?.minedexService?.restartJob()
         refreshJob = viewLifecycleOwner.lifecycleScope.launch { periodicMinedexRefresh() }
     }
 
