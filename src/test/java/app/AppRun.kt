@@ -31,7 +31,15 @@ object AppRun {
 
     /** Opens an activity as the launcher or another screen would (created, started, resumed). */
     fun <A : Activity> open(type: Class<A>, intent: Intent? = null): A =
-        Robolectric.buildActivity(type, intent ?: Intent(RuntimeEnvironment.getApplication(), type)).setup().get()
+        Robolectric.buildActivity(type, intent ?: Intent(RuntimeEnvironment.getApplication(), type)).setup().also { opened += it }.get()
+
+    private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+
+    /** Destroys the activities opened here that are still alive (each registers on EventBus). */
+    fun closeAll() {
+        opened.filterNot { it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+        opened.clear()
+    }
 
     /** Lets the main looper run what is due within the given time (posted work, delays). */
     fun idle(seconds: Long = 2) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))

@@ -92,7 +92,7 @@ class ResultCollector(private val delegate: Any?, private val kind: Int, private
                 (delegate as DeviceDetailsViewModel).viewModelScope.launch(Dispatchers.IO, block = InsertDeviceInfoCoroutine(a2?.data, (delegate as DeviceDetailsViewModel), fragment as Int?, null) as suspend CoroutineScope.() -> Unit)
 			}
 			else -> {
-                (delegate as HealthDataViewModel).isSyncing.value = false
+                (delegate as HealthDataViewModel).isSyncing.postValue(false)
                 var a2 = result.data as GoogleFitAccessToken?
 				if (a2 != null) {
 					// This is the same object read again as a3, so the saved token carries the
@@ -102,7 +102,7 @@ class ResultCollector(private val delegate: Any?, private val kind: Int, private
                 val a3 = result.data as GoogleFitAccessToken?
                 (delegate as HealthDataViewModel).saveGoogleFitToken(a3)
                 (delegate as HealthDataViewModel).viewModelScope.launch(Dispatchers.IO, block = { with(CreateDataSourcesCoroutine((delegate as HealthDataViewModel), "Bearer ${a3?.access_token ?: ""}")) { invoke() } })
-                (delegate as HealthDataViewModel).mutableSyncStatus.value = result
+                (delegate as HealthDataViewModel).mutableSyncStatus.postValue(result)
 			}
 		}
 

@@ -91,7 +91,7 @@ public final class HealthDataInsertCollector implements fe.c_2 {
                 }
             }
             // Posted on every success, including when nothing was stored.
-            healthDataViewModel.progress.setValue(1);
+            healthDataViewModel.progress.postValue(1);
         } else if (apiResult instanceof ErrorResult) {
             // Results that are neither success nor error are ignored.
             HealthDataViewModel.handleReadSessionDataError(healthDataViewModel, apiResult.error);

@@ -5,7 +5,7 @@ import app.dashboard2.ResultCollector
 
 suspend fun HealthDataViewModel.loadHealthData(key: String, token: String) {
     // Syncing is flagged before the exchange; this function never clears it.
-    isSyncing.value = true
+    isSyncing.postValue(true)
 
     repository.exchangeAuthCodeAsync(key).collect(
         ResultCollector(

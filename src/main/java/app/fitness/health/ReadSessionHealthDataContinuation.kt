@@ -9,6 +9,7 @@ import com.fentera.fitness.models.response.ReadDataWithSessionRes
 import com.fentera.fitness.utils.LogUtils
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import java.util.Calendar
@@ -89,9 +90,9 @@ suspend fun readSessionHealthDataContinuation(
                 // Each result is tied to the current profile before storing, and loading clears
                 // only after the insert.
                 hData.profile_id = profile.id
-                viewModel.viewModelScope.launch {
+                viewModel.viewModelScope.launch(Dispatchers.IO) {
                     HealthDataInsertCollector(viewModel, profile).emit(app.interceptor.SuccessResult(hData))
-                    viewModel.progress.value = -1
+                    viewModel.progress.postValue(-1)
                 }
 
             }

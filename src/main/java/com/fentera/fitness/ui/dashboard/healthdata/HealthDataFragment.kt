@@ -8,13 +8,14 @@ import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
-import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.crashlytics.CrashlyticsCallback
 import app.databinding.FragmentHealthDataBinding
 import app.fitness.health.HealthDataClickListener
 import app.fitness.health.HealthDataFragmentBase
+import app.fitness.health.GoogleFitResultHandler
 import app.fitness.health.HealthDataSignOutCoroutine
 import app.util.MessageUtils
 import app.preferences.PreferenceUtils
@@ -49,7 +50,7 @@ class HealthDataFragment : HealthDataFragmentBase() {
             CrashlyticsCallback(12, this@HealthDataFragment).onActivityResult(result)
         }
 
-    private val healthDataViewModel: HealthDataViewModel by activityViewModels()
+    private val healthDataViewModel: HealthDataViewModel by viewModels()
 
     fun getViewModel(): HealthDataViewModel = healthDataViewModel
 
@@ -68,6 +69,10 @@ class HealthDataFragment : HealthDataFragmentBase() {
         binding.ivBack.setOnClickListener(HealthDataClickListener(this, 0))
         binding.tvHealthGuide.setOnClickListener(HealthDataClickListener(this, 1))
         binding.btnSyncHealthData.setOnClickListener(HealthDataClickListener(this, 2))
+        // The token exchange's result, a refreshed token's result, and the syncing flag.
+        getViewModel().mutableSyncStatus.observe(viewLifecycleOwner) { GoogleFitResultHandler(this, 0).h(it) }
+        getViewModel().mutableLoading.observe(viewLifecycleOwner) { GoogleFitResultHandler(this, 1).h(it) }
+        getViewModel().isSyncing.observe(viewLifecycleOwner) { GoogleFitResultHandler(this, 2).h(it) }
         updateConnectionUi()
     }
 

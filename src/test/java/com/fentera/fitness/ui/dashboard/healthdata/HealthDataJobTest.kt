@@ -1,0 +1,104 @@
+package com.fentera.fitness.ui.dashboard.healthdata
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import app.AppRun
+import app.base.SingletonComponentImpl
+import app.interceptor.FitnessApi
+import app.interceptor.retrofitApi
+import app.preferences.PreferenceKey
+import app.preferences.PreferenceUtils
+import com.fentera.fitness.models.request.CreateSessionsReq
+import com.fentera.fitness.ui.dashboard.HomeActivity
+import com.fentera.skandikafitness.R
+import hilt.ComponentOwner
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standins.BackendServer
+import standins.BaseUrls
+import standins.GoogleFitServer
+import standins.GoogleSignInScreen
+import standins.StandInRunner
+
+/** Job 53: Google Fit health data, from the Profile tab. */
+@RunWith(StandInRunner::class)
+class HealthDataJobTest {
+    private val backend: BackendServer = AppRun.start()
+    private val fit = GoogleFitServer().also { BaseUrls.use(BaseUrls.FITNESS, it.start()) }
+    private val fitApi = retrofitApi(fit.baseUrl(), FitnessApi::class.java)
+    private val db get() = ((RuntimeEnvironment.getApplication() as ComponentOwner).generatedComponent() as SingletonComponentImpl).fenteraDatabaseProvider.get()
+    private var home: HomeActivity? = null
+
+    @After
+    fun stop() {
+        AppRun.closeAll()
+        backend.stop()
+        fit.stop()
+    }
+
+    /** Signs in, opens Home and then Health data from the Profile tab. */
+    private fun openHealthData(): HealthDataFragment {
+        backend.createAccount("anna@example.com", "secret123")
+        val home = AppRun.openHome(AppRun.signIn("anna@example.com", "secret123")).also { home = it }
+        home.findViewById<View>(R.id.llProfile).performClick()
+        AppRun.idle()
+        home.findViewById<View>(R.id.clHealthData).performClick()
+        AppRun.idle()
+        assertEquals(R.id.healthDataFragment, home.navController.currentDestination!!.id)
+        return current(home) as HealthDataFragment
+    }
+
+    private fun current(home: HomeActivity) =
+        home.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
+
+    /** A session another app (a watch) recorded in Google Fit this week. */
+    private fun recordedElsewhere(id: String, activityType: Int) = runBlocking {
+        val token = "Bearer " + fitApi.fetchAccessToken("id", "secret", "watch-$id", "authorization_code").body()!!.access_token
+        val start = System.currentTimeMillis() - 2 * 86_400_000L
+        fitApi.updateSession(token, id, CreateSessionsReq(activityType, CreateSessionsReq.Application("com.example.watch"),
+            "", start + 1_800_000, id, "", start, 1))
+    }
+
+    @Test
+    fun syncDataConnectsGoogleFitImportsItsSessionsAndShowsTheGuide() {
+        recordedElsewhere("watch-ride", 18)
+        recordedElsewhere("watch-walk", 7)
+        val screen = openHealthData()
+        val button = screen.requireView().findViewById<TextView>(R.id.btnSyncHealthData)
+        assertEquals("Sync Data", button.text)
+
+        button.performClick()
+        val home = home!!
+        val request = shadowOf(home).nextStartedActivityForResult
+        AppRun.next(home) // Google's screen itself
+        val picked = GoogleSignInScreen.choose(request.intent, "g-7", "anna.g@example.com", "Anna", "Tester")
+        shadowOf(home).receiveResult(request.intent, Activity.RESULT_OK, picked)
+
+        AppRun.waitFor { home.navController.currentDestination!!.id == R.id.healthDataGuideFragment }
+        val token = PreferenceUtils.getGoogleFitToken()!!
+        assertEquals("anna.g@example.com", token.email)
+        assertTrue(token.expires_in!! > System.currentTimeMillis())
+        assertEquals(6, PreferenceUtils.getScopeList().size)
+        AppRun.waitFor { PreferenceUtils.getStringPref(PreferenceUtils.getPreferences(), PreferenceKey.DATA_SOURCE_LIST, "").isNotEmpty() }
+        val sources = runBlocking { fitApi.listDataSources("Bearer " + token.access_token).body()!!.dataSource!! }
+        assertEquals(listOf("activity_calories_data_source", "activity_distance_data_source", "activity_power_data_source",
+            "heartbeat_data_source", "speed_data_source", "activity_segment"), sources.map { it.dataStreamName })
+        AppRun.waitFor { runBlocking { db.userProfileDao().getCurrentLocalProfile() }!!.let { p ->
+            runBlocking { db.googleFitHealthDataDao().getAllHealthDataList(p.mainUserId) }.isNotEmpty() } }
+        val main = runBlocking { db.userProfileDao().getCurrentLocalProfile() }!!
+        assertEquals(listOf("watch-ride"), runBlocking { db.googleFitHealthDataDao().getAllHealthDataList(main.mainUserId) }.map { it.sessionId })
+        assertEquals(1, PreferenceUtils.getIntPref(PreferenceUtils.getPreferences(), PreferenceKey.FIRST_GOOGLE_FIT, 0))
+
+        home.onBackPressedDispatcher.onBackPressed()
+        AppRun.idle()
+        val again = current(home).requireView().findViewById<TextView>(R.id.btnSyncHealthData)
+        assertEquals("Disconnect", again.text)
+    }
+}
