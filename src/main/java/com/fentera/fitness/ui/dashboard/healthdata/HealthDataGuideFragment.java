@@ -144,9 +144,8 @@ public final class HealthDataGuideFragment extends HealthDataGuideFragmentBase i
     }
 
     @Override
-    public final boolean hasBottomNav() {
+    public final void onRightActionClick() {
         g_2.v(this).l();
-        return true;
     }
 
     @Override

@@ -96,9 +96,18 @@ class HealthDataJobTest {
         assertEquals(listOf("watch-ride"), runBlocking { db.googleFitHealthDataDao().getAllHealthDataList(main.mainUserId) }.map { it.sessionId })
         assertEquals(1, PreferenceUtils.getIntPref(PreferenceUtils.getPreferences(), PreferenceKey.FIRST_GOOGLE_FIT, 0))
 
-        home.onBackPressedDispatcher.onBackPressed()
+        // The guide: three pages on with Next, then Finish back to the health screen.
+        val guide = current(home).requireView().findViewById<TextView>(R.id.btnHealthDataGuide)
+        repeat(3) { guide.performClick(); AppRun.idle() }
+        assertEquals("Finish", guide.text)
+        guide.performClick()
         AppRun.idle()
         val again = current(home).requireView().findViewById<TextView>(R.id.btnSyncHealthData)
         assertEquals("Disconnect", again.text)
+
+        again.performClick()
+        AppRun.waitFor { PreferenceUtils.getGoogleFitToken() == null }
+        assertEquals(R.id.profileFragment, home.navController.currentDestination!!.id)
+        assertEquals(null, PreferenceUtils.getScopeList())
     }
 }
