@@ -45,8 +45,12 @@ suspend fun readSessionHealthDataContinuation(
         refreshJob.await().collect { resource ->
             handleResponse(viewModel, resource) { res: GoogleFitAccessToken? ->
                 val refreshToken = res
+                // Google's refresh answer has no refresh token and a lifetime in seconds: the
+                // account and refresh token are kept, and the expiry is made absolute on saving.
                 refreshToken?.let {
-                    PreferenceUtils.setGoogleFitToken(it)
+                    it.email = token.email
+                    if (it.refresh_token.isNullOrEmpty()) it.refresh_token = token.refresh_token
+                    viewModel.saveGoogleFitToken(it)
                 }
                 // If the refresh gives no access token, the earlier one is kept for the read.
                 res?.access_token?.let {

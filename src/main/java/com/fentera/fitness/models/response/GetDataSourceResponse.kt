@@ -2,6 +2,7 @@ package com.fentera.fitness.models.response
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel layout: an int flag (0 means a null list), then, if present, the item count and each
@@ -74,7 +75,9 @@ data class GetDataSourceResponse(
                     DataType.CREATOR.createFromParcel(parcel),
                     parcel.readString()!!)
 
-        data class Application(val name: String) : Parcelable {
+        // Google answers with the packageName the data source was created with; the app reads it
+        // as name (and matches it against its own package).
+        data class Application(@SerializedName(value = "name", alternate = ["packageName"]) val name: String) : Parcelable {
             override fun describeContents(): Int {
                 return 0
             }

@@ -1,6 +1,7 @@
 package com.fentera.fitness.ui.dashboard.healthdata
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import app.AppRun
@@ -10,6 +11,11 @@ import app.interceptor.retrofitApi
 import app.preferences.PreferenceKey
 import app.preferences.PreferenceUtils
 import com.fentera.fitness.models.request.CreateSessionsReq
+import com.fentera.fitness.models.request.ReadDataWithSessionReq
+import com.fentera.fitness.roomdb.entities.TrainingSessionEntity
+import com.fentera.fitness.roomdb.entities.UserProgramEntity
+import kotlinx.coroutines.Dispatchers
+import java.time.Instant
 import com.fentera.fitness.ui.dashboard.HomeActivity
 import com.fentera.skandikafitness.R
 import hilt.ComponentOwner
@@ -35,6 +41,7 @@ class HealthDataJobTest {
     private val fitApi = retrofitApi(fit.baseUrl(), FitnessApi::class.java)
     private val db get() = ((RuntimeEnvironment.getApplication() as ComponentOwner).generatedComponent() as SingletonComponentImpl).fenteraDatabaseProvider.get()
     private var home: HomeActivity? = null
+    private var homeIntent: Intent? = null
 
     @After
     fun stop() {
@@ -46,7 +53,8 @@ class HealthDataJobTest {
     /** Signs in, opens Home and then Health data from the Profile tab. */
     private fun openHealthData(): HealthDataFragment {
         backend.createAccount("anna@example.com", "secret123")
-        val home = AppRun.openHome(AppRun.signIn("anna@example.com", "secret123")).also { home = it }
+        homeIntent = AppRun.signIn("anna@example.com", "secret123")
+        val home = AppRun.openHome(homeIntent!!).also { home = it }
         home.findViewById<View>(R.id.llProfile).performClick()
         AppRun.idle()
         home.findViewById<View>(R.id.clHealthData).performClick()
@@ -66,22 +74,26 @@ class HealthDataJobTest {
             "", start + 1_800_000, id, "", start, 1))
     }
 
-    @Test
-    fun syncDataConnectsGoogleFitImportsItsSessionsAndShowsTheGuide() {
-        recordedElsewhere("watch-ride", 18)
-        recordedElsewhere("watch-walk", 7)
-        val screen = openHealthData()
-        val button = screen.requireView().findViewById<TextView>(R.id.btnSyncHealthData)
-        assertEquals("Sync Data", button.text)
-
-        button.performClick()
+    /** Taps the sync button and picks the Google account on Google's screen; waits for the token. */
+    private fun connect(button: View): HomeActivity {
         val home = home!!
+        button.performClick()
         val request = shadowOf(home).nextStartedActivityForResult
         AppRun.next(home) // Google's screen itself
         val picked = GoogleSignInScreen.choose(request.intent, "g-7", "anna.g@example.com", "Anna", "Tester")
         shadowOf(home).receiveResult(request.intent, Activity.RESULT_OK, picked)
+        AppRun.waitFor { PreferenceUtils.getGoogleFitToken() != null }
+        return home
+    }
 
-        AppRun.waitFor { home.navController.currentDestination!!.id == R.id.healthDataGuideFragment }
+    @Test
+    fun syncDataConnectsGoogleFitImportsItsSessionsAndShowsTheGuide() {
+        recordedElsewhere("watch-ride", 18)
+        recordedElsewhere("watch-walk", 7)
+        val button = openHealthData().requireView().findViewById<TextView>(R.id.btnSyncHealthData)
+        assertEquals("Sync Data", button.text)
+
+        val home = connect(button)
         val token = PreferenceUtils.getGoogleFitToken()!!
         assertEquals("anna.g@example.com", token.email)
         assertTrue(token.expires_in!! > System.currentTimeMillis())
@@ -109,5 +121,73 @@ class HealthDataJobTest {
         AppRun.waitFor { PreferenceUtils.getGoogleFitToken() == null }
         assertEquals(R.id.profileFragment, home.navController.currentDestination!!.id)
         assertEquals(null, PreferenceUtils.getScopeList())
+    }
+
+    /** Home opened again, as after the app is next started; its start uploads and syncs. */
+    private fun reopenHome(): HomeActivity {
+        AppRun.closeAll()
+        return AppRun.openHome(homeIntent!!).also { home = it }
+    }
+
+    private fun aggregate(token: String, from: Long, to: Long, vararg types: String) = runBlocking {
+        val query = ReadDataWithSessionReq(types.map { ReadDataWithSessionReq.AggregateBy(it) }, ReadDataWithSessionReq.BucketBySession(), from, to)
+        fitApi.aggregateData("Bearer $token", query).body()!!.bucket!!
+    }
+
+    @Test
+    fun aFinishedWorkoutGoesToGoogleFitWithAPointPerDataSourceAfterTheExpiredTokenIsRefreshed() {
+        connect(openHealthData().requireView().findViewById(R.id.btnSyncHealthData))
+        AppRun.waitFor { PreferenceUtils.getStringPref(PreferenceUtils.getPreferences(), PreferenceKey.DATA_SOURCE_LIST, "").isNotEmpty() }
+        val main = runBlocking { db.userProfileDao().getCurrentLocalProfile() }!!
+        val start = System.currentTimeMillis() / 1000 * 1000 - 3_600_000
+        runBlocking(Dispatchers.IO) {
+            val dao = db.zenraRexDao()
+            dao.addUserProgram(UserProgramEntity(7, 1, main.id, "Hill Climb"))
+            dao.insertTrainingSession(TrainingSessionEntity(0, 7, main.id, Instant.ofEpochMilli(start).toString(),
+                1800, 24.5f, 80f, 250, 12.3f, "Bike", false, null, 150f, 120f))
+        }
+        val old = PreferenceUtils.getGoogleFitToken()!!
+        PreferenceUtils.setGoogleFitToken(old.apply { expires_in = System.currentTimeMillis() - 1000 })
+
+        reopenHome()
+        AppRun.waitFor { fit.sessions().isNotEmpty() && runBlocking { db.zenraRexDao().getUserSessions(main.id) }.isEmpty() }
+        val token = PreferenceUtils.getGoogleFitToken()!!
+        assertTrue(token.access_token != old.access_token && token.expires_in!! > System.currentTimeMillis())
+        assertEquals(listOf(old.refresh_token, "anna.g@example.com"), listOf(token.refresh_token, token.email))
+        val bucket = aggregate(token.access_token!!, start - 1000, start + 3_600_000,
+            "com.google.calories.expended", "com.google.distance.delta", "com.google.heart_rate.bpm").single()
+        assertEquals("Hill Climb(${home!!.getString(R.string.app_name)})", bucket.session.name)
+        assertEquals(listOf(250.0, 12.3, 120.0), bucket.dataset.map { it.point.single().value.single().fpVal })
+    }
+
+    @Test
+    fun aTokenGoogleNoLongerAcceptsDisconnectsGoogleFitAtTheNextSync() {
+        connect(openHealthData().requireView().findViewById(R.id.btnSyncHealthData))
+        PreferenceUtils.setGoogleFitToken(PreferenceUtils.getGoogleFitToken()!!.apply { access_token = "ya29.revoked" })
+
+        reopenHome()
+        AppRun.waitFor { PreferenceUtils.getGoogleFitToken() == null }
+        assertEquals(null, PreferenceUtils.getScopeList())
+    }
+
+    @Test
+    fun withScopesMissingOpenSettingsAsksForThemAgain() {
+        val screen = openHealthData()
+        connect(screen.requireView().findViewById(R.id.btnSyncHealthData))
+        AppRun.waitFor { home!!.navController.currentDestination!!.id == R.id.healthDataGuideFragment }
+        home!!.onBackPressedDispatcher.onBackPressed()
+        AppRun.idle()
+        val granted = PreferenceUtils.getScopeList().take(3)
+        PreferenceUtils.putStringPref(PreferenceUtils.getPreferences(), PreferenceKey.SCOPE_LIST, com.google.gson.Gson().toJson(granted))
+        val again = current(home!!) as HealthDataFragment
+        again.updateConnectionUi()
+        val button = again.requireView().findViewById<TextView>(R.id.btnSyncHealthData)
+        assertEquals("Open Settings", button.text)
+
+        val before = PreferenceUtils.getGoogleFitToken()!!.refresh_token
+        connect(button)
+        AppRun.waitFor { PreferenceUtils.getGoogleFitToken()!!.refresh_token != before }
+        AppRun.waitFor { button.text == "Disconnect" }
+        assertTrue(PreferenceUtils.getScopeList().containsAll(again.getViewModel().requiredScopes))
     }
 }
