@@ -89,6 +89,8 @@ suspend fun readSessionHealthDataContinuation(
         authHeader,
         requestBody
     ).collect { res ->
+        // A failed read has its own handling: a 401 disconnects Google Fit with the syncing message.
+        if (res is app.interceptor.ErrorResult) return@collect HealthDataViewModel.handleReadSessionDataError(viewModel, res.error)
         handleResponse(viewModel, res) { hData: ReadDataWithSessionRes? ->
             hData?.let {
                 // Each result is tied to the current profile before storing, and loading clears

@@ -1,5 +1,6 @@
 package com.fentera.fitness.ui.dashboard
 
+import app.util.showMessage
 import android.Manifest
 import android.content.Intent
 import android.os.Build
@@ -210,6 +211,8 @@ class HomeActivity : ActivityInjector(11), HomeActivityHost, AnnouncementListene
         // The server's app version: a newer one than this build forces the update prompt.
         val appVersion = AppVersionHandler(this)
         viewModel.appVersionState.observe(this, Observer { appVersion.h(it) })
+        // Google Fit's failed syncs and workout saves (a refused token disconnects it) are shown.
+        healthDataViewModelLazy.value.errorMessage.observe(this, Observer { if (!it.isNullOrEmpty()) it.showMessage(this) })
     }
 
     /** Gets the push token; TaskCallback 1 registers it with the backend. */

@@ -3,6 +3,7 @@ package com.fentera.fitness.ui.dashboard.healthdata
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import app.AppRun
 import app.base.SingletonComponentImpl
@@ -94,6 +95,7 @@ class HealthDataJobTest {
         assertEquals("Sync Data", button.text)
 
         val home = connect(button)
+        AppRun.waitFor { home.navController.currentDestination!!.id == R.id.healthDataGuideFragment }
         val token = PreferenceUtils.getGoogleFitToken()!!
         assertEquals("anna.g@example.com", token.email)
         assertTrue(token.expires_in!! > System.currentTimeMillis())
@@ -162,12 +164,15 @@ class HealthDataJobTest {
 
     @Test
     fun aTokenGoogleNoLongerAcceptsDisconnectsGoogleFitAtTheNextSync() {
-        connect(openHealthData().requireView().findViewById(R.id.btnSyncHealthData))
-        PreferenceUtils.setGoogleFitToken(PreferenceUtils.getGoogleFitToken()!!.apply { access_token = "ya29.revoked" })
+        backend.createAccount("anna@example.com", "secret123")
+        val intent = AppRun.signIn("anna@example.com", "secret123")
+        // Connected earlier; Google has since revoked the access token (the account removed the app).
+        val token = runBlocking { fitApi.fetchAccessToken("id", "secret", "code", "authorization_code").body()!! }
+        PreferenceUtils.setGoogleFitToken(token.apply { access_token = "ya29.revoked"; expires_in = System.currentTimeMillis() + 3_600_000 })
 
-        reopenHome()
+        val home = AppRun.openHome(intent).also { home = it }
         AppRun.waitFor { PreferenceUtils.getGoogleFitToken() == null }
-        assertEquals(null, PreferenceUtils.getScopeList())
+        AppRun.waitFor { shown(home, home.getString(R.string.syncing_failed_disconnected_msg)) }
     }
 
     @Test
@@ -175,12 +180,12 @@ class HealthDataJobTest {
         val screen = openHealthData()
         connect(screen.requireView().findViewById(R.id.btnSyncHealthData))
         AppRun.waitFor { home!!.navController.currentDestination!!.id == R.id.healthDataGuideFragment }
-        home!!.onBackPressedDispatcher.onBackPressed()
-        AppRun.idle()
+        repeat(2) { home!!.onBackPressedDispatcher.onBackPressed(); AppRun.idle() }
         val granted = PreferenceUtils.getScopeList().take(3)
         PreferenceUtils.putStringPref(PreferenceUtils.getPreferences(), PreferenceKey.SCOPE_LIST, com.google.gson.Gson().toJson(granted))
+        home!!.findViewById<View>(R.id.clHealthData).performClick()
+        AppRun.idle()
         val again = current(home!!) as HealthDataFragment
-        again.updateConnectionUi()
         val button = again.requireView().findViewById<TextView>(R.id.btnSyncHealthData)
         assertEquals("Open Settings", button.text)
 
@@ -189,5 +194,12 @@ class HealthDataJobTest {
         AppRun.waitFor { PreferenceUtils.getGoogleFitToken()!!.refresh_token != before }
         AppRun.waitFor { button.text == "Disconnect" }
         assertTrue(PreferenceUtils.getScopeList().containsAll(again.getViewModel().requiredScopes))
+    }
+
+    /** Whether a view on the screen (the message banner included) shows this text. */
+    private fun shown(screen: Activity, text: String): Boolean {
+        fun find(v: View): Boolean = (v is TextView && v.text.toString() == text) ||
+            (v is ViewGroup && (0 until v.childCount).any { find(v.getChildAt(it)) })
+        return find(screen.window.decorView)
     }
 }
