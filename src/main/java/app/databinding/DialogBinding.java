@@ -25,7 +25,8 @@ public final class DialogBinding {
      * user-profiles button), isArchived for every tab (the notifications bell); count is the end
      * icon's drawable (the device list's info icon), null for none. isPinned, isShared,
      * isFavorite and isDeleted are false on every screen and show the search, pencil, save and
-     * edit buttons; subtitle is always "" and has no view.
+     * edit buttons; subtitle labels the end text button (the Google Fit guide's Skip, which
+     * reaches the screen's onRightActionClick) and hides it when empty.
      */
     public final void bind(ToolbarBinding toolbar, SessionSettings settings) {
         toolbar.backButton.setVisibility(visibility(settings.isEnabled));
@@ -43,6 +44,8 @@ public final class DialogBinding {
             ((ImageView) toolbar.endIconButton).setImageResource(icon);
         }
         toolbar.endIconButton.setVisibility(visibility(icon != null));
+        ((TextView) toolbar.trailingButton).setText(settings.subtitle);
+        toolbar.trailingButton.setVisibility(visibility(settings.subtitle != null && !settings.subtitle.isEmpty()));
     }
 
     private static int visibility(boolean shown) {

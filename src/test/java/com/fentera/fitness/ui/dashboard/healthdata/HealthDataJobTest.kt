@@ -180,7 +180,11 @@ class HealthDataJobTest {
         val screen = openHealthData()
         connect(screen.requireView().findViewById(R.id.btnSyncHealthData))
         AppRun.waitFor { home!!.navController.currentDestination!!.id == R.id.healthDataGuideFragment }
-        repeat(2) { home!!.onBackPressedDispatcher.onBackPressed(); AppRun.idle() }
+        findText(home!!, "Skip")!!.performClick() // the first guide can be skipped
+        AppRun.idle()
+        assertEquals(R.id.healthDataFragment, home!!.navController.currentDestination!!.id)
+        home!!.onBackPressedDispatcher.onBackPressed()
+        AppRun.idle()
         val granted = PreferenceUtils.getScopeList().take(3)
         PreferenceUtils.putStringPref(PreferenceUtils.getPreferences(), PreferenceKey.SCOPE_LIST, com.google.gson.Gson().toJson(granted))
         home!!.findViewById<View>(R.id.clHealthData).performClick()
@@ -196,10 +200,12 @@ class HealthDataJobTest {
         assertTrue(PreferenceUtils.getScopeList().containsAll(again.getViewModel().requiredScopes))
     }
 
-    /** Whether a view on the screen (the message banner included) shows this text. */
-    private fun shown(screen: Activity, text: String): Boolean {
-        fun find(v: View): Boolean = (v is TextView && v.text.toString() == text) ||
-            (v is ViewGroup && (0 until v.childCount).any { find(v.getChildAt(it)) })
+    /** The shown view (the message banner included) with this text, if any. */
+    private fun findText(screen: Activity, text: String): View? {
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == text && v.isShown) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         return find(screen.window.decorView)
     }
+
+    private fun shown(screen: Activity, text: String) = findText(screen, text) != null
 }
