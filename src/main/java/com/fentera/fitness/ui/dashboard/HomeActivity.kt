@@ -1,6 +1,5 @@
 package com.fentera.fitness.ui.dashboard
 
-import app.util.showMessage
 import android.Manifest
 import android.content.Intent
 import android.os.Build
@@ -41,6 +40,7 @@ import app.dispatch.TaskCallback
 import app.fitness.adapters.AnnouncementListener
 import app.preferences.PreferenceUtils
 import app.tasks.AnalyticsTracker
+import app.util.showMessage
 import app.ui.CommonDialogFragment
 import com.fentera.fitness.models.request.LogOutReq
 import com.fentera.fitness.roomdb.UserProfileDao

@@ -15,11 +15,11 @@ import com.fentera.fitness.models.request.CreateSessionsReq
 import com.fentera.fitness.models.request.ReadDataWithSessionReq
 import com.fentera.fitness.roomdb.entities.TrainingSessionEntity
 import com.fentera.fitness.roomdb.entities.UserProgramEntity
-import kotlinx.coroutines.Dispatchers
-import java.time.Instant
 import com.fentera.fitness.ui.dashboard.HomeActivity
 import com.fentera.skandikafitness.R
+import com.google.gson.Gson
 import hilt.ComponentOwner
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,6 +33,7 @@ import standins.BaseUrls
 import standins.GoogleFitServer
 import standins.GoogleSignInScreen
 import standins.StandInRunner
+import java.time.Instant
 
 /** Job 53: Google Fit health data, from the Profile tab. */
 @RunWith(StandInRunner::class)
@@ -186,7 +187,7 @@ class HealthDataJobTest {
         home!!.onBackPressedDispatcher.onBackPressed()
         AppRun.idle()
         val granted = PreferenceUtils.getScopeList().take(3)
-        PreferenceUtils.putStringPref(PreferenceUtils.getPreferences(), PreferenceKey.SCOPE_LIST, com.google.gson.Gson().toJson(granted))
+        PreferenceUtils.putStringPref(PreferenceUtils.getPreferences(), PreferenceKey.SCOPE_LIST, Gson().toJson(granted))
         home!!.findViewById<View>(R.id.clHealthData).performClick()
         AppRun.idle()
         val again = current(home!!) as HealthDataFragment
