@@ -9,6 +9,7 @@ import com.fentera.fitness.models.response.ReadDataWithSessionRes
 import com.fentera.fitness.utils.LogUtils
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import java.util.Calendar
@@ -44,8 +45,12 @@ suspend fun readSessionHealthDataContinuation(
         refreshJob.await().collect { resource ->
             handleResponse(viewModel, resource) { res: GoogleFitAccessToken? ->
                 val refreshToken = res
+                // Google's refresh answer has no refresh token and a lifetime in seconds: the
+                // account and refresh token are kept, and the expiry is made absolute on saving.
                 refreshToken?.let {
-                    PreferenceUtils.setGoogleFitToken(it)
+                    it.email = token.email
+                    if (it.refresh_token.isNullOrEmpty()) it.refresh_token = token.refresh_token
+                    viewModel.saveGoogleFitToken(it)
                 }
                 // If the refresh gives no access token, the earlier one is kept for the read.
                 res?.access_token?.let {
@@ -84,14 +89,16 @@ suspend fun readSessionHealthDataContinuation(
         authHeader,
         requestBody
     ).collect { res ->
+        // A failed read has its own handling: a 401 disconnects Google Fit with the syncing message.
+        if (res is app.interceptor.ErrorResult) return@collect HealthDataViewModel.handleReadSessionDataError(viewModel, res.error)
         handleResponse(viewModel, res) { hData: ReadDataWithSessionRes? ->
             hData?.let {
                 // Each result is tied to the current profile before storing, and loading clears
                 // only after the insert.
                 hData.profile_id = profile.id
-                viewModel.viewModelScope.launch {
+                viewModel.viewModelScope.launch(Dispatchers.IO) {
                     HealthDataInsertCollector(viewModel, profile).emit(app.interceptor.SuccessResult(hData))
-                    viewModel.progress.value = -1
+                    viewModel.progress.postValue(-1)
                 }
 
             }

@@ -42,6 +42,7 @@ import app.dispatch.TaskCallback
 import app.fitness.adapters.AnnouncementListener
 import app.preferences.PreferenceUtils
 import app.tasks.AnalyticsTracker
+import app.util.showMessage
 import app.ui.CommonDialogFragment
 import com.fentera.fitness.models.request.LogOutReq
 import com.fentera.fitness.roomdb.UserProfileDao
@@ -228,6 +229,8 @@ class HomeActivity : ActivityInjector(11), HomeActivityHost, AnnouncementListene
         // The server's app version: a newer one than this build forces the update prompt.
         val appVersion = AppVersionHandler(this)
         viewModel.appVersionState.observe(this, Observer { appVersion.h(it) })
+        // Google Fit's failed syncs and workout saves (a refused token disconnects it) are shown.
+        healthDataViewModelLazy.value.errorMessage.observe(this, Observer { if (!it.isNullOrEmpty()) it.showMessage(this) })
     }
 
     /** Gets the push token; TaskCallback 1 registers it with the backend. */
