@@ -291,6 +291,7 @@ public final class BackendServer {
             case "POST api/sessions/": return addRemoteSession(a, in);
             case "GET api/sessions/": return sessions(a, query);
             case "GET api/sessions/monthly-report/": return monthlyReport(a, query);
+            case "GET api/activities/": return activities(a, query);
             case "GET api/wishlist/": return wishlist(a, query);
             case "POST api/notifications/": return notifications(a, query);
             case "POST api/notifications/seen/":
@@ -547,6 +548,8 @@ public final class BackendServer {
         }
         if (str(in, "time") != null) stats.put("time", duration(str(in, "time")));
         Map<String, Object> session = addSession(p.id, program, stats);
+        // An open goal is kept as sent: a program entry of type open_goal, as the app's lists read it.
+        if (Boolean.TRUE.equals(bool(in, "open_goal"))) session.put("program", map("id", null, "name", null, "device_type", null, "type", "open_goal", "image", null));
         a.devices.stream().filter(d -> String.valueOf(d.id).equals(str(in, "device"))).findFirst().ifPresent(d -> session.put("device", json(d)));
         return new Created(map("status", true, "detail", "Session saved.", "data", session));
     }
@@ -572,6 +575,34 @@ public final class BackendServer {
             throw new Fail(404, map("detail", "Not found."));
         }
         return page(p.sessions, query, "api/sessions/?user_profile=" + p.id + "&", list -> map("android", null, "data", list));
+    }
+
+    /**
+     * A profile's activities, shaped as its sessions, narrowed by type (open_goal or training) and by
+     * start_date / end_date (epoch milliseconds, on created_at); time (0 week, 1 month) only names the range.
+     */
+    private Object activities(Account a, Map<String, String> query) {
+        Profile p;
+        try {
+            p = own(a, Integer.valueOf(query.getOrDefault("user_profile", "")));
+        } catch (NumberFormatException | Fail e) {
+            throw new Fail(404, map("detail", "Not found."));
+        }
+        String type = query.get("type");
+        Long from = query.get("start_date") == null ? null : Long.valueOf(query.get("start_date"));
+        Long to = query.get("end_date") == null ? null : Long.valueOf(query.get("end_date"));
+        List<Map<String, Object>> found = new ArrayList<>();
+        StringBuilder link = new StringBuilder("api/activities/?user_profile=" + p.id + "&");
+        for (String k : List.of("type", "start_date", "end_date", "time")) if (query.get(k) != null) link.append(k).append('=').append(query.get(k)).append('&');
+        for (Map<String, Object> s : p.sessions) {
+            Object program = s.get("program");
+            boolean openGoal = program instanceof Map && "open_goal".equals(((Map<?, ?>) program).get("type"));
+            long created = Instant.from(CREATED.parse(String.valueOf(s.get("created_at")))).toEpochMilli();
+            if (type != null && openGoal != "open_goal".equals(type)) continue;
+            if ((from != null && created < from) || (to != null && created > to)) continue;
+            found.add(s);
+        }
+        return page(found, query, link.toString(), list -> map("android", null, "data", list));
     }
 
     /**

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.fitness.adapters.TrainingProgramAdapter
+import app.fitness.adapters.DeviceListAdapter2
 import app.fitness.adapters.TrainingProgramViewHolder
 import com.fentera.fitness.models.other.TrainingAdapterItem
 import com.fentera.skandikafitness.R
@@ -97,11 +97,11 @@ class ThumbToggleListener(
             else -> {
                 // Any mode other than 0 or 1 expects a holder, an adapter and an item.
                 val holder = host as TrainingProgramViewHolder
-                val adapter = target as TrainingProgramAdapter
+                val adapter = target as DeviceListAdapter2
                 val trainingSession = payload as TrainingAdapterItem
                 // Clicks only pass through while the blocking view is hidden
                 if (holder.blockingView.visibility == View.GONE) {
-                    adapter.onItemClick(trainingSession)
+                    (adapter.listener as (Any?) -> Any?)(trainingSession)
                 }
             }
         }
