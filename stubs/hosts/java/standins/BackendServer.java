@@ -120,6 +120,7 @@ public final class BackendServer {
     private final Map<String, Otp> otps = new HashMap<>();
     private final Map<String, String> mailbox = new HashMap<>();
     private final Map<Integer, Map<String, Object>> programs = new LinkedHashMap<>();
+    private final Map<Integer, Map<String, Object>> details = new HashMap<>();
     private final Map<String, Object> announcement;
     private final List<String> requests = new ArrayList<>();
     private int nextId = 1, failCode, failTimes;
@@ -128,10 +129,10 @@ public final class BackendServer {
     private String baseUrl;
 
     public BackendServer() {
-        program("Hill Climb", "bike", "interval");
-        program("Fat Burn Walk", "treadmill", "cardio");
-        program("Endurance Row", "rower", "endurance");
-        program("Recovery Spin", "bike", "recovery");
+        program("Hill Climb", "bike", "interval", 1200, 8, 60, 14, 75, 10, 85, 6, 70);
+        program("Fat Burn Walk", "treadmill", "cardio", 1800, 4, 50, 6, 55, 5, 55);
+        program("Endurance Row", "rower", "endurance", 2400, 6, 24, 8, 26);
+        program("Recovery Spin", "bike", "recovery", 900, 3, 55, 2, 50);
         Instant now = Instant.now();
         int id = nextId++;
         announcement = map("id", id, "title", "Spring challenge", "description", "Ride 100 km this month and earn a badge.",
@@ -315,8 +316,8 @@ public final class BackendServer {
                 entry.put("participants", 0);
                 entry.put("training_program", map("id", program.get("id"),
                         "type", map("id", types.indexOf(type) + 1, "name", type, "priority", types.indexOf(type) + 1),
-                        "level", 1, "time", "00:20:00", "distance", "0", "calories", "0", "description", program.get("name"),
-                        "program", program.get("id"), "target_data", List.of(), "level_color_code", null));
+                        "level", 1, "time", details.get(program.get("id")).get("time"), "distance", "0", "calories", "0", "description", program.get("name"),
+                        "program", program.get("id"), "target_data", details.get(program.get("id")).get("target_data"), "level_color_code", "#4CAF50"));
                 catalogue.add(entry);
             }
             return map("status", true, "latest", version >= 1f, "version", 1f, "data", catalogue);
@@ -815,10 +816,23 @@ public final class BackendServer {
                 "device_info", info, "model_name", d.modelName);
     }
 
-    private void program(String name, String deviceType, String type) {
+    /**
+     * Adds a program to the catalogue: its length in seconds and its steps, each a resistance and a
+     * frequency (rpm) pair, of equal length; a step's time is the second it starts at. Returns its id.
+     */
+    public synchronized int program(String name, String deviceType, String type, int seconds, int... resistanceAndFrequency) {
         int id = programs.size() + 1;
+        List<Object> targets = new ArrayList<>();
+        int steps = resistanceAndFrequency.length / 2;
+        for (int i = 0; i < steps; i++) {
+            targets.add(map("time", hms(seconds * i / steps), "frequency", resistanceAndFrequency[2 * i + 1], "resistance", resistanceAndFrequency[2 * i]));
+        }
         programs.put(id, map("id", id, "name", name, "device_type", deviceType, "type", type, "image", null));
+        details.put(id, map("time", hms(seconds), "target_data", targets));
+        return id;
     }
+
+    private static String hms(int seconds) { return String.format("%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60); }
 
     // ---- small helpers ----
 

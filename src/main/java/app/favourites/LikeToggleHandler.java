@@ -25,7 +25,8 @@ public final class LikeToggleHandler extends i_2 implements l_2 {
 
   @Override
   public final Object h(Object obj) {
-    fd.g_2 pair = (fd.g_2) obj;
+    kotlin.Pair tapped = (kotlin.Pair) obj;
+    fd.g_2 pair = new fd.g_2(tapped.getFirst(), tapped.getSecond());
     v_2.l("pair", pair);
     MyFavouritesFragment favouritesFragment = fragment;
     GeneralTrainingProgramRes.GeneralTrainingProgram generalTrainingProgram = (GeneralTrainingProgramRes.GeneralTrainingProgram) pair.x;

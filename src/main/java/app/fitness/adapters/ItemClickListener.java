@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import lang.support.Pair;
+import kotlin.Pair;
 
 import app.binding.DeviceItemBinding;
 

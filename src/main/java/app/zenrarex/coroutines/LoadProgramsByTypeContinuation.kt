@@ -4,13 +4,13 @@ import com.fentera.fitness.models.response.GeneralTrainingProgramRes.GeneralTrai
 import com.fentera.fitness.ui.dashboard.browse.zenrarex.ZenraRexViewModel
 
 internal suspend fun loadProgramsByType(vm: ZenraRexViewModel, typeName: String) {
-    vm.isLoading.setValue(true)
+    vm.isLoading.postValue(true)
     val programs = vm.localTrainingProgramDao.getZenraRexByTypeName(typeName)
     // With no profile, programs are emitted with their stored liked flags, and loading still
     // clears.
     val profile = vm.userProfileDao.getCurrentLocalProfile() ?: run {
-        vm.programTypes.setValue(programs)
-        vm.isLoading.setValue(false)
+        vm.programTypes.postValue(programs)
+        vm.isLoading.postValue(false)
         return
     }
     // Refresh the liked flag stored inside each entity's program JSON
@@ -21,6 +21,6 @@ internal suspend fun loadProgramsByType(vm: ZenraRexViewModel, typeName: String)
         program.isLiked = vm.localTrainingProgramDao.isProgramLikedByUser(profile.id, entity.programId)
         entity.programJson = program.toJson()
     }
-    vm.programTypes.setValue(programs)
-    vm.isLoading.setValue(false)
+    vm.programTypes.postValue(programs)
+    vm.isLoading.postValue(false)
 }
