@@ -17,6 +17,8 @@ public class StandInRunner extends RobolectricTestRunner {
         super(testClass);
         AndroidKeyStoreProvider.install();
         BaseUrls.closedByDefault();
+        // No Play Store here: the app's in-app review goes to the review library's FakeReviewManager.
+        System.setProperty("review.host", "fake");
     }
 
     @Override

@@ -42,13 +42,12 @@ open class EndWorkOutDialog : h_2() {
     override fun V(view: View, savedInstanceState: Bundle?) {
         val parent = view.parent
         if (parent is ViewGroup) {
-            // The resize is posted, so it runs after V returns. The new params are a plain
-            // ViewGroup.LayoutParams that fill both dimensions, so fields of a more specific
-            // params type are not kept.
+            // The resize is posted, so it runs after V returns. The parent's own params (the
+            // sheet's CoordinatorLayout params) are kept and made to fill both dimensions.
             parent.post {
                 val width = WindowManager.LayoutParams.MATCH_PARENT
                 val height = WindowManager.LayoutParams.MATCH_PARENT
-                val lp = ViewGroup.LayoutParams(width, height)
+                val lp = parent.layoutParams.also { it.width = width; it.height = height }
                 parent.layoutParams = lp
             }
         }

@@ -37,7 +37,7 @@ class SaveSessionJob(
             )
             onDone()
         } else {
-            viewModel.isTorvaRelLiveData.value = true
+            viewModel.isTorvaRelLiveData.postValue(true)
 
             // With no session status nothing is saved, and onDone is never called on this path.
             if (viewModel.statusLiveData.value == null) return

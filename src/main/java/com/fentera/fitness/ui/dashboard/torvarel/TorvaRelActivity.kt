@@ -26,6 +26,12 @@ import app.databinding.ActivityTorvaRelBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import com.fentera.fitness.models.events.BluetoothEvent
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import torvarel.tasks.onDeviceData
+import kotlinx.coroutines.Dispatchers
+import com.fentera.fitness.ui.dashboard.healthdata.HealthDataViewModel
 import torvarel.tasks.BleDeviceLoader
 import torvarel.tasks.BleStatusLoop
 import torvarel.tasks.SessionDeleter
@@ -48,6 +54,9 @@ class TorvaRelActivity : BaseInjectActivity(1), OnSelectionListener {
     lateinit var analyticsTracker: AnalyticsTracker
 
     val viewModel: TorvaRelViewModel by viewModels()
+
+    /** Saves a finished workout to Google Fit when it is connected. */
+    val healthDataViewModel: HealthDataViewModel by viewModels()
 
     @JvmField
     var bleService: BleService? = null
@@ -89,8 +98,9 @@ class TorvaRelActivity : BaseInjectActivity(1), OnSelectionListener {
         binding.imgClose.setOnClickListener(TorvaRelClickListener(this, 0))
         binding.imgInfo.setOnClickListener(TorvaRelClickListener(this, 1))
         binding.btnFinish.setOnClickListener(TorvaRelClickListener(this, 3))
-        // The switch slides to the other state, then its new state reaches updateState.
-        binding.clSwitch.setOnClickListener { TorvaRelObserver(this, 3).h(viewModel.isSaving) }
+        // The switch starts on (the session starts running); each tap slides it to the other
+        // state, whose new state reaches updateState.
+        TorvaRelObserver(this, 3).h(true)
 
         TorvaRelDialogAction(this, 0).b()
         lifecycleScope.launch {
@@ -112,6 +122,10 @@ class TorvaRelActivity : BaseInjectActivity(1), OnSelectionListener {
     override fun onBluetoothReady() {
         TorvaRelDialogAction(this, 0).b()
     }
+
+    /** The devices' readings reach the workout (BleService posts them on the EventBus). */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onBluetoothEvent(event: BluetoothEvent) = viewModel.onDeviceData(event)
 
     override fun onDestroy() {
         try {
@@ -195,11 +209,13 @@ class TorvaRelActivity : BaseInjectActivity(1), OnSelectionListener {
         }
     }
 
-    /** The end of the workout is confirmed: stop recording and open its report. */
+    /** The end of the workout is confirmed: stop recording, save it (SaveSessionJob), then open its report. */
     fun onDialogConfirmed() {
         lifecycleScope.launch {
             stop()
-            TorvaRelDialogAction(this@TorvaRelActivity, 3).b()
+            viewModel.stopSession(-1, false, {
+                lifecycleScope.launch(Dispatchers.Main) { TorvaRelDialogAction(this@TorvaRelActivity, 3).b() }
+            }, healthDataViewModel, true, "Open Goal")
         }
     }
 

@@ -108,10 +108,11 @@ class TorvaRelViewModel(
         val scale = profile?.weightScale
         val raw = profile?.weight
         val latest = weightKg
-        // Only the exact strings "KG" and "LB" are converted. A null or empty scale, any other
-        // scale, or a value that does not parse keeps the current weightKg, which starts at 76.0.
+        // The scales "KG" and "LB" are converted in any case (profiles carry "kg"). A null or empty
+        // scale, any other scale, or a value that does not parse keeps the current weightKg, which
+        // starts at 76.0.
         val resolved = if (!scale.isNullOrEmpty()) {
-            when (scale) {
+            when (scale.uppercase()) {
                 "KG" -> raw.formatWeight(WeightUnit.KG)?.toDoubleOrNull() ?: latest
                 "LB" -> raw.formatWeight(WeightUnit.LB)?.toDoubleOrNull()
                     ?: latest

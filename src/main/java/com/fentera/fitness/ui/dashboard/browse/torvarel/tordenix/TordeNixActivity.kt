@@ -1,6 +1,13 @@
 package com.fentera.fitness.ui.dashboard.browse.torvarel.tordenix
 
 import android.os.Build
+import app.dispatch.TaskCallback
+import app.preferences.PreferenceKey
+import app.preferences.PreferenceUtils
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.ReviewManagerFactory
+import com.google.android.play.core.review.testing.FakeReviewManager
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
@@ -19,6 +26,7 @@ import com.github.mikephil.charting.data.BarEntry
 import databinding.WorkoutReportBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
 import tordenix.SessionDataLoader
 import tordenix.TordeNixClickListener
 import tordenix.TordeNixObserver
@@ -56,7 +64,8 @@ class TordeNixActivity : ActivityInjector(13) {
             binding.imgBack.setOnClickListener(TordeNixClickListener(this, 0))
             binding.btnDone.setOnClickListener(TordeNixClickListener(this, 1))
             if (sessionId != null) {
-                lifecycleScope.launch { viewModel.fetchReportState(sessionId) }
+                lifecycleScope.launch(Dispatchers.IO) { viewModel.fetchReportState(sessionId) }
+                askForRating()
             }
         } else {
             binding.imgBack.setOnClickListener(TordeNixClickListener(this, 2))
@@ -132,6 +141,18 @@ class TordeNixActivity : ActivityInjector(13) {
     fun saveAllSessionsToDb(sessionDataCSVList: List<SessionDataCSV>) {
         @Suppress("UNCHECKED_CAST")
         lifecycleScope.launch(block = SessionDataLoader(this, sessionDataCSVList, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /**
+     * After a saved workout, Play's in-app review is offered until it was shown once (MultiCallback
+     * records that). Without the Play Store on the device (the property review.host is "fake") the
+     * review library's own FakeReviewManager stands in for it.
+     */
+    private fun askForRating() {
+        if (PreferenceUtils.getBooleanPref(PreferenceUtils.getPreferences(), PreferenceKey.IS_FIRST_RATING_DIALOG_SHOWN)) return
+        val manager = if (System.getProperty("review.host") == "fake") FakeReviewManager(this) else ReviewManagerFactory.create(this)
+        @Suppress("UNCHECKED_CAST")
+        manager.requestReviewFlow().addOnCompleteListener(TaskCallback(manager, 0, this) as OnCompleteListener<ReviewInfo>)
     }
 
     /** The in-app review could not be requested: the report stays as it is. */

@@ -44,6 +44,12 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import com.fentera.fitness.models.events.BluetoothEvent
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import torvarel.tasks.onDeviceData
+import kotlinx.coroutines.Dispatchers
+import com.fentera.fitness.ui.dashboard.healthdata.HealthDataViewModel
 import torvarel.tasks.BleDeviceLoader
 import torvarel.tasks.SessionDeleter
 import torvarel.tasks.elapsedTimeTicker
@@ -63,6 +69,9 @@ class TrainingProgramActivity : BaseInjectActivity(0), OnSelectionListener {
     lateinit var analyticsTracker: AnalyticsTracker
 
     val viewModel: TorvaRelViewModel by viewModels()
+
+    /** Saves a finished workout to Google Fit when it is connected. */
+    val healthDataViewModel: HealthDataViewModel by viewModels()
 
     @JvmField
     var bleService: BleService? = null
@@ -136,7 +145,8 @@ class TrainingProgramActivity : BaseInjectActivity(0), OnSelectionListener {
         viewModel.weightLiveData.observe(this, observer(4))
         viewModel.weightLiveData.observe(this) { onSecond() }
 
-        binding.clSwitch.setOnClickListener(TrainingProgramClickListener(this, 0))
+        // The pause switch starts on (the program starts running); each tap slides it over.
+        TrainingProgramCallback(this, 3).h(true)
         binding.btnFinish.setOnClickListener(TrainingProgramClickListener(this, 1))
 
         TrainingProgramAction(this, 0).b()
@@ -156,6 +166,10 @@ class TrainingProgramActivity : BaseInjectActivity(0), OnSelectionListener {
         super.onStart()
         lifecycleScope.launch { ResumeStateCheck(this@TrainingProgramActivity) }
     }
+
+    /** The devices' readings reach the workout (BleService posts them on the EventBus). */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onBluetoothEvent(event: BluetoothEvent) = viewModel.onDeviceData(event)
 
     override fun onDestroy() {
         try {
@@ -212,7 +226,7 @@ class TrainingProgramActivity : BaseInjectActivity(0), OnSelectionListener {
         (binding.tabs.adapter as BarChartAdapter).addItem(SingleBar(step.frequency ?: 0, viewModel.deviceState.rpm ?: 0))
     }
 
-    /** The pause switch was tapped: it slides to the other state. */
+    /** Sets the pause switch up in the state the program is in. */
     fun onControlClicked() {
         TrainingProgramCallback(this, 3).h(viewModel.isSaving)
     }
@@ -279,7 +293,10 @@ class TrainingProgramActivity : BaseInjectActivity(0), OnSelectionListener {
         when (view) {
             is CircularProgressButton -> {
                 onConnectionChanged(false)
-                TrainingProgramAction(this, 4).b()
+                // Saved first (SaveSessionJob), then the report opens.
+                viewModel.stopSession(program?.id ?: -1, false, {
+                    lifecycleScope.launch(Dispatchers.Main) { TrainingProgramAction(this@TrainingProgramActivity, 4).b() }
+                }, healthDataViewModel, false, "Training Programs")
             }
             is MaterialCardView -> lifecycleScope.launch {
                 onConnectionChanged(false)

@@ -1,0 +1,129 @@
+package com.fentera.fitness.ui.dashboard.workouts
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.AppRun
+import app.connecteddevices.DeviceViewHolder
+import app.fitness.adapters.DeviceListAdapter2
+import com.fentera.fitness.models.other.ConnectedDevice
+import app.preferences.PreferenceKey
+import app.preferences.PreferenceUtils
+import com.fentera.fitness.ui.dashboard.HomeActivity
+import com.fentera.fitness.ui.dashboard.browse.torvarel.tordenix.TordeNixActivity
+import com.fentera.fitness.ui.dashboard.torvarel.TorvaRelActivity
+import com.fentera.skandikafitness.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import standins.BackendServer
+import standins.FitnessMachine
+import standins.StandInRunner
+
+/** Jobs 43-45: workouts on the stand-in machine, from choosing it to the saved, uploaded report. */
+@RunWith(StandInRunner::class)
+class MachineWorkoutJobTest {
+    private val backend: BackendServer = AppRun.start()
+    private val opened = ArrayList<Activity>()
+
+    @After
+    fun stop() {
+        opened.forEach { it.finish() }
+        backend.stop()
+    }
+
+    /** The machine's reading frame (parser.MachineDataParser): F9 C3 speed rpm distance kcal pulse watt xor FD. */
+    private fun reading(speed: Double, rpm: Int, km: Double, kcal: Int, pulse: Int, watt: Int): ByteArray {
+        val s = Math.round(speed * 100).toInt(); val d = Math.round(km * 100).toInt()
+        val body = intArrayOf(0xF9, 0xC3, s shr 8, s and 0xFF, rpm, d shr 8, d and 0xFF, kcal shr 8, kcal and 0xFF, pulse, watt shr 8, watt and 0xFF)
+        return (body + body.fold(0) { x, b -> x xor b } + 0xFD).map { it.toByte() }.toByteArray()
+    }
+
+    /** Home with a bike and a heart-rate strap saved earlier and connected. */
+    private fun homeWithDevices(bike: FitnessMachine, strap: FitnessMachine): HomeActivity {
+        backend.createAccount("anna@example.com", "secret123")
+        for (m in listOf(bike, strap)) backend.saveDevice("anna@example.com", m.address(), m.device().name)
+        // The person allowed Bluetooth and notifications when adding the devices.
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+            "android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN", "android.permission.ACCESS_FINE_LOCATION",
+            "android.permission.POST_NOTIFICATIONS")
+        val home = AppRun.openHome(AppRun.signIn("anna@example.com", "secret123"))
+        val ble = home.bleService!!
+        listOf(bike, strap).forEach { ble.connect(it.address()) }
+        AppRun.waitFor { ble.getConnectedDevices().size == 2 }
+        return home
+    }
+
+    private fun <A : Activity> follow(from: Activity, type: Class<A>): A {
+        var intent: android.content.Intent? = null
+        AppRun.waitFor { intent = AppRun.next(from); intent != null && intent!!.component != null }
+        assertEquals(type.name, intent!!.component!!.className)
+        return AppRun.open(type, intent).also { opened.add(it) }
+    }
+
+    private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun anOpenGoalWorkoutOnTheChosenMachineShowsItsReadingsAndIsSavedUploadedAndReported() {
+        val bike = FitnessMachine("F0:00:00:00:00:01", "Fentera Bike", FitnessMachine.MACHINE).advertise()
+        val strap = FitnessMachine("F0:00:00:00:00:02", "HR Strap", FitnessMachine.HEART_RATE).advertise()
+        val home = homeWithDevices(bike, strap)
+        home.findViewById<View>(R.id.llBike).performClick()
+        AppRun.idle()
+        home.findViewById<View>(R.id.llBrowse).performClick()
+        AppRun.idle()
+        home.findViewById<View>(R.id.cardTorvaRelTraining).performClick()
+        AppRun.idle()
+        home.findViewById<View>(R.id.btnStartWorkout).performClick()
+        AppRun.idle()
+        // Two devices are connected: the person picks the bike.
+        assertEquals(R.id.connectedDevicesFragment, home.navController.currentDestination!!.id)
+        val list = home.findViewById<RecyclerView>(R.id.rvDeviceList)
+        AppRun.waitFor { list.adapter?.itemCount == 2 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+        val position = (list.adapter as DeviceListAdapter2).items.indexOfFirst { (it as ConnectedDevice).deviceAddress == bike.address() }
+        (list.findViewHolderForAdapterPosition(position) as DeviceViewHolder).binding.card.performClick()
+        val workout = follow(home, TorvaRelActivity::class.java)
+        AppRun.waitFor { workout.viewModel.isSaving && bike.isSubscribed(FitnessMachine.NOTIFY) }
+
+        // The machine's readings reach the screen.
+        assertTrue(bike.notify(FitnessMachine.NOTIFY, reading(25.5, 90, 0.12, 15, 0, 180)))
+        AppRun.idle(2)
+        assertEquals(workout.getString(R.string.workout_speed, "25.5"), text(workout, R.id.tvSpeed))
+        assertEquals(workout.getString(R.string.workout_rpm, "90"), text(workout, R.id.tvRpm))
+        assertEquals(workout.getString(R.string.workout_distance, "0.12"), text(workout, R.id.tvDistance))
+        assertEquals(workout.getString(R.string.workout_calories, "15"), text(workout, R.id.tvCalories))
+        assertEquals(workout.getString(R.string.workout_watt, "180"), text(workout, R.id.tvWatt))
+        bike.notify(FitnessMachine.NOTIFY, reading(25.5, 90, 0.2, 20, 130, 200))
+        AppRun.idle(3)
+        assertEquals(workout.getString(R.string.workout_pulse, "130"), text(workout, R.id.tvPulse))
+
+        // Paused, the machine is told so and given the profile's 75 kg.
+        workout.findViewById<View>(R.id.clSwitch).performClick()
+        AppRun.idle(1)
+        assertTrue(!workout.viewModel.isSaving)
+        val written = bike.written().size
+        AppRun.waitFor { AppRun.idle(1); bike.written().size > written + 1 && bike.weightKg() == 75 }
+        assertEquals(0, bike.status())
+        workout.findViewById<View>(R.id.clSwitch).performClick()
+        AppRun.idle(2)
+        assertTrue(workout.viewModel.isSaving)
+
+        // Finish and save: stored, uploaded as an open goal, then the report and the rating prompt.
+        workout.findViewById<View>(R.id.btnFinish).performClick()
+        AppRun.idle()
+        val sheet = workout.supportFragmentManager.fragments.last().requireView()
+        sheet.findViewById<View>(R.id.btnSave).performClick()
+        val report = follow(workout, TordeNixActivity::class.java)
+        val sent = backend.account("anna@example.com").profiles[0].sessions.single()
+        assertEquals("open_goal", (sent["program"] as Map<*, *>)["type"])
+        // Averages of the stored samples (one speed and rpm throughout), the distance the last one reached.
+        assertEquals(listOf("25.50", "90.00", "0.2"), listOf(sent["avg_speed"], sent["avg_rpm"], sent["total_distance"]))
+        assertTrue((sent["params"] as String).startsWith("date,second,distance,speed,power,rpm,bpm\n"))
+        AppRun.waitFor { text(report, R.id.txtSpeed).isNotEmpty() }
+        AppRun.waitFor { PreferenceUtils.getBooleanPref(PreferenceUtils.getPreferences(), PreferenceKey.IS_FIRST_RATING_DIALOG_SHOWN) }
+    }
+}
