@@ -41,8 +41,8 @@ class SessionDataSaver(
                 data.speed?.let { MessageUtils.formatDouble(it).toFloat() } ?: 0f,
                 data.watt,
                 data.rpm,
-                data.calories ?: 0,
-                data.pulse ?: 0
+                data.pulse ?: 0,
+                data.calories ?: 0
             )
         )
     }

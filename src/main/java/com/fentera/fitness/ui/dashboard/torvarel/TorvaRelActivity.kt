@@ -38,7 +38,6 @@ import torvarel.tasks.SessionDeleter
 import torvarel.tasks.TorvaRelClickListener
 import torvarel.tasks.TorvaRelDialogAction
 import torvarel.tasks.TorvaRelObserver
-import torvarel.tasks.elapsedTimeTicker
 import torvarel.tasks.saveTrainingSession
 import java.lang.ref.WeakReference
 
@@ -141,8 +140,8 @@ class TorvaRelActivity : BaseInjectActivity(1), OnSelectionListener {
         viewModel.saveTrainingSession(-1)
         viewModel.isSaving = true
         viewModel.isLoadingLiveData.value = true
+        // The collection job counts the time (one ticker; a pause cancels it).
         viewModel.restartCollection()
-        lifecycleScope.launch { viewModel.elapsedTimeTicker() }
     }
 
     /** Pauses the session: nothing is recorded until it resumes. */

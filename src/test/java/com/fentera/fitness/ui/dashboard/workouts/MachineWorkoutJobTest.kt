@@ -5,6 +5,13 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.AppRun
+import app.dashboard2.LanguagePreferenceLoader
+import app.fitness.adapters.BarChartAdapter
+import app.fitness.adapters.SingleBar
+import app.ui.ItemGridFragment
+import com.fentera.fitness.models.other.WorkOutDevicesDetailArg
+import com.fentera.fitness.ui.dashboard.browse.zenrarex.opengoaltraining.TrainingProgramActivity
+import kotlinx.coroutines.runBlocking
 import app.connecteddevices.DeviceViewHolder
 import app.fitness.adapters.DeviceListAdapter2
 import com.fentera.fitness.models.other.ConnectedDevice
@@ -125,5 +132,60 @@ class MachineWorkoutJobTest {
         assertTrue((sent["params"] as String).startsWith("date,second,distance,speed,power,rpm,bpm\n"))
         AppRun.waitFor { text(report, R.id.txtSpeed).isNotEmpty() }
         AppRun.waitFor { PreferenceUtils.getBooleanPref(PreferenceUtils.getPreferences(), PreferenceKey.IS_FIRST_RATING_DIALOG_SHOWN) }
+    }
+
+    @Test
+    fun aTrainingProgramRunsItsStepsOnTheMachineEndsOnTimeAndIsSavedAsThatProgram() {
+        // 4 s: resistance 5 at 60 rpm, then from second 2 resistance 9 at 80 rpm.
+        val sprint = backend.program("Sprint Intervals", "bike", "interval", 4, 5, 60, 9, 80)
+        // The details screen lists bikes and heart sensors (the device's service name).
+        val bike = FitnessMachine("F0:00:00:00:00:03", "Bike", FitnessMachine.MACHINE).advertise()
+        val strap = FitnessMachine("F0:00:00:00:00:04", "Heart Strap", FitnessMachine.HEART_RATE).advertise()
+        val home = homeWithDevices(bike, strap)
+        home.findViewById<View>(R.id.llBike).performClick()
+        runBlocking { LanguagePreferenceLoader(home.viewModel, true).invoke() }
+        AppRun.idle()
+        for (id in listOf(R.id.llBrowse, R.id.cardMyDevicesPrograms, R.id.cardErgometer)) {
+            home.findViewById<View>(id).performClick()
+            AppRun.idle()
+        }
+        AppRun.waitFor { home.findViewById<RecyclerView>(R.id.rvZenraRex)?.adapter?.itemCount == 2 }
+        val programs = home.findViewById<RecyclerView>(R.id.rvZenraRex)
+        programs.measure(0, 0); programs.layout(0, 0, 1080, 4000)
+        (0 until programs.childCount).map { programs.getChildAt(it) }
+            .single { it.findViewById<TextView>(R.id.txtLblTrainingProgramTitle).text == "Sprint Intervals" }
+            .findViewById<View>(R.id.clickableView).performClick()
+        AppRun.idle()
+        // Both devices are picked on the details screen, then Start.
+        val devices = home.findViewById<RecyclerView>(R.id.rvDevices)
+        AppRun.waitFor { devices.adapter?.itemCount == 2 }
+        devices.measure(0, 0); devices.layout(0, 0, 1080, 4000)
+        (0 until devices.childCount).forEach { devices.getChildAt(it).performClick() }
+        home.findViewById<View>(R.id.btnStartWorkout).performClick()
+        val workout = follow(home, TrainingProgramActivity::class.java)
+        assertEquals(WorkOutDevicesDetailArg(bike.address(), strap.address()), workout.viewModel.workoutDevicesDetail)
+        AppRun.waitFor { workout.viewModel.isSaving && bike.isSubscribed(FitnessMachine.NOTIFY) && strap.isSubscribed(FitnessMachine.HEART_RATE_MEASUREMENT) }
+        bike.notify(FitnessMachine.NOTIFY, reading(30.0, 62, 0.05, 3, 0, 150))
+        strap.heartRate(118)
+        AppRun.idle(1)
+        assertEquals(workout.getString(R.string.workout_speed, "30.0"), text(workout, R.id.tvSpeed))
+        assertEquals(workout.getString(R.string.workout_pulse, "118"), text(workout, R.id.tvPulse))
+        assertTrue(!workout.viewModel.isTargetReached)
+        // Second 2: the first step ends and gets its resistance and rpm bars (asked against reached).
+        AppRun.waitFor { AppRun.idle(1); workout.viewModel.targetData!!.resistance == 9 }
+        assertEquals(2.0, workout.viewModel.weightLiveData.value)
+        assertEquals(listOf(SingleBar(5, 5)), (workout.binding.pager.adapter as BarChartAdapter).items)
+        assertEquals(listOf(SingleBar(60, 62)), (workout.binding.tabs.adapter as BarChartAdapter).items)
+        // After its 4 s the program ends: the machine is set inactive and the completion sheet saves it.
+        AppRun.waitFor { AppRun.idle(1); workout.viewModel.isTargetReached }
+        AppRun.idle(2)
+        assertEquals(5.0, workout.viewModel.weightLiveData.value)
+        AppRun.waitFor { AppRun.idle(1); bike.status() == 0 }
+        val sheet = workout.supportFragmentManager.fragments.filterIsInstance<ItemGridFragment>().single().requireView()
+        sheet.findViewById<View>(R.id.btnPrimary).performClick()
+        follow(workout, TordeNixActivity::class.java)
+        val sent = backend.account("anna@example.com").profiles[0].sessions.single()
+        assertEquals(sprint, (sent["program"] as Map<*, *>)["id"])
+        assertEquals(listOf("30.00", "62.00", "118.00"), listOf(sent["avg_speed"], sent["avg_rpm"], sent["avg_bpm"]))
     }
 }

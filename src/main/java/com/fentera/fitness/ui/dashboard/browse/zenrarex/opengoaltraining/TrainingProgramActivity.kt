@@ -52,7 +52,6 @@ import kotlinx.coroutines.Dispatchers
 import com.fentera.fitness.ui.dashboard.healthdata.HealthDataViewModel
 import torvarel.tasks.BleDeviceLoader
 import torvarel.tasks.SessionDeleter
-import torvarel.tasks.elapsedTimeTicker
 import torvarel.tasks.saveTrainingSession
 import java.lang.ref.WeakReference
 
@@ -90,6 +89,9 @@ class TrainingProgramActivity : BaseInjectActivity(0), OnSelectionListener {
     /** The program step being run, and the one that just ended (its bars are added next). */
     private var currentStep: GeneralTrainingProgramRes.GeneralTrainingProgram.GeneralTrainingProgramDetails.TargetData? = null
     private var finishedStep: GeneralTrainingProgramRes.GeneralTrainingProgram.GeneralTrainingProgramDetails.TargetData? = null
+    /** The resistance set while the current step runs, and while the finished one ran. */
+    private var stepResistance = 0
+    private var finishedResistance = 0
 
     /** The program's resistance per step, for the chart at the top. */
     @JvmField
@@ -130,6 +132,8 @@ class TrainingProgramActivity : BaseInjectActivity(0), OnSelectionListener {
         }
         viewModel.targetData = program?.trainingProgram?.targetData?.firstOrNull()
         currentStep = viewModel.targetData
+        viewModel.resistance = currentStep?.resistance ?: viewModel.resistance
+        stepResistance = viewModel.resistance
         viewModel.primaryItems.clear()
         viewModel.secondaryItems.clear()
         binding.tvProgramName.text = program?.name
@@ -194,8 +198,9 @@ class TrainingProgramActivity : BaseInjectActivity(0), OnSelectionListener {
         viewModel.saveTrainingSession(program?.id ?: -1)
         viewModel.isSaving = true
         viewModel.isLoadingLiveData.value = true
+        // One ticker counts the time (the collection job); it is the one the program's end cancels.
         viewModel.restartCollection()
-        countdownJob = lifecycleScope.launch { viewModel.elapsedTimeTicker() }
+        countdownJob = viewModel.collectionJob
     }
 
     /** Each second: when the program moves on to its next step, the finished step gets its bars. */
@@ -206,6 +211,8 @@ class TrainingProgramActivity : BaseInjectActivity(0), OnSelectionListener {
         }
         finishedStep = currentStep
         currentStep = step
+        finishedResistance = stepResistance
+        stepResistance = viewModel.resistance
         if (finishedStep != null) {
             lifecycleScope.launch {
                 loadPrograms()
@@ -217,7 +224,7 @@ class TrainingProgramActivity : BaseInjectActivity(0), OnSelectionListener {
     /** Adds the finished step's resistance bar: what it asked against what the device was set to. */
     suspend fun loadPrograms() {
         val step = finishedStep ?: return
-        (binding.pager.adapter as BarChartAdapter).addItem(SingleBar(step.resistance ?: 0, viewModel.resistance))
+        (binding.pager.adapter as BarChartAdapter).addItem(SingleBar(step.resistance ?: 0, finishedResistance))
     }
 
     /** Adds the finished step's frequency bar: what it asked against the rpm reached. */
