@@ -104,6 +104,11 @@ class MachineWorkoutJobTest {
         assertEquals(workout.getString(R.string.workout_distance, "0.12"), text(workout, R.id.tvDistance))
         assertEquals(workout.getString(R.string.workout_calories, "15"), text(workout, R.id.tvCalories))
         assertEquals(workout.getString(R.string.workout_watt, "180"), text(workout, R.id.tvWatt))
+        // A frame with a wrong xor, or another command's frame, changes nothing.
+        bike.notify(FitnessMachine.NOTIFY, reading(40.0, 90, 0.2, 20, 130, 200).also { it[12] = (it[12] + 1).toByte() })
+        bike.notify(FitnessMachine.NOTIFY, reading(40.0, 90, 0.2, 20, 130, 200).also { it[1] = 0xC1.toByte(); it[12] = (it[12].toInt() xor 0xC3 xor 0xC1).toByte() })
+        AppRun.idle(1)
+        assertEquals(workout.getString(R.string.workout_speed, "25.5"), text(workout, R.id.tvSpeed))
         bike.notify(FitnessMachine.NOTIFY, reading(25.5, 90, 0.2, 20, 130, 200))
         AppRun.idle(3)
         assertEquals(workout.getString(R.string.workout_pulse, "130"), text(workout, R.id.tvPulse))
@@ -129,7 +134,10 @@ class MachineWorkoutJobTest {
         assertEquals("open_goal", (sent["program"] as Map<*, *>)["type"])
         // Averages of the stored samples (one speed and rpm throughout), the distance the last one reached.
         assertEquals(listOf("25.50", "90.00", "0.2"), listOf(sent["avg_speed"], sent["avg_rpm"], sent["total_distance"]))
-        assertTrue((sent["params"] as String).startsWith("date,second,distance,speed,power,rpm,bpm\n"))
+        // The CSV holds a row a second: distance, speed, power, rpm and bpm as the machine sent them.
+        val csv = (sent["params"] as String).lines()
+        assertEquals("date,second,distance,speed,power,rpm,bpm", csv[0])
+        assertTrue(csv.any { it.endsWith(",0.2,25.5,200,90,130") })
         AppRun.waitFor { text(report, R.id.txtSpeed).isNotEmpty() }
         AppRun.waitFor { PreferenceUtils.getBooleanPref(PreferenceUtils.getPreferences(), PreferenceKey.IS_FIRST_RATING_DIALOG_SHOWN) }
     }

@@ -8,6 +8,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.AppRun
 import app.dashboard2.LanguagePreferenceLoader
 import com.fentera.fitness.roomdb.dao.LocalTrainingProgramDao
+import com.fentera.fitness.models.response.GeneralTrainingProgramRes
 import com.fentera.fitness.ui.dashboard.HomeActivity
 import com.fentera.fitness.ui.dashboard.HomeViewModel
 import com.fentera.fitness.ui.dashboard.browse.zenrarex.TrainingProgramItemsFragment
@@ -75,8 +76,15 @@ class TrainingProgramsJobTest {
         val row = rows(page.requireView().findViewById(R.id.rvZenraRex), 1).single()
         assertEquals("Recovery Spin", row.findViewById<TextView>(R.id.txtLblTrainingProgramTitle).text.toString())
 
-        // Like from the list: the server and Room both hold it; the details show it liked.
+        // A like the server refuses is taken back on the row; a like it takes is in the server and
+        // Room, and the details show it liked.
         val profile = backend.account("anna@example.com").profiles[0]
+        val shownProgram = { page.programsAdapter!!.programs[0] as GeneralTrainingProgramRes.GeneralTrainingProgram }
+        val asked = backend.requests().size
+        backend.failNext(500, 1)
+        row.findViewById<View>(R.id.btnFavProgram).performClick()
+        AppRun.waitFor { backend.requests().size > asked && !shownProgram().isLiked }
+        assertTrue(4 !in profile.likedPrograms && !runBlocking { programs(home).isProgramLikedByUser(profile.id, 4) })
         row.findViewById<View>(R.id.btnFavProgram).performClick()
         AppRun.waitFor { 4 in profile.likedPrograms && runBlocking { programs(home).isProgramLikedByUser(profile.id, 4) } }
         row.findViewById<View>(R.id.clickableView).performClick()
