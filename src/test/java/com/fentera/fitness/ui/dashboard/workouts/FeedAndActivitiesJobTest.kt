@@ -26,8 +26,9 @@ class FeedAndActivitiesJobTest {
     @After
     fun stop() = backend.stop()
 
-    private fun home(): HomeActivity {
+    private fun home(openGoals: Int = 0): HomeActivity {
         val profile = backend.createAccount("anna@example.com", "secret123").profiles[0]
+        repeat(openGoals) { backend.addSession(profile.id, null, mapOf("time" to "00:05:00")).put("program", mapOf("type" to "open_goal")) }
         backend.addSession(profile.id, 1, mapOf("avg_speed" to "21.5", "total_distance" to "10.75", "time" to "00:30:00"))
         backend.addSession(profile.id, null, mapOf("avg_speed" to "18.0", "time" to "00:10:00"))
             .put("program", mapOf("id" to null, "type" to "open_goal"))
@@ -60,15 +61,19 @@ class FeedAndActivitiesJobTest {
 
     @Test
     fun myActivitiesListsFiltersByTypeAndOpensAReport() {
-        val home = home()
+        val home = home(openGoals = 10)
         home.findViewById<View>(R.id.llProfile).performClick()
         AppRun.idle()
         home.findViewById<View>(R.id.imgRightArrowMyActivity).performClick()
         AppRun.idle()
         val fragment = home.supportFragmentManager.findFragmentById(R.id.fragmentContainerView)!!
             .childFragmentManager.primaryNavigationFragment as MyActivityFragment
+        // Ten a page: scrolled to its end, the list loads the rest.
         val list = fragment.binding.rvZenraRex
-        rows(list, 2)
+        AppRun.waitFor { list.adapter?.itemCount == 10 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 600)
+        list.scrollBy(0, 100_000)
+        rows(list, 12)
         fragment.binding.btnFilter.performClick()
         AppRun.idle()
         val dialog = fragment.childFragmentManager.findFragmentByTag("TrainingProgramFilterDialog") as TrainingProgramFilterDialog
