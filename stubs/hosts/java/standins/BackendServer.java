@@ -120,6 +120,7 @@ public final class BackendServer {
     private final Map<String, Otp> otps = new HashMap<>();
     private final Map<String, String> mailbox = new HashMap<>();
     private final Map<Integer, Map<String, Object>> programs = new LinkedHashMap<>();
+    private final Map<Integer, Map<String, Object>> details = new HashMap<>();
     private final Map<String, Object> announcement;
     private final List<String> requests = new ArrayList<>();
     /** The compatible-device catalogue: its categories and its models (ordered by model name). */
@@ -130,10 +131,10 @@ public final class BackendServer {
     private String baseUrl;
 
     public BackendServer() {
-        program("Hill Climb", "bike", "interval");
-        program("Fat Burn Walk", "treadmill", "cardio");
-        program("Endurance Row", "rower", "endurance");
-        program("Recovery Spin", "bike", "recovery");
+        program("Hill Climb", "bike", "interval", 1200, 8, 60, 14, 75, 10, 85, 6, 70);
+        program("Fat Burn Walk", "treadmill", "cardio", 1800, 4, 50, 6, 55, 5, 55);
+        program("Endurance Row", "rower", "endurance", 2400, 6, 24, 8, 26);
+        program("Recovery Spin", "bike", "recovery", 900, 3, 55, 2, 50);
         category("Bikes", "Fahrräder", "Vélos", "AeroBike 100", "AeroBike 200", "AeroBike 300", "CityCycle S", "SpinPro X", "SpinPro XL");
         category("Rowers", "Rudergeräte", "Rameurs", "AirRow 500", "WaterRow One", "WaterRow Two");
         category("Treadmills", "Laufbänder", "Tapis de course", "RunMaster 5", "RunMaster 7", "TrailRun T1");
@@ -307,6 +308,7 @@ public final class BackendServer {
             case "POST api/sessions/": return addRemoteSession(a, in);
             case "GET api/sessions/": return sessions(a, query);
             case "GET api/sessions/monthly-report/": return monthlyReport(a, query);
+            case "GET api/activities/": return activities(a, query);
             case "GET api/wishlist/": return wishlist(a, query);
             case "POST api/notifications/": return notifications(a, query);
             case "POST api/notifications/seen/":
@@ -330,8 +332,8 @@ public final class BackendServer {
                 entry.put("participants", 0);
                 entry.put("training_program", map("id", program.get("id"),
                         "type", map("id", types.indexOf(type) + 1, "name", type, "priority", types.indexOf(type) + 1),
-                        "level", 1, "time", "00:20:00", "distance", "0", "calories", "0", "description", program.get("name"),
-                        "program", program.get("id"), "target_data", List.of(), "level_color_code", null));
+                        "level", 1, "time", details.get(program.get("id")).get("time"), "distance", "0", "calories", "0", "description", program.get("name"),
+                        "program", program.get("id"), "target_data", details.get(program.get("id")).get("target_data"), "level_color_code", "#4CAF50"));
                 catalogue.add(entry);
             }
             return map("status", true, "latest", version >= 1f, "version", 1f, "data", catalogue);
@@ -586,6 +588,8 @@ public final class BackendServer {
         }
         if (str(in, "time") != null) stats.put("time", duration(str(in, "time")));
         Map<String, Object> session = addSession(p.id, program, stats);
+        // An open goal is kept as sent: a program entry of type open_goal, as the app's lists read it.
+        if (Boolean.TRUE.equals(bool(in, "open_goal"))) session.put("program", map("id", null, "name", null, "device_type", null, "type", "open_goal", "image", null));
         a.devices.stream().filter(d -> String.valueOf(d.id).equals(str(in, "device"))).findFirst().ifPresent(d -> session.put("device", json(d)));
         return new Created(map("status", true, "detail", "Session saved.", "data", session));
     }
@@ -611,6 +615,34 @@ public final class BackendServer {
             throw new Fail(404, map("detail", "Not found."));
         }
         return page(p.sessions, query, "api/sessions/?user_profile=" + p.id + "&", list -> map("android", null, "data", list));
+    }
+
+    /**
+     * A profile's activities, shaped as its sessions, narrowed by type (open_goal or training) and by
+     * start_date / end_date (epoch milliseconds, on created_at); time (0 week, 1 month) only names the range.
+     */
+    private Object activities(Account a, Map<String, String> query) {
+        Profile p;
+        try {
+            p = own(a, Integer.valueOf(query.getOrDefault("user_profile", "")));
+        } catch (NumberFormatException | Fail e) {
+            throw new Fail(404, map("detail", "Not found."));
+        }
+        String type = query.get("type");
+        Long from = query.get("start_date") == null ? null : Long.valueOf(query.get("start_date"));
+        Long to = query.get("end_date") == null ? null : Long.valueOf(query.get("end_date"));
+        List<Map<String, Object>> found = new ArrayList<>();
+        StringBuilder link = new StringBuilder("api/activities/?user_profile=" + p.id + "&");
+        for (String k : List.of("type", "start_date", "end_date", "time")) if (query.get(k) != null) link.append(k).append('=').append(query.get(k)).append('&');
+        for (Map<String, Object> s : p.sessions) {
+            Object program = s.get("program");
+            boolean openGoal = program instanceof Map && "open_goal".equals(((Map<?, ?>) program).get("type"));
+            long created = Instant.from(CREATED.parse(String.valueOf(s.get("created_at")))).toEpochMilli();
+            if (type != null && openGoal != "open_goal".equals(type)) continue;
+            if ((from != null && created < from) || (to != null && created > to)) continue;
+            found.add(s);
+        }
+        return page(found, query, link.toString(), list -> map("android", null, "data", list));
     }
 
     /**
@@ -823,10 +855,23 @@ public final class BackendServer {
                 "device_info", info, "model_name", d.modelName);
     }
 
-    private void program(String name, String deviceType, String type) {
+    /**
+     * Adds a program to the catalogue: its length in seconds and its steps, each a resistance and a
+     * frequency (rpm) pair, of equal length; a step's time is the second it starts at. Returns its id.
+     */
+    public synchronized int program(String name, String deviceType, String type, int seconds, int... resistanceAndFrequency) {
         int id = programs.size() + 1;
+        List<Object> targets = new ArrayList<>();
+        int steps = resistanceAndFrequency.length / 2;
+        for (int i = 0; i < steps; i++) {
+            targets.add(map("time", hms(seconds * i / steps), "frequency", resistanceAndFrequency[2 * i + 1], "resistance", resistanceAndFrequency[2 * i]));
+        }
         programs.put(id, map("id", id, "name", name, "device_type", deviceType, "type", type, "image", null));
+        details.put(id, map("time", hms(seconds), "target_data", targets));
+        return id;
     }
+
+    private static String hms(int seconds) { return String.format("%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60); }
 
     // ---- small helpers ----
 

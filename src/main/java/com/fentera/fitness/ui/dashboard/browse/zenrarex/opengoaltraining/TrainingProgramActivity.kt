@@ -44,9 +44,14 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import com.fentera.fitness.models.events.BluetoothEvent
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import torvarel.tasks.onDeviceData
+import kotlinx.coroutines.Dispatchers
+import com.fentera.fitness.ui.dashboard.healthdata.HealthDataViewModel
 import torvarel.tasks.BleDeviceLoader
 import torvarel.tasks.SessionDeleter
-import torvarel.tasks.elapsedTimeTicker
 import torvarel.tasks.saveTrainingSession
 import java.lang.ref.WeakReference
 
@@ -63,6 +68,9 @@ class TrainingProgramActivity : BaseInjectActivity(0), OnSelectionListener {
     lateinit var analyticsTracker: AnalyticsTracker
 
     val viewModel: TorvaRelViewModel by viewModels()
+
+    /** Saves a finished workout to Google Fit when it is connected. */
+    val healthDataViewModel: HealthDataViewModel by viewModels()
 
     @JvmField
     var bleService: BleService? = null
@@ -81,6 +89,9 @@ class TrainingProgramActivity : BaseInjectActivity(0), OnSelectionListener {
     /** The program step being run, and the one that just ended (its bars are added next). */
     private var currentStep: GeneralTrainingProgramRes.GeneralTrainingProgram.GeneralTrainingProgramDetails.TargetData? = null
     private var finishedStep: GeneralTrainingProgramRes.GeneralTrainingProgram.GeneralTrainingProgramDetails.TargetData? = null
+    /** The resistance set while the current step runs, and while the finished one ran. */
+    private var stepResistance = 0
+    private var finishedResistance = 0
 
     /** The program's resistance per step, for the chart at the top. */
     @JvmField
@@ -121,6 +132,8 @@ class TrainingProgramActivity : BaseInjectActivity(0), OnSelectionListener {
         }
         viewModel.targetData = program?.trainingProgram?.targetData?.firstOrNull()
         currentStep = viewModel.targetData
+        viewModel.resistance = currentStep?.resistance ?: viewModel.resistance
+        stepResistance = viewModel.resistance
         viewModel.primaryItems.clear()
         viewModel.secondaryItems.clear()
         binding.tvProgramName.text = program?.name
@@ -136,7 +149,8 @@ class TrainingProgramActivity : BaseInjectActivity(0), OnSelectionListener {
         viewModel.weightLiveData.observe(this, observer(4))
         viewModel.weightLiveData.observe(this) { onSecond() }
 
-        binding.clSwitch.setOnClickListener(TrainingProgramClickListener(this, 0))
+        // The pause switch starts on (the program starts running); each tap slides it over.
+        TrainingProgramCallback(this, 3).h(true)
         binding.btnFinish.setOnClickListener(TrainingProgramClickListener(this, 1))
 
         TrainingProgramAction(this, 0).b()
@@ -156,6 +170,10 @@ class TrainingProgramActivity : BaseInjectActivity(0), OnSelectionListener {
         super.onStart()
         lifecycleScope.launch { ResumeStateCheck(this@TrainingProgramActivity) }
     }
+
+    /** The devices' readings reach the workout (BleService posts them on the EventBus). */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onBluetoothEvent(event: BluetoothEvent) = viewModel.onDeviceData(event)
 
     override fun onDestroy() {
         try {
@@ -180,8 +198,9 @@ class TrainingProgramActivity : BaseInjectActivity(0), OnSelectionListener {
         viewModel.saveTrainingSession(program?.id ?: -1)
         viewModel.isSaving = true
         viewModel.isLoadingLiveData.value = true
+        // One ticker counts the time (the collection job); it is the one the program's end cancels.
         viewModel.restartCollection()
-        countdownJob = lifecycleScope.launch { viewModel.elapsedTimeTicker() }
+        countdownJob = viewModel.collectionJob
     }
 
     /** Each second: when the program moves on to its next step, the finished step gets its bars. */
@@ -192,6 +211,8 @@ class TrainingProgramActivity : BaseInjectActivity(0), OnSelectionListener {
         }
         finishedStep = currentStep
         currentStep = step
+        finishedResistance = stepResistance
+        stepResistance = viewModel.resistance
         if (finishedStep != null) {
             lifecycleScope.launch {
                 loadPrograms()
@@ -203,7 +224,7 @@ class TrainingProgramActivity : BaseInjectActivity(0), OnSelectionListener {
     /** Adds the finished step's resistance bar: what it asked against what the device was set to. */
     suspend fun loadPrograms() {
         val step = finishedStep ?: return
-        (binding.pager.adapter as BarChartAdapter).addItem(SingleBar(step.resistance ?: 0, viewModel.resistance))
+        (binding.pager.adapter as BarChartAdapter).addItem(SingleBar(step.resistance ?: 0, finishedResistance))
     }
 
     /** Adds the finished step's frequency bar: what it asked against the rpm reached. */
@@ -212,7 +233,7 @@ class TrainingProgramActivity : BaseInjectActivity(0), OnSelectionListener {
         (binding.tabs.adapter as BarChartAdapter).addItem(SingleBar(step.frequency ?: 0, viewModel.deviceState.rpm ?: 0))
     }
 
-    /** The pause switch was tapped: it slides to the other state. */
+    /** Sets the pause switch up in the state the program is in. */
     fun onControlClicked() {
         TrainingProgramCallback(this, 3).h(viewModel.isSaving)
     }
@@ -279,7 +300,10 @@ class TrainingProgramActivity : BaseInjectActivity(0), OnSelectionListener {
         when (view) {
             is CircularProgressButton -> {
                 onConnectionChanged(false)
-                TrainingProgramAction(this, 4).b()
+                // Saved first (SaveSessionJob), then the report opens.
+                viewModel.stopSession(program?.id ?: -1, false, {
+                    lifecycleScope.launch(Dispatchers.Main) { TrainingProgramAction(this@TrainingProgramActivity, 4).b() }
+                }, healthDataViewModel, false, "Training Programs")
             }
             is MaterialCardView -> lifecycleScope.launch {
                 onConnectionChanged(false)
