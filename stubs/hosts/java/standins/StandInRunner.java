@@ -33,8 +33,6 @@ public class StandInRunner extends RobolectricTestRunner {
         super(testClass);
         AndroidKeyStoreProvider.install();
         BaseUrls.closedByDefault();
-        // No Play Store here: the app's in-app review goes to the review library's FakeReviewManager.
-        System.setProperty("review.host", "fake");
     }
 
     @Override

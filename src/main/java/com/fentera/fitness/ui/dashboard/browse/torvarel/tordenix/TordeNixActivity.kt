@@ -7,7 +7,6 @@ import app.preferences.PreferenceUtils
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManagerFactory
-import com.google.android.play.core.review.testing.FakeReviewManager
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
@@ -145,12 +144,11 @@ class TordeNixActivity : ActivityInjector(13) {
 
     /**
      * After a saved workout, Play's in-app review is offered until it was shown once (MultiCallback
-     * records that). Without the Play Store on the device (the property review.host is "fake") the
-     * review library's own FakeReviewManager stands in for it.
+     * records that).
      */
     private fun askForRating() {
         if (PreferenceUtils.getBooleanPref(PreferenceUtils.getPreferences(), PreferenceKey.IS_FIRST_RATING_DIALOG_SHOWN)) return
-        val manager = if (System.getProperty("review.host") == "fake") FakeReviewManager(this) else ReviewManagerFactory.create(this)
+        val manager = ReviewManagerFactory.create(this)
         @Suppress("UNCHECKED_CAST")
         manager.requestReviewFlow().addOnCompleteListener(TaskCallback(manager, 0, this) as OnCompleteListener<ReviewInfo>)
     }
