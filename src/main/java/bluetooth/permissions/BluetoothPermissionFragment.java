@@ -124,12 +124,12 @@ public class BluetoothPermissionFragment extends HiltFragmentBase {
         }
         v_2.i(packageManager);
         // Permission checks apply only when isAvailable is true; a result of 0 equals
-        // PackageManager.PERMISSION_GRANTED.
+        // PackageManager.PERMISSION_GRANTED. API 31+ needs the nearby-devices permissions, 28-30 location.
         if (packageManager.hasSystemFeature("android.hardware.bluetooth_le")
-                && (!getBluetoothManagers().isAvailable() || Build.VERSION.SDK_INT < 31)
-                && (!getBluetoothManagers().isAvailable() || Build.VERSION.SDK_INT < 29
+                && (!getBluetoothManagers().isAvailable() || Build.VERSION.SDK_INT < 31 || (v0.e_2.a(a0(), "android.permission.BLUETOOTH_SCAN") == 0 && v0.e_2.a(a0(), "android.permission.BLUETOOTH_CONNECT") == 0))
+                && (!getBluetoothManagers().isAvailable() || Build.VERSION.SDK_INT < 29 || Build.VERSION.SDK_INT >= 31
                         || v0.e_2.a(a0(), "android.permission.ACCESS_FINE_LOCATION") == 0)
-                && (!getBluetoothManagers().isAvailable() || Build.VERSION.SDK_INT < 28
+                && (!getBluetoothManagers().isAvailable() || Build.VERSION.SDK_INT < 28 || Build.VERSION.SDK_INT >= 31
                         || v0.e_2.a(a0(), "android.permission.ACCESS_COARSE_LOCATION") == 0)) {
             // The three bounds reduce to API 29 and 30; there a null LocationManager counts as
             // location off.

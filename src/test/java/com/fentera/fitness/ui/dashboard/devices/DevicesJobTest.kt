@@ -1,0 +1,101 @@
+package com.fentera.fitness.ui.dashboard.devices
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.AppRun
+import app.ui.CommonBottomSheet
+import app.ui.DeviceOptionsSheet
+import com.fentera.fitness.ui.dashboard.HomeActivity
+import com.fentera.skandikafitness.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standins.BackendServer
+import standins.FitnessMachine
+import standins.StandInRunner
+
+/** Job 47: the Devices tab's saved machines with their live state, re-scan, connect and row options. */
+@RunWith(StandInRunner::class)
+class DevicesJobTest {
+    private val backend: BackendServer = AppRun.start()
+    private val mac = "C4:7F:51:0A:12:34"
+
+    @After
+    fun stop() = backend.stop()
+
+    private fun devicesTab(): Pair<HomeActivity, DevicesFragment> {
+        backend.createAccount("bo@example.com", "secret123")
+        backend.saveDevice("bo@example.com", mac, "Skandika Bike")
+        // Notifications were answered on an earlier start (Android runs one permission request at a time).
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val home = AppRun.openHome(AppRun.signIn("bo@example.com", "secret123"))
+        home.findViewById<View>(R.id.llBike)!!.performClick()
+        AppRun.idle()
+        AppRun.waitFor { home.findViewById<RecyclerView>(R.id.rvDeviceList)!!.childCount == 1 }
+        val devices = (home.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as DevicesFragment
+        return home to devices
+    }
+
+    private fun row(home: HomeActivity, id: Int): View = home.findViewById<RecyclerView>(R.id.rvDeviceList)!!.getChildAt(0).findViewById(id)
+
+    @Test
+    fun savedMachineShowsLiveStateConnectsAndDisconnectsFromItsOptions() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+        val machine = FitnessMachine(mac, "Skandika Bike", FitnessMachine.MACHINE)
+        val (home, devices) = devicesTab()
+        assertEquals(View.VISIBLE, row(home, R.id.tvOffline).visibility)
+
+        // Switched on: the tab's scan hears it and re-scan refreshes the row.
+        machine.advertise()
+        home.findViewById<View>(R.id.ivScanRefresh)!!.performClick()
+        FitnessMachine.allowBluetoothPrompts(home)
+        AppRun.idle(2)
+        assertEquals(View.GONE, row(home, R.id.tvOffline).visibility)
+
+        // Tapping the row connects it.
+        row(home, R.id.clItemRoot).performClick()
+        assertTrue(FitnessMachine.allowBluetoothPrompts(home))
+        AppRun.idle(2)
+        assertTrue(machine.isConnected && machine.isSubscribed(FitnessMachine.NOTIFY))
+        assertEquals(View.VISIBLE, row(home, R.id.ivConnected).visibility)
+
+        // Its options sheet disconnects it; switched off, it turns Offline.
+        row(home, R.id.vMore).performClick()
+        AppRun.idle()
+        val sheet = devices.childFragmentManager.fragments.filterIsInstance<DeviceOptionsSheet>().single()
+        sheet.requireView().findViewById<View>(R.id.cardDisconnect).performClick()
+        FitnessMachine.allowBluetoothPrompts(home)
+        AppRun.idle()
+        assertFalse(machine.isConnected)
+        assertEquals(View.GONE, row(home, R.id.ivConnected).visibility)
+        machine.stopAdvertising()
+        AppRun.idle(8)
+        assertEquals(View.VISIBLE, row(home, R.id.tvOffline).visibility)
+        home.finish()
+    }
+
+    @Test
+    fun deniedNearbyDevicesPermissionShowsTheSettingsSheet() {
+        val (home, devices) = devicesTab()
+        row(home, R.id.clItemRoot).performClick()
+        val request = shadowOf(home).lastRequestedPermission
+        home.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        AppRun.idle()
+        val sheet = devices.childFragmentManager.fragments.filterIsInstance<CommonBottomSheet>().last()
+        assertEquals(home.getString(R.string.permission_nearby_device_msg), sheet.requireView().findViewById<TextView>(R.id.txtLblMessage).text)
+        sheet.requireView().findViewById<View>(R.id.btnPositive).performClick()
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", shadowOf(home).nextStartedActivity.action)
+        home.finish()
+    }
+}
