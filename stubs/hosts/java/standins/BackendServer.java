@@ -122,6 +122,8 @@ public final class BackendServer {
     private final Map<Integer, Map<String, Object>> programs = new LinkedHashMap<>();
     private final Map<String, Object> announcement;
     private final List<String> requests = new ArrayList<>();
+    /** The compatible models, by the name they advertise; addDevice answers 422 for any other. */
+    private final List<String> compatible = new ArrayList<>(List.of("Skandika Bike", "Skandika Rower", "Skandika Cycle Sensor", "Heart Rate Sensor"));
     private int nextId = 1, failCode, failTimes;
     private String appVersion = "14";
     private HttpServer server;
@@ -216,6 +218,9 @@ public final class BackendServer {
         return s;
     }
 
+    /** Adds a model (by the name it advertises) to the compatible-device catalogue. */
+    public synchronized void addCompatibleDevice(String modelName) { compatible.add(modelName); }
+
     /** A device saved earlier for the account's main profile, as Add device would have saved it from this phone. */
     public synchronized Device saveDevice(String email, String mac, String modelName) {
         Account a = accounts.get(key(email));
@@ -293,7 +298,7 @@ public final class BackendServer {
             case "POST api/user/invite/": return invite(a, in);
             case "POST api/devices/": return addDevice(a, in);
             case "GET api/devices/": return devices(a, query);
-            case "GET api/device-data/": return map("status", true, "data", List.of());
+            case "GET api/device-data/": return deviceData();
             case "GET api/compatible-device-types/", "GET api/compatible-devices/":
                 return map("count", 0, "next", null, "previous", null, "results", List.of());
             case "POST api/fcm-devices/": return addFcmDevice(a, in);
@@ -490,6 +495,7 @@ public final class BackendServer {
     private Object addDevice(Account a, JsonObject in) {
         Profile p = own(a, integer(in, "user_profile"));
         String uuid = required(in, "device_uuid");
+        if (catalogueId(str(in, "model_name")) == null) throw new Fail(422, map("status", false, "detail", "This device is not compatible."));
         Device d = a.devices.stream().filter(x -> x.profileId == p.id && x.uuid.equals(uuid)).findFirst().orElse(null);
         boolean created = d == null;
         if (created) a.devices.add(d = new Device(nextId++, p.id, uuid));
@@ -498,6 +504,19 @@ public final class BackendServer {
         d.displayName = first(str(in, "display_name"), d.modelName);
         Map<String, Object> res = map("status", true, "detail", "Device saved.", "data", json(d));
         return created ? new Created(res) : res;
+    }
+
+    /** The device catalogue: each compatible model by the name it advertises over Bluetooth (service_name). */
+    private Object deviceData() {
+        List<Object> data = new ArrayList<>();
+        for (int i = 0; i < compatible.size(); i++) data.add(map("id", i + 1, "image", null, "service_name", compatible.get(i)));
+        return map("status", true, "data", data);
+    }
+
+    /** The catalogue id of the model with this Bluetooth name (in any case), or null when it is not compatible. */
+    private Integer catalogueId(String modelName) {
+        for (int i = 0; i < compatible.size(); i++) if (compatible.get(i).equalsIgnoreCase(modelName)) return i + 1;
+        return null;
     }
 
     /** The devices saved for one of the account's profiles (user_profile), or for all of them (-1 or none). */

@@ -80,12 +80,13 @@ public final class FitnessMachine {
 
     /**
      * The system's "turn Bluetooth on?" screen (ACTION_REQUEST_ENABLE) for each one the activity
-     * started: the person allows, the adapter is on, and RESULT_OK goes back (at once when it was
+     * started once its posted work ran: the person allows, the adapter is on, and RESULT_OK goes back (at once when it was
      * already on, as the system answers then); false when none was waiting. Other screens it
      * started for a result are taken off the queue unanswered.
      */
     public static boolean allowBluetoothPrompts(android.app.Activity activity) {
         boolean any = false;
+        shadowOf(Looper.getMainLooper()).idle();
         org.robolectric.shadows.ShadowActivity screen = shadowOf(activity);
         org.robolectric.shadows.ShadowActivity.IntentForResult started;
         while ((started = screen.getNextStartedActivityForResult()) != null) {
@@ -94,6 +95,7 @@ public final class FitnessMachine {
             screen.receiveResult(started.intent, android.app.Activity.RESULT_OK, null);
             any = true;
         }
+        shadowOf(Looper.getMainLooper()).idle();
         return any;
     }
 

@@ -8,6 +8,8 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.AppRun
 import app.ui.CommonBottomSheet
+import app.ui.DeviceNotCompatibleDialog
+import com.fentera.fitness.ui.dashboard.devices.adddevice.AddDeviceFragment
 import app.ui.DeviceOptionsSheet
 import com.fentera.fitness.ui.dashboard.HomeActivity
 import com.fentera.skandikafitness.R
@@ -23,7 +25,10 @@ import standins.BackendServer
 import standins.FitnessMachine
 import standins.StandInRunner
 
-/** Job 47: the Devices tab's saved machines with their live state, re-scan, connect and row options. */
+/**
+ * Job 47: the Devices tab's saved machines with their live state, re-scan, connect and row options.
+ * Job 48: adding a machine found by a scan; the backend's catalogue decides which are compatible.
+ */
 @RunWith(StandInRunner::class)
 class DevicesJobTest {
     private val backend: BackendServer = AppRun.start()
@@ -32,19 +37,20 @@ class DevicesJobTest {
     @After
     fun stop() = backend.stop()
 
-    private fun devicesTab(): Pair<HomeActivity, DevicesFragment> {
+    private fun devicesTab(saved: Boolean = true): Pair<HomeActivity, DevicesFragment> {
         backend.createAccount("bo@example.com", "secret123")
-        backend.saveDevice("bo@example.com", mac, "Skandika Bike")
+        if (saved) backend.saveDevice("bo@example.com", mac, "Skandika Bike")
         // Notifications were answered on an earlier start (Android runs one permission request at a time).
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val home = AppRun.openHome(AppRun.signIn("bo@example.com", "secret123"))
         home.findViewById<View>(R.id.llBike)!!.performClick()
         AppRun.idle()
-        AppRun.waitFor { home.findViewById<RecyclerView>(R.id.rvDeviceList)!!.childCount == 1 }
-        val devices = (home.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment as DevicesFragment
-        return home to devices
+        if (saved) AppRun.waitFor { home.findViewById<RecyclerView>(R.id.rvDeviceList)!!.childCount == 1 }
+        return home to screen(home) as DevicesFragment
     }
+
+    private fun screen(home: HomeActivity) = (home.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment)
+        .childFragmentManager.primaryNavigationFragment!!
 
     private fun row(home: HomeActivity, id: Int): View = home.findViewById<RecyclerView>(R.id.rvDeviceList)!!.getChildAt(0).findViewById(id)
 
@@ -58,7 +64,7 @@ class DevicesJobTest {
         // Switched on: the tab's scan hears it and re-scan refreshes the row.
         machine.advertise()
         home.findViewById<View>(R.id.ivScanRefresh)!!.performClick()
-        FitnessMachine.allowBluetoothPrompts(home)
+        assertTrue(FitnessMachine.allowBluetoothPrompts(home))
         AppRun.idle(2)
         assertEquals(View.GONE, row(home, R.id.tvOffline).visibility)
 
@@ -74,7 +80,7 @@ class DevicesJobTest {
         AppRun.idle()
         val sheet = devices.childFragmentManager.fragments.filterIsInstance<DeviceOptionsSheet>().single()
         sheet.requireView().findViewById<View>(R.id.cardDisconnect).performClick()
-        FitnessMachine.allowBluetoothPrompts(home)
+        assertTrue(FitnessMachine.allowBluetoothPrompts(home))
         AppRun.idle()
         assertFalse(machine.isConnected)
         assertEquals(View.GONE, row(home, R.id.ivConnected).visibility)
@@ -96,6 +102,39 @@ class DevicesJobTest {
         assertEquals(home.getString(R.string.permission_nearby_device_msg), sheet.requireView().findViewById<TextView>(R.id.txtLblMessage).text)
         sheet.requireView().findViewById<View>(R.id.btnPositive).performClick()
         assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", shadowOf(home).nextStartedActivity.action)
+        home.finish()
+    }
+
+    @Test
+    fun addingAScannedMachineSavesAndConnectsItAndAnIncompatibleOneIsMarked() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+        val bike = FitnessMachine(mac, "Skandika Bike", FitnessMachine.MACHINE).advertise()
+        val treadmill = FitnessMachine("C4:7F:51:0A:99:01", "Walker 3000", FitnessMachine.MACHINE).advertise()
+        val (home, _) = devicesTab(saved = false)
+        home.findViewById<View>(R.id.ivAddDevice)!!.performClick()
+        assertTrue(FitnessMachine.allowBluetoothPrompts(home))
+        AppRun.idle(2)
+        val add = screen(home) as AddDeviceFragment
+        val found = home.findViewById<RecyclerView>(R.id.recyclerView)!!
+        AppRun.waitFor { found.childCount == 2 }
+        fun rowOf(name: String) = (0 until found.childCount).map { found.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.tvDeviceName).text == name }
+
+        // Not in the catalogue: the backend answers 422, the row is marked and the dialog explains.
+        rowOf("Walker 3000").findViewById<View>(R.id.clItemRoot).performClick()
+        AppRun.waitFor { add.childFragmentManager.fragments.any { it is DeviceNotCompatibleDialog } }
+        AppRun.idle()
+        assertEquals(View.VISIBLE, rowOf("Walker 3000").findViewById<View>(R.id.tvNotCompatible).visibility)
+        assertFalse(treadmill.isConnected)
+        (add.childFragmentManager.fragments.first { it is DeviceNotCompatibleDialog } as DeviceNotCompatibleDialog).dismiss()
+
+        // The bike is saved on the backend, connected, and listed connected on the Devices tab.
+        rowOf("Skandika Bike").findViewById<View>(R.id.clItemRoot).performClick()
+        AppRun.waitFor { bike.isConnected && screen(home) is DevicesFragment }
+        assertEquals(listOf(mac), backend.account("bo@example.com").devices.map { it.uuid })
+        AppRun.waitFor { home.findViewById<RecyclerView>(R.id.rvDeviceList)!!.childCount == 1 }
+        AppRun.idle(2)
+        assertEquals(View.VISIBLE, row(home, R.id.ivConnected).visibility)
         home.finish()
     }
 }
