@@ -287,7 +287,8 @@ public final class FitnessMachine {
         public void onCharacteristicWrite(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
             byte[] value = characteristic.getValue();
             later(gatt, () -> app.onCharacteristicWrite(gatt, characteristic, status));
-            if (gatt == link && value != null) received(value);
+            // The machine handles each write in turn, on the main thread (writes may come from any thread).
+            if (gatt == link && value != null) main.post(() -> received(value.clone()));
         }
 
         @Override

@@ -88,6 +88,11 @@ public final class FitnessProfile extends SessionHelper {
         int raw = Math.round(handleLevel * 880 / 20f);
         bikeData.handleByte1 = (raw >> 8) & 0xFF;
         bikeData.handleByte2 = raw & 0xFF;
+        return buildPositionCommand(bikeData);
+    }
+
+    /** The command setting both positions to bikeData's raw bytes: F9 C2 hH hL sH sL xor FD. */
+    public static CharacteristicKey buildPositionCommand(BikeDataParser bikeData) {
         return new CharacteristicKey(frame(new int[] {0xC2, bikeData.handleByte1, bikeData.handleByte2, bikeData.saddleByte1, bikeData.saddleByte2}), writeUuid);
     }
 

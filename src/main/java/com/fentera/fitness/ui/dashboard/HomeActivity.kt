@@ -32,6 +32,7 @@ import app.dashboard2.MinedexServiceBinder
 import app.dashboard2.SwipeAnnouncementTouchListener
 import app.dashboard2.ViewModelStateLoader
 import app.dashboard2.activityStartJob
+import app.dashboard2.bluetoothEventJob
 import app.dashboard2.logOutRequestJob
 import app.databinding.HomeBannerBinding
 import app.databinding.ToolbarBinding
@@ -344,6 +345,14 @@ class HomeActivity : ActivityInjector(11), HomeActivityHost, AnnouncementListene
     /** Account settings' sign-out row. */
     fun onAccountSettingsHostClick() {
         signOut()
+    }
+
+    /** A machine that connects gets its memorized seat and handle when seat auto-adjust is on for it (bluetoothEventJob). */
+    @org.greenrobot.eventbus.Subscribe(threadMode = org.greenrobot.eventbus.ThreadMode.MAIN)
+    fun onBluetoothEvent(event: com.fentera.fitness.models.events.BluetoothEvent) {
+        if (event.action == "com.example.bluetooth.le.ACTION_GATT_CONNECTED") {
+            lifecycleScope.launch(Dispatchers.IO) { bluetoothEventJob(event) }
+        }
     }
 
     /** Logs out on the backend, then clears the session and opens sign-in. */

@@ -9,7 +9,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.AppRun
 import app.ui.CommonBottomSheet
 import app.ui.DeviceNotCompatibleDialog
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import com.fentera.fitness.ui.dashboard.devices.adddevice.AddDeviceFragment
+import com.fentera.fitness.ui.dashboard.devices.devicedetails.DeviceDetailsFragment
 import app.ui.DeviceOptionsSheet
 import com.fentera.fitness.ui.dashboard.HomeActivity
 import com.fentera.skandikafitness.R
@@ -28,6 +31,7 @@ import standins.StandInRunner
 /**
  * Job 47: the Devices tab's saved machines with their live state, re-scan, connect and row options.
  * Job 48: adding a machine found by a scan; the backend's catalogue decides which are compatible.
+ * Job 49: a connected smart bike's details: live positions, memorize, auto-adjust, rename, connection.
  */
 @RunWith(StandInRunner::class)
 class DevicesJobTest {
@@ -135,6 +139,50 @@ class DevicesJobTest {
         AppRun.waitFor { home.findViewById<RecyclerView>(R.id.rvDeviceList)!!.childCount == 1 }
         AppRun.idle(2)
         assertEquals(View.VISIBLE, row(home, R.id.ivConnected).visibility)
+        home.finish()
+    }
+
+    @Test
+    fun bikeDetailsShowLivePositionsMemorizeRenameAndAutoAdjustOnReconnect() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+        val bike = FitnessMachine(mac, "Skandika Bike", FitnessMachine.MACHINE).advertise()
+        bike.movePositions(440, 388)
+        val (home, _) = devicesTab()
+        row(home, R.id.clItemRoot).performClick()
+        FitnessMachine.allowBluetoothPrompts(home)
+        AppRun.idle(2)
+        row(home, R.id.clItemRoot).performClick()
+        AppRun.idle(2)
+        assertTrue(screen(home) is DeviceDetailsFragment)
+        fun text(id: Int) = home.findViewById<TextView>(id)!!.text.toString()
+
+        // The screen asks for the positions every second and shows them as levels of 20.
+        assertEquals("10" to "10", text(R.id.tvCurrentHandlePos) to text(R.id.tvCurrentSaddlePos))
+        // Memorize keeps the next answer's raw positions.
+        home.findViewById<View>(R.id.cvSaveCurrentPos)!!.performClick()
+        AppRun.idle(2)
+        AppRun.waitFor { text(R.id.tvMemorizedHandlePos) == "440" && text(R.id.tvMemorizedSaddlePos) == "388" }
+        // Seat and handle auto-adjust on.
+        home.findViewById<View>(R.id.clSwitch)!!.performClick()
+        AppRun.waitFor { home.findViewById<View>(R.id.clSwitch)!!.isSelected }
+
+        // A rename keeps the model name on the backend.
+        val name = home.findViewById<EditText>(R.id.etDeviceName)!!
+        name.setText("Garage bike")
+        name.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        val saved = backend.account("bo@example.com").devices.single()
+        AppRun.waitFor { saved.displayName == "Garage bike" }
+        assertEquals("Skandika Bike", saved.modelName)
+
+        // Disconnect; someone moves the seat and handle; on reconnect Home puts back the memorized ones.
+        home.findViewById<View>(R.id.clConnectionControl)!!.performClick()
+        AppRun.idle(2)
+        assertFalse(bike.isConnected)
+        assertEquals(home.getString(R.string.connect), text(R.id.tvLblConnectionStatus))
+        bike.movePositions(0, 0)
+        home.findViewById<View>(R.id.clConnectionControl)!!.performClick()
+        AppRun.waitFor { bike.isConnected && bike.handle() == 440 && bike.saddle() == 388 }
+        assertEquals(home.getString(R.string.disconnect), text(R.id.tvLblConnectionStatus))
         home.finish()
     }
 }

@@ -451,6 +451,7 @@ class DeviceDetailsFragment : InjectableFragmentBase(), OnItemClickListener {
         setupToolbar()
         //defining device connection id
         viewModel.deviceAddress = sharedViewModel.bleDevice.getDeviceAddressForAndroid().orEmpty()
+        viewModel.modelName = sharedViewModel.bleDevice.modelName
         binding.etDeviceName.setText(sharedViewModel.bleDevice.displayName)
 
         // Seat & Handle Adjustment Label
@@ -546,7 +547,11 @@ class DeviceDetailsFragment : InjectableFragmentBase(), OnItemClickListener {
                     "HANDLE_MEMORIZE_POS" -> binding.tvMemorizedHandlePos.text = setting.value
                 }
             }
+            // The auto-adjust switch shows the saved SEAT_AUTO_ADJ; each toggle saves it (DeviceDetailsCallbacks mode 0).
+            d_2.Z(binding.clSwitch, binding.flMoveAble, settingDetailList?.none { it.controlID == "SEAT_AUTO_ADJ" && it.value == "1" } ?: true,
+                DeviceDetailsCallbacks(this, 0))
         }
+        lifecycleScope.launch { viewModel.loadSettings() }
 
         // The body-scan (Minedex) answers, the rename answer, messages and loading, each handed to
         // its DeviceDetailsCallbacks mode.

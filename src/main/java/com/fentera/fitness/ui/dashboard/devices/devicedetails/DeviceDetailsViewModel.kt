@@ -45,6 +45,10 @@ class DeviceDetailsViewModel(
     @JvmField
     var deviceAddress: String? = null
 
+    /** The device's model (the name it advertises), set by the screen; a rename keeps it on the backend. */
+    @JvmField
+    var modelName: String? = null
+
     /** The connection helper (profile) of the connected device, set by the screen. */
     @JvmField
     var deviceHelper: Any? = null
@@ -211,7 +215,7 @@ class DeviceDetailsViewModel(
     fun updateDeviceName(name: String) {
         val address = deviceAddress ?: return
         viewModelScope.launch {
-            saveDeviceTask(AddDeviceReq(deviceUuid = address, modelName = null, userProfile = null, displayName = name))
+            saveDeviceTask(AddDeviceReq(deviceUuid = address, modelName = modelName, userProfile = userProfileDao.getMainUserProfileId(), displayName = name))
         }
     }
 
