@@ -16,6 +16,7 @@ import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanFilter;
 import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
+import android.bluetooth.le.ScanSettings;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Handler;
@@ -147,14 +148,12 @@ public final class FitnessMachine {
             for (ShadowBluetoothLeScanner.ScanParams scan : new ArrayList<>(shadowOf(scanner).getActiveScans())) {
                 ScanCallback callback = scan.scanCallback();
                 if (callback != null && matches(scan.scanFilters(), result)) {
-                    main.post(() -> callback.onScanResult(ScanSettingsAllMatches, result));
+                    main.post(() -> callback.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result));
                 }
             }
         }
         main.postDelayed(advertisement, 1000);
     }
-
-    private static final int ScanSettingsAllMatches = android.bluetooth.le.ScanSettings.CALLBACK_TYPE_ALL_MATCHES;
 
     private static boolean matches(List<ScanFilter> filters, ScanResult result) {
         if (filters == null || filters.isEmpty()) return true;
