@@ -16,6 +16,7 @@ import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanFilter;
 import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
+import android.bluetooth.le.ScanSettings;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Handler;
@@ -80,12 +81,13 @@ public final class FitnessMachine {
 
     /**
      * The system's "turn Bluetooth on?" screen (ACTION_REQUEST_ENABLE) for each one the activity
-     * started: the person allows, the adapter is on, and RESULT_OK goes back (at once when it was
+     * started once its posted work ran: the person allows, the adapter is on, and RESULT_OK goes back (at once when it was
      * already on, as the system answers then); false when none was waiting. Other screens it
      * started for a result are taken off the queue unanswered.
      */
     public static boolean allowBluetoothPrompts(android.app.Activity activity) {
         boolean any = false;
+        shadowOf(Looper.getMainLooper()).idle();
         org.robolectric.shadows.ShadowActivity screen = shadowOf(activity);
         org.robolectric.shadows.ShadowActivity.IntentForResult started;
         while ((started = screen.getNextStartedActivityForResult()) != null) {
@@ -94,6 +96,7 @@ public final class FitnessMachine {
             screen.receiveResult(started.intent, android.app.Activity.RESULT_OK, null);
             any = true;
         }
+        shadowOf(Looper.getMainLooper()).idle();
         return any;
     }
 
@@ -145,14 +148,12 @@ public final class FitnessMachine {
             for (ShadowBluetoothLeScanner.ScanParams scan : new ArrayList<>(shadowOf(scanner).getActiveScans())) {
                 ScanCallback callback = scan.scanCallback();
                 if (callback != null && matches(scan.scanFilters(), result)) {
-                    main.post(() -> callback.onScanResult(ScanSettingsAllMatches, result));
+                    main.post(() -> callback.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result));
                 }
             }
         }
         main.postDelayed(advertisement, 1000);
     }
-
-    private static final int ScanSettingsAllMatches = android.bluetooth.le.ScanSettings.CALLBACK_TYPE_ALL_MATCHES;
 
     private static boolean matches(List<ScanFilter> filters, ScanResult result) {
         if (filters == null || filters.isEmpty()) return true;
@@ -285,7 +286,8 @@ public final class FitnessMachine {
         public void onCharacteristicWrite(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
             byte[] value = characteristic.getValue();
             later(gatt, () -> app.onCharacteristicWrite(gatt, characteristic, status));
-            if (gatt == link && value != null) received(value);
+            // The machine handles each write in turn, on the main thread (writes may come from any thread).
+            if (gatt == link && value != null) main.post(() -> received(value.clone()));
         }
 
         @Override
