@@ -14,6 +14,7 @@ import com.fentera.skandikafitness.R
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import standins.AppStart
 import standins.BackendServer
 import standins.BaseUrls
@@ -29,9 +30,17 @@ object AppRun {
         return backend
     }
 
+    private val opened = mutableListOf<ActivityController<*>>()
+
     /** Opens an activity as the launcher or another screen would (created, started, resumed). */
     fun <A : Activity> open(type: Class<A>, intent: Intent? = null): A =
-        Robolectric.buildActivity(type, intent ?: Intent(RuntimeEnvironment.getApplication(), type)).setup().get()
+        Robolectric.buildActivity(type, intent ?: Intent(RuntimeEnvironment.getApplication(), type)).also { opened.add(it) }.setup().get()
+
+    /** Destroys the activities opened since the last call (each registers on EventBus). */
+    fun closeAll() {
+        opened.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+        opened.clear()
+    }
 
     /** Lets the main looper run what is due within the given time (posted work, delays). */
     fun idle(seconds: Long = 2) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))

@@ -13,9 +13,8 @@ class SendInviteCoroutine(
     @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
-        // isLoading goes true before the invite is sent and is never reset here; StateCollector(9,
-        // model) must clear it.
-        model.isLoading.value = true
+        // Runs on Dispatchers.IO, so isLoading is posted; StateCollector(9, model) clears it.
+        model.isLoading.postValue(true)
         ActionFlow(
             InviteUserWrapper(model.repository, SendUserInviteReq(email), null)
         ).collect(StateCollector(9, model))
