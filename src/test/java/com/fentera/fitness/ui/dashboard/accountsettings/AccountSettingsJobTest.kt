@@ -1,0 +1,107 @@
+package com.fentera.fitness.ui.dashboard.accountsettings
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import app.AppRun
+import app.preferences.PreferenceKey
+import app.preferences.PreferenceUtils
+import app.ui.DeactivateAccountDialog
+import com.fentera.fitness.ui.auth.login.SignInActivity
+import com.fentera.fitness.ui.dashboard.HomeActivity
+import com.fentera.skandikafitness.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import standins.BackendServer
+import standins.StandInRunner
+
+/** Job 55: Account settings from More: its sub-screens, and deactivating the account. */
+@RunWith(StandInRunner::class)
+class AccountSettingsJobTest {
+    private val backend: BackendServer = AppRun.start()
+
+    @After
+    fun stop() {
+        AppRun.closeAll()
+        backend.stop()
+    }
+
+    /** Signs a new user in, opens More, then Account settings. */
+    private fun openAccountSettings(): HomeActivity {
+        backend.createAccount("anna@example.com", "secret123")
+        val intent = AppRun.signIn("anna@example.com", "secret123")
+        PreferenceUtils.putBooleanPref(PreferenceUtils.getPreferences(), PreferenceKey.APP_WALKTHROUGH, true)
+        val home = AppRun.openHome(intent)
+        tap(home, R.id.llMore)
+        tap(home, R.id.cardAccount)
+        assertEquals(R.id.accountSettingsFragment, home.navController.currentDestination!!.id)
+        return home
+    }
+
+    private fun tap(home: HomeActivity, id: Int) {
+        home.findViewById<View>(id).performClick()
+        AppRun.idle()
+    }
+
+    private fun screen(home: HomeActivity) =
+        (home.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!
+
+    /** Opens the deactivate sheet, types the reason and sends it. */
+    private fun deactivate(home: HomeActivity, reason: String) {
+        tap(home, R.id.cardDeactivate)
+        val sheet = screen(home).childFragmentManager.fragments.filterIsInstance<DeactivateAccountDialog>().single()
+        sheet.requireView().findViewById<EditText>(R.id.edReason).setText(reason)
+        sheet.requireView().findViewById<View>(R.id.btnDeActivate).performClick()
+    }
+
+    private fun shownMessage(home: android.app.Activity): String? =
+        home.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
+
+    @Test
+    fun theSubScreensOpenAndDeactivatingEndsTheSessionOnSignIn() {
+        val home = openAccountSettings()
+        val nav = home.navController
+        // Edit profile and Units open too, but their screens fail on what they load (their own jobs).
+        val cards = listOf(R.id.cardChangePassword to R.id.changePasswordFragment, R.id.cardGoogleFit to R.id.healthDataFragment)
+        for ((card, destination) in cards) {
+            tap(home, card)
+            assertEquals(destination, nav.currentDestination!!.id)
+            nav.popBackStack()
+            AppRun.idle()
+        }
+
+        deactivate(home, "Not using it")
+        var next: Intent? = null
+        AppRun.waitFor { AppRun.next(home)?.takeIf { it.component != null }?.also { next = it } != null }
+        assertEquals(SignInActivity::class.java.name, next!!.component!!.className)
+        assertTrue(home.isFinishing)
+        assertTrue(backend.account("anna@example.com").deactivated)
+        assertEquals("Not using it", backend.account("anna@example.com").deactivationReason)
+        assertEquals("", PreferenceUtils.getStringPref(PreferenceUtils.getPreferences(), PreferenceKey.CURRENT_USER_TOKEN, ""))
+
+        val signIn = AppRun.open(SignInActivity::class.java, next)
+        AppRun.idle()
+        assertEquals("Your account has been deactivated.", shownMessage(signIn))
+    }
+
+    @Test
+    fun aRefusedDeactivationShowsTheMessageAndKeepsTheSession() {
+        val home = openAccountSettings()
+        backend.failNext(502, 1)
+
+        deactivate(home, "Not using it")
+        AppRun.waitFor { shownMessage(home) != null }
+
+        assertFalse(home.isFinishing)
+        assertFalse(backend.account("anna@example.com").deactivated)
+        assertTrue(PreferenceUtils.getStringPref(PreferenceUtils.getPreferences(), PreferenceKey.CURRENT_USER_TOKEN, "").isNotEmpty())
+        assertEquals(R.id.accountSettingsFragment, home.navController.currentDestination!!.id)
+    }
+}
