@@ -16,6 +16,7 @@ import app.util.MessageUtils;
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
 import com.fentera.fitness.models.response.ErrorResponse;
 import com.fentera.fitness.ui.dashboard.more.inviteuser.raltanor.RaltaNorFragment;
+import com.fentera.fitness.ui.dashboard.more.inviteuser.raltanor.RaltaNorViewModel;
 import com.fentera.skandikafitness.R;
 
 import lang.functions.Function1;
@@ -80,6 +81,8 @@ public final class RaltaNorStateObserver extends Lambda implements Function1 {
                     Bundle bundle = new Bundle();
                     navigation.getClass();
                     navigation.navigate(R.id.action_raltaNorFragment_to_userInviteSuccessFragment, bundle, null);
+                    // Consumed: back on this screen the kept result would open the success screen again.
+                    ((RaltaNorViewModel) lfragment.viewModel.getValue()).mutableResult.setValue(null);
                 } else if (apiResult instanceof ErrorResult) {
                     ErrorResponse errorResponse = apiResult.error;
                     String errorMessage = errorResponse != null ? errorResponse.getErrorMessage() : null;

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.Space;
 import android.widget.TextView;
@@ -44,6 +45,7 @@ import databinding.InviteUserBinding;
 import settings.SessionSettings;
 
 import app.invite.HiltFragment;
+import app.invite.ReviewInviteClickListener;
 import app.invite.ToggleLanguageArrowCoroutine;
 
 import x.g_2;
@@ -148,6 +150,8 @@ public final class InviteUserFragment extends HiltFragment {
                                                             throw null;
                                                         }
                                                         inviteUserBinding2.btnInviteUser.setOnClickListener(new EndIconClickListener(8, this));
+                                                        // The e-mail invite goes to the review screen with the address and the chosen language.
+                                                        inviteUserBinding2.root.findViewById(R.id.btnReviewInvite).setOnClickListener(new ReviewInviteClickListener(this, (EditText) inviteUserBinding2.root.findViewById(R.id.edEmail)));
                                                         InviteUserBinding inviteUserBinding3 = this.binding;
                                                         if (inviteUserBinding3 != null) {
                                                             ConstraintLayout constraintLayout2 = inviteUserBinding3.clChangeLanguage;
