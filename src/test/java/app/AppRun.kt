@@ -24,6 +24,7 @@ import java.time.Duration
 object AppRun {
     /** Starts the backend stand-in, points the app at it and starts the app's content providers. */
     fun start(): BackendServer {
+        opened.clear()
         val backend = BackendServer()
         BaseUrls.use(BaseUrls.API, backend.start())
         AppStart.startProviders(RuntimeEnvironment.getApplication())

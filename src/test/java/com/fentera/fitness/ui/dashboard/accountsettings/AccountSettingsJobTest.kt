@@ -12,6 +12,9 @@ import app.ui.DeactivateAccountDialog
 import com.fentera.fitness.ui.auth.login.SignInActivity
 import com.fentera.fitness.ui.dashboard.HomeActivity
 import com.fentera.skandikafitness.R
+import com.fentera.fitness.roomdb.entities.LocalUserProfile
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,9 +35,10 @@ class AccountSettingsJobTest {
         backend.stop()
     }
 
-    /** Signs a new user in, opens More, then Account settings. */
-    private fun openAccountSettings(): HomeActivity {
+    /** Signs a new user in (after seeding the backend), opens More, then Account settings. */
+    private fun openAccountSettings(seed: () -> Unit = {}): HomeActivity {
         backend.createAccount("anna@example.com", "secret123")
+        seed()
         val intent = AppRun.signIn("anna@example.com", "secret123")
         PreferenceUtils.putBooleanPref(PreferenceUtils.getPreferences(), PreferenceKey.APP_WALKTHROUGH, true)
         val home = AppRun.openHome(intent)
@@ -103,5 +107,32 @@ class AccountSettingsJobTest {
         assertFalse(backend.account("anna@example.com").deactivated)
         assertTrue(PreferenceUtils.getStringPref(PreferenceUtils.getPreferences(), PreferenceKey.CURRENT_USER_TOKEN, "").isNotEmpty())
         assertEquals(R.id.accountSettingsFragment, home.navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun aGuestGetsRemoveAndSecureAccessInPlaceOfDeactivateAndItsSwitchIsStoredOnIt() {
+        lateinit var guest: BackendServer.Profile
+        val home = openAccountSettings { guest = backend.addProfile("anna@example.com", "Ben", "Tester") }
+        val fragment = screen(home) as AccountSettingsFragment
+        val dao = fragment.getViewModel().userProfileDao
+        fun shown(id: Int) = home.findViewById<View>(id).visibility == View.VISIBLE
+        AppRun.waitFor { shown(R.id.cardDeactivate) }
+        assertFalse(shown(R.id.cardRememberGuest) || shown(R.id.cardRemoveProfile))
+
+        // The guest becomes the profile in use, as the profile switcher leaves it.
+        runBlocking(Dispatchers.IO) {
+            val main = dao.getCurrentLocalProfile()!!
+            dao.removeLocalIsDefault()
+            dao.addLocalUserProfile(LocalUserProfile(main.mainUserId, "Ben Tester", "Ben", "male", "178", "cm", guest.id,
+                "Tester", null, main.user, "75", "kg", 30, 39, true, main.key, false, null, false, null, true, "1990-05-01"))
+        }
+        AppRun.waitFor { shown(R.id.cardRememberGuest) }
+        assertTrue(shown(R.id.cardRemoveProfile) && !shown(R.id.cardDeactivate))
+
+        fun remembered() = runBlocking(Dispatchers.IO) { dao.getCurrentLocalProfile() }!!.rememberMe
+        home.findViewById<View>(R.id.clSwitch).performClick()
+        AppRun.waitFor { remembered() == true }
+        home.findViewById<View>(R.id.clSwitch).performClick()
+        AppRun.waitFor { remembered() == false }
     }
 }
