@@ -37,8 +37,12 @@ object AppRun {
     fun <A : Activity> open(type: Class<A>, intent: Intent? = null): A =
         Robolectric.buildActivity(type, intent ?: Intent(RuntimeEnvironment.getApplication(), type)).also { opened.add(it) }.setup().get()
 
-    /** Destroys the activities opened since the last call (each registers on EventBus). */
+    /**
+     * Destroys the activities the current test opened (each registers on EventBus), after letting a
+     * shown message time out (Material's snackbar queue is static).
+     */
     fun closeAll() {
+        idle(5)
         opened.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
         opened.clear()
     }
