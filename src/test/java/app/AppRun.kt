@@ -14,6 +14,7 @@ import com.fentera.skandikafitness.R
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import standins.AppStart
 import standins.BackendServer
 import standins.BaseUrls
@@ -34,9 +35,9 @@ object AppRun {
     fun <A : Activity> open(type: Class<A>, intent: Intent? = null): A =
         Robolectric.buildActivity(type, intent ?: Intent(RuntimeEnvironment.getApplication(), type)).setup().also { opened += it }.get()
 
-    private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+    private val opened = mutableListOf<ActivityController<*>>()
 
-    /** Destroys the activities opened here that are still alive (each registers on EventBus). */
+    /** Destroys the activities opened here that are still alive, as when the app is next started. */
     fun closeAll() {
         opened.filterNot { it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
         opened.clear()

@@ -47,7 +47,6 @@ class HealthDataJobTest {
 
     @After
     fun stop() {
-        AppRun.closeAll()
         backend.stop()
         fit.stop()
     }
