@@ -55,9 +55,12 @@ public class AppStart {
      * FirebaseInitProvider (from firebase-common's manifest) initialises FirebaseApp. Firebase
      * Sessions binds to its own SessionLifecycleService (firebase-sessions' manifest): as the OS
      * would, binding it starts the real service and hands its binder over. Like every device,
-     * this one has an ANDROID_ID (Robolectric leaves it unset).
+     * this one has an ANDROID_ID (Robolectric leaves it unset) and its clock shows the time of day
+     * (Robolectric's starts at the epoch, so framework classes such as android.icu's Calendar
+     * would see 1970).
      */
     public static void startProviders(android.content.Context context) {
+        android.os.SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
         if (android.provider.Settings.Secure.getString(context.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID) == null) {
             android.provider.Settings.Secure.putString(context.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5c1d2e3f4a5b6c7d");
         }

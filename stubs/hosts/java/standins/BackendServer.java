@@ -47,6 +47,7 @@ public final class BackendServer {
     private static final Pattern DEVICE = Pattern.compile("api/devices/(\\d+)/");
     private static final Pattern ITEM = Pattern.compile("api/(training-programs|notifications)/(\\d+)/(like|seen)/");
     private static final Pattern PROFILE = Pattern.compile("api/profiles/(\\d+)/");
+    private static final Pattern PICTURE = Pattern.compile("api/profiles/(\\d+)/picture/");
     private static final DateTimeFormatter CREATED = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'.000000Z'").withZone(ZoneOffset.UTC);
     private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'").withZone(ZoneOffset.UTC);
 
@@ -193,12 +194,15 @@ public final class BackendServer {
         p.firstName = firstName;
         p.lastName = lastName;
         p.displayName = (firstName + " " + lastName).trim();
-        p.gender = "male";
+        // In the app's own forms: gender "1" male, "2" female, "3" other; an age range of its
+        // ranges (12-20, 21-30 ... 91-100) holding the birth date's age; ISO birth date.
+        p.gender = "1";
         p.height = "178";
         p.weight = "75";
-        p.minAge = 30;
-        p.maxAge = 39;
-        p.birthDate = "1990-05-01";
+        p.birthDate = "1990-05-01T00:00:00Z";
+        int age = java.time.Period.between(java.time.LocalDate.of(1990, 5, 1), java.time.LocalDate.now(ZoneOffset.UTC)).getYears();
+        p.minAge = age <= 20 ? 12 : (age - 1) / 10 * 10 + 1;
+        p.maxAge = age <= 20 ? 20 : p.minAge + 9;
         p.isMain = p.isDefault = a.profiles.isEmpty();
         p.email = p.isMain ? a.email : null;
         a.profiles.add(p);
@@ -323,6 +327,19 @@ public final class BackendServer {
         Matcher profileMatch = PROFILE.matcher(path);
         if ("GET".equals(method) && profileMatch.matches()) {
             return map("status", true, "data", json(own(a, Integer.valueOf(profileMatch.group(1)))));
+        }
+        if ("POST".equals(method) && "api/profiles/".equals(path)) return createProfile(a, in);
+        if ("PATCH".equals(method) && profileMatch.matches()) {
+            Profile p = own(a, Integer.valueOf(profileMatch.group(1)));
+            profileFields(p, in);
+            List<Object> all = new ArrayList<>();
+            a.profiles.forEach(x -> all.add(json(x)));
+            return map("status", true, "detail", "Profile updated successfully.", "data", json(p), "user_profiles", all);
+        }
+        Matcher picture = PICTURE.matcher(path);
+        if ("DELETE".equals(method) && picture.matches()) {
+            own(a, Integer.valueOf(picture.group(1))).profilePic = null;
+            return map("status", true, "detail", "Profile picture removed.");
         }
         Matcher removal = DEVICE.matcher(path);
         if ("DELETE".equals(method) && removal.matches()) {
@@ -473,6 +490,61 @@ public final class BackendServer {
         Boolean allow = bool(in, "allow_notification");
         if (allow != null) a.allowNotification = allow;
         return map("status", true, "detail", "Settings updated.", "user_data", userData(a));
+    }
+
+    // ---- profiles ----
+
+    /** A profile from the onboarding answers; the account's first is its main and default one. */
+    private Object createProfile(Account a, JsonObject in) {
+        required(in, "first_name");
+        Profile p = new Profile(nextId++, a.id);
+        p.isMain = p.isDefault = a.profiles.isEmpty();
+        p.email = p.isMain ? a.email : null;
+        p.gender = p.height = p.weight = null;
+        profileFields(p, in);
+        a.profiles.add(p);
+        return new Created(map("status", true, "detail", "Profile created successfully.", "data", json(p), "user_data", userData(a)));
+    }
+
+    /**
+     * Stores the fields sent (multipart text): names, gender "1"-"3" (or "" for none), height and
+     * weight with their scales, the age range (both or neither; "" clears it), the ISO birth date
+     * ("" clears it) and the picture (a file part, kept as a URL of this server).
+     */
+    private void profileFields(Profile p, JsonObject in) {
+        String gender = str(in, "gender");
+        if (gender != null && !List.of("", "1", "2", "3").contains(gender)) throw bad("gender", "\"" + gender + "\" is not a valid choice.");
+        for (String k : List.of("height", "weight")) {
+            String v = str(in, k);
+            if (v != null && !v.isEmpty() && !v.matches("\\d+(\\.\\d+)?")) throw bad(k, "A valid number is required.");
+        }
+        Integer min = blankIsNull(in, "min_age"), max = blankIsNull(in, "max_age");
+        if ((min == null) != (max == null) || (min != null && min > max)) {
+            throw bad("max_age", "Give both ages of the range, the lower first.");
+        }
+        String birth = str(in, "birth_date");
+        if (birth != null && !birth.isEmpty()) {
+            try {
+                DATE.parse(birth);
+            } catch (RuntimeException e) {
+                throw bad("birth_date", "Datetime has wrong format. Use yyyy-MM-dd'T'HH:mm:ss'Z'.");
+            }
+        }
+        if (str(in, "first_name") != null) p.firstName = str(in, "first_name");
+        if (str(in, "last_name") != null) p.lastName = str(in, "last_name");
+        p.displayName = ((p.firstName == null ? "" : p.firstName) + " " + (p.lastName == null ? "" : p.lastName)).trim();
+        if (gender != null) p.gender = gender.isEmpty() ? null : gender;
+        if (str(in, "height") != null) p.height = str(in, "height");
+        if (str(in, "height_scale") != null) p.heightScale = str(in, "height_scale");
+        if (str(in, "weight") != null) p.weight = str(in, "weight");
+        if (str(in, "weight_scale") != null) p.weightScale = str(in, "weight_scale");
+        if (in.has("min_age") || in.has("max_age")) { p.minAge = min; p.maxAge = max; }
+        if (birth != null) p.birthDate = birth.isEmpty() ? null : birth;
+        if (in.has("profile_pic")) p.profilePic = baseUrl + "media/profile_pics/" + p.id + "-" + nextId++ + ".jpg";
+    }
+
+    private static Integer blankIsNull(JsonObject in, String k) {
+        return "".equals(str(in, k)) ? null : integer(in, k);
     }
 
     // ---- devices, programs, sessions ----
