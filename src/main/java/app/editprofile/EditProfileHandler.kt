@@ -57,8 +57,8 @@ internal class EditProfileHandler(
                                 val rowId = fragment.getViewModel().userProfile.d() as LocalUserProfile?
                                 rowId?.profilePic = null
                                 if (rowId != null) {
-                                    fragment.getViewModel().saveProfile(rowId)
-                                    if (fragment.requireActivity() is HomeActivity) (fragment.requireActivity() as HomeActivity).refreshUserProfile()
+                                    val home = fragment.requireActivity() as? HomeActivity
+                                    fragment.getViewModel().saveProfile(rowId) { home?.refreshUserProfile() }
                                     val runWithResult = fragment.getViewModel()
                                     runWithResult.updateProfileResult.setValue(null)
                                     runWithResult.removePictureResult.setValue(null)
@@ -207,7 +207,8 @@ internal class EditProfileHandler(
                                     socialAccountType = profile.socialAccountType,
                                     allowNotification = profile.allowNotification
                                 )
-                                fragment.getViewModel().saveProfile(localUserProfile)
+                                val home = fragment.requireActivity() as? HomeActivity
+                                fragment.getViewModel().saveProfile(localUserProfile) { home?.refreshUserProfile() }
                                 val runWithResult = fragment.getViewModel()
                                 runWithResult.updateProfileResult.setValue(null)
                                 runWithResult.removePictureResult.setValue(null)
@@ -221,7 +222,6 @@ internal class EditProfileHandler(
                                         4
                                     )
                                 }
-                                if (fragment.requireActivity() is HomeActivity) (fragment.requireActivity() as HomeActivity).refreshUserProfile()
                             }
 
                             (fragment.homeListener as HomeActivity?)?.onProfileUpdated()

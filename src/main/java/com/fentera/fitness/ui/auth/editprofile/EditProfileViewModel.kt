@@ -13,7 +13,9 @@ import com.fentera.fitness.roomdb.UserProfileDao
 import com.fentera.fitness.roomdb.entities.LocalUserProfile
 import com.fentera.skandikafitness.R
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * State of the Edit Profile screen: the stored profile, the field errors, the loading flag and the
@@ -121,11 +123,18 @@ class EditProfileViewModel(
         }
     }
 
-    /** Stores the profile in Room and shows it. */
-    fun saveProfile(localUserProfile: LocalUserProfile) {
-        viewModelScope.launch(Dispatchers.IO) {
-            insertProfile(this@EditProfileViewModel, localUserProfile)
-            userProfile.postValue(localUserProfile)
+    /**
+     * Stores the profile in Room and shows it, then runs then (Home reloads it). The save finishes
+     * even when the screen closes meanwhile (a successful update closes it at once).
+     */
+    @JvmOverloads
+    fun saveProfile(localUserProfile: LocalUserProfile, then: () -> Unit = {}) {
+        viewModelScope.launch {
+            withContext(NonCancellable) {
+                withContext(Dispatchers.IO) { insertProfile(this@EditProfileViewModel, localUserProfile) }
+                userProfile.value = localUserProfile
+                then()
+            }
         }
     }
 }

@@ -1,0 +1,75 @@
+package com.fentera.fitness.ui.auth.editprofile
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.AppRun
+import com.fentera.fitness.ui.dashboard.HomeActivity
+import com.fentera.skandikafitness.R
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import standins.BackendServer
+import standins.StandInRunner
+
+/** Job 28: Edit profile from Home's Profile tab and Account settings. */
+@RunWith(StandInRunner::class)
+class EditProfileJobTest {
+    private val backend: BackendServer = AppRun.start()
+
+    @After
+    fun stop() = backend.stop()
+
+    private fun screen(home: HomeActivity): Fragment =
+        (home.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!
+
+    private fun message(home: HomeActivity) =
+        home.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
+
+    /** Scrolls the age-range chips to the given one and taps it. */
+    private fun pick(ranges: RecyclerView, position: Int) {
+        ranges.scrollToPosition(position)
+        AppRun.idle()
+        ranges.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        AppRun.idle()
+    }
+
+    @Test
+    fun editingTheProfileSavesItOnTheServerAndInRoomAfterARefusedAgeRange() {
+        backend.createAccount("anna@example.com", "secret123")
+        val home = AppRun.openHome(AppRun.signIn("anna@example.com", "secret123"))
+        home.findViewById<View>(R.id.llProfile).performClick()
+        AppRun.idle()
+        home.findViewById<View>(R.id.imgRightArrow).performClick()
+        AppRun.idle()
+        home.findViewById<View>(R.id.cardEditProfile).performClick()
+        AppRun.idle()
+        val edit = screen(home) as EditProfileFragment
+        AppRun.waitFor { home.findViewById<EditText>(R.id.edFirstName).text.toString() == "Anna" }
+        assertEquals("1990-05-01", home.findViewById<TextView>(R.id.txtLblBirthDateValue).text.toString())
+        val ranges = home.findViewById<RecyclerView>(R.id.rvAgeRanges)
+        pick(ranges, 1)
+        home.findViewById<View>(R.id.btnUpdateProfile).performClick()
+        AppRun.idle()
+        assertEquals(home.getString(R.string.birthday_age_range_error_message), message(home))
+        pick(ranges, 2)
+        home.findViewById<EditText>(R.id.edFirstName).setText("Annika")
+        home.findViewById<EditText>(R.id.edWeight).setText("68")
+        AppRun.idle()
+        home.findViewById<View>(R.id.btnUpdateProfile).performClick()
+        val profile = backend.account("anna@example.com").profiles[0]
+        AppRun.waitFor { profile.firstName == "Annika" }
+        assertEquals(listOf("68", 31, 40), listOf(profile.weight, profile.minAge, profile.maxAge))
+        // Room, then Home's header profile, and the screen closes back to Account settings.
+        AppRun.waitFor { home.userProfile?.firstName == "Annika" }
+        assertEquals("68", runBlocking { home.userProfileDao.getCurrentLocalProfile() }!!.weight)
+        assertEquals(R.id.accountSettingsFragment, home.navController.currentDestination!!.id)
+    }
+}
