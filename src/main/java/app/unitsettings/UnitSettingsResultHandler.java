@@ -50,7 +50,8 @@ public final class UnitSettingsResultHandler extends i_2 implements l_2 {
         switch (variant) {
             case 0: {
                 if (apiResult instanceof SuccessResult) {
-                    final UserData userData = (UserData) apiResult.data;
+                    final UpdateUserSettingsRes settings = (UpdateUserSettingsRes) apiResult.data;
+                    final UserData userData = settings != null ? settings.getUserData() : null;
                     if (userData != null) {
                         final AppUser appUser = userData.getAppUser();
                         if (appUser != null) {
