@@ -326,7 +326,11 @@ public final class BackendServer {
         }
         Matcher profileMatch = PROFILE.matcher(path);
         if ("GET".equals(method) && profileMatch.matches()) {
-            return map("status", true, "data", json(own(a, Integer.valueOf(profileMatch.group(1)))));
+            // Any signed-in user may read a profile (Home refreshes the guests kept on its device).
+            int id = Integer.parseInt(profileMatch.group(1));
+            Profile p = accounts.values().stream().flatMap(x -> x.profiles.stream()).filter(x -> x.id == id).findFirst()
+                    .orElseThrow(() -> new Fail(404, map("detail", "Not found.")));
+            return map("status", true, "data", json(p));
         }
         if ("POST".equals(method) && "api/profiles/".equals(path)) return createProfile(a, in);
         if ("PATCH".equals(method) && profileMatch.matches()) {

@@ -164,12 +164,13 @@ public final class CrashlyticsCallback implements OnFailureListener, ActivityRes
                     return;
                 } else {
                     // Unlike sign-in and sign-up, the account is not stored here; it is only
-                    // compared with the current profile. A missing profile compares against null.
+                    // compared with the profile picked in the switcher. A missing profile
+                    // compares against null.
                     PendingTaskImpl googleSignInTask3 = com.bumptech.glide.d_2.C(homeResult.getData());
                     try {
                         GoogleSignInAccount googleAccount3 = (GoogleSignInAccount) googleSignInTask3.getResult(StatusException.class);
-                        LocalUserProfile userProfile = homeActivity.userProfile;
-                        // The picked Google account must match the signed-in profile's e-mail
+                        LocalUserProfile userProfile = homeActivity.pendingProfile;
+                        // The picked Google account must match the picked profile's e-mail
                         if (v_2.c(googleAccount3.getEmail(), userProfile != null ? userProfile.getEmail() : null)) {
                             HomeViewModel homeViewModel = homeActivity.getViewModel();
                             CoroutineUtils.launch(com.bumptech.glide.d_2.E(homeViewModel), null, 0, new SignInAccountChecker(false, homeViewModel, googleAccount3, true, true, null), 3);

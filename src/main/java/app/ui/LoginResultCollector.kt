@@ -89,11 +89,11 @@ class LoginResultCollector(private val viewModel: GuestPasswordDialog) : FlowCol
                         if (isProfileInDb) {
                             profile.isMain = false
                         }
-                        // The profile is saved only when callback is set. A callback that is not a
-                        // HomeActivity throws ClassCastException.
-                        context.callback?.let {
+                        // The profile is saved only while the dialog is on its (Home) screen.
+                        context.activity?.let {
                             val activity = it as HomeActivity
                             activity.homeViewModel.saveProfile(profile, HomeActionHandler(activity, 4))
+                            activity.askToRemember(profile)
                         }
 
                     }

@@ -63,7 +63,8 @@ import kotlinx.coroutines.launch
  * the toolbar with the notification bell and the profile switcher, the announcement carousel, the
  * upload banner, and the BLE and Minedex services the tabs share. Injected as id 11.
  */
-class HomeActivity : ActivityInjector(11), HomeActivityHost, AnnouncementListener, app.ui.GuestPasswordCallback {
+class HomeActivity : ActivityInjector(11), HomeActivityHost, AnnouncementListener, app.ui.GuestPasswordCallback,
+    app.ui.OnRememberMeListener {
 
     lateinit var binding: VariantBinding
     lateinit var navController: NavController
@@ -334,6 +335,34 @@ class HomeActivity : ActivityInjector(11), HomeActivityHost, AnnouncementListene
     fun onProfileUpdated() {
         pendingProfileRefresh = true
         loadCurrentProfile()
+    }
+
+    /** The guest the remember-me prompt asks about. */
+    var rememberCandidate: LocalUserProfile? = null
+
+    /**
+     * After a guest signed in by password from the switcher: asks whether this device remembers
+     * it (a remembered guest is switched to without its password).
+     */
+    fun askToRemember(profile: LocalUserProfile) {
+        if (profile.isMain != false || profile.rememberMe == true) return
+        lifecycleScope.launch(Dispatchers.Main) {
+            rememberCandidate = profile
+            val prompt = app.ui.RememberMeDialogFragment()
+            prompt.itemClickListener = this@HomeActivity
+            prompt.show(supportFragmentManager, null)
+        }
+    }
+
+    /** The remember-me prompt's answer: its positive button remembers the guest. */
+    override fun onItemClicked(view: View) {
+        val guest = rememberCandidate ?: return
+        rememberCandidate = null
+        if (view.id != R.id.btnPositive) return
+        lifecycleScope.launch(Dispatchers.IO) {
+            userProfileDao.setLocalIsRemember(guest.id, guest.mainUserId, true)
+            loadCurrentProfile()
+        }
     }
 
     /** The remembered state of the profile changed in account settings: the switcher rows change. */

@@ -38,6 +38,8 @@ import app.auth2.AuthRepository as ApiRepository
 
 import app.util.SessionHelper
 import app.dashboard2.syncTrainingSessions
+import app.dashboard2.SetDefaultProfileJob
+import app.dashboard2.setDefaultProfileJob2
 import app.dashboard2.NotificationCollector
 
 class HomeViewModel(
@@ -177,8 +179,10 @@ class HomeViewModel(
     }
 
     /**
-     * onComplete runs on the IO dispatcher after the update, so callers must switch to the main
-     * thread before touching views.
+     * Stores the profile a login answered with (a Google profile or a guest signed in by password
+     * from the switcher), makes it this device's default (the one in use, setDefaultProfileJob2)
+     * and switches to it. onComplete runs on the IO dispatcher after the update, so callers must
+     * switch to the main thread before touching views.
      */
     fun updateLocalProfile(
         localUserProfile: LocalUserProfile,
@@ -186,6 +190,8 @@ class HomeViewModel(
     ) {
         viewModelScope.launch(Dispatchers.IO) {
             userProfileDao.addLocalUserProfile(localUserProfile)
+            setDefaultProfileJob2(localUserProfile)
+            setCurrentProfile(localUserProfile)
             onComplete()
         }
     }
@@ -278,11 +284,12 @@ class HomeViewModel(
      */
     fun updateProfile(profile: LocalUserProfile, onComplete: () -> Any?) {
         viewModelScope.launch(Dispatchers.IO) {
-            userProfileDao.addLocalUserProfile(profile)
-            launch(Dispatchers.Main) {
-                setCurrentProfile(profile)
-                onComplete()
-            }
+            SetDefaultProfileJob(this@HomeViewModel, profile) {
+                launch(Dispatchers.Main) {
+                    setCurrentProfile(profile)
+                    onComplete()
+                }
+            }()
         }
     }
 
