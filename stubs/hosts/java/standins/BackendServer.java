@@ -319,7 +319,7 @@ public final class BackendServer {
                 entry.put("training_program", map("id", program.get("id"),
                         "type", map("id", types.indexOf(type) + 1, "name", type, "priority", types.indexOf(type) + 1),
                         "level", 1, "time", "00:20:00", "distance", "0", "calories", "0", "description", program.get("name"),
-                        "program", program.get("id"), "target_data", List.of(), "level_color_code", null));
+                        "program", program.get("id"), "target_data", List.of(), "level_color_code", "#2E7D32"));
                 catalogue.add(entry);
             }
             return map("status", true, "latest", version >= 1f, "version", 1f, "data", catalogue);

@@ -25,10 +25,10 @@ public final class LikeToggleHandler extends i_2 implements l_2 {
 
   @Override
   public final Object h(Object obj) {
-    fd.g_2 pair = (fd.g_2) obj;
+    kotlin.Pair pair = (kotlin.Pair) obj;
     v_2.l("pair", pair);
     MyFavouritesFragment favouritesFragment = fragment;
-    GeneralTrainingProgramRes.GeneralTrainingProgram generalTrainingProgram = (GeneralTrainingProgramRes.GeneralTrainingProgram) pair.x;
+    GeneralTrainingProgramRes.GeneralTrainingProgram generalTrainingProgram = (GeneralTrainingProgramRes.GeneralTrainingProgram) pair.getSecond();
     // The new state is the opposite of the current one. Adapter, save and result handler all get
     // this same value.
     boolean liked = !generalTrainingProgram.isLiked();
@@ -36,7 +36,7 @@ public final class LikeToggleHandler extends i_2 implements l_2 {
     // updatedProgram is null when no adapter exists yet. The result handler then requests details
     // for -1.
     GeneralTrainingProgramRes.GeneralTrainingProgram updatedProgram = trainingProgramAdapter != null
-            ? trainingProgramAdapter.updateLiked(((Number) pair.s).intValue(), liked) : null;
+            ? trainingProgramAdapter.updateLiked(((Number) pair.getFirst()).intValue(), liked) : null;
     favouritesFragment.getViewModel().saveProgram(liked, generalTrainingProgram, new UnfavouriteHandler(favouritesFragment, pair, updatedProgram, liked));
     return kotlin.Unit.INSTANCE;
   }

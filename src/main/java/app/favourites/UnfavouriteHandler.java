@@ -32,13 +32,13 @@ import sd.i_2;
 public final class UnfavouriteHandler extends i_2 implements l_2 {
   public final MyFavouritesFragment fragment;
 
-  public final fd.g_2 pair;
+  public final kotlin.Pair pair;
 
   public final GeneralTrainingProgramRes.GeneralTrainingProgram trainingProgram;
 
   public final boolean liked;
 
-  public UnfavouriteHandler(MyFavouritesFragment fragment, fd.g_2 pair, GeneralTrainingProgramRes.GeneralTrainingProgram trainingProgram, boolean liked) {
+  public UnfavouriteHandler(MyFavouritesFragment fragment, kotlin.Pair pair, GeneralTrainingProgramRes.GeneralTrainingProgram trainingProgram, boolean liked) {
     super(1);
 
     this.fragment = fragment;
@@ -52,7 +52,7 @@ public final class UnfavouriteHandler extends i_2 implements l_2 {
     ApiResult it = (ApiResult) obj;
     v_2.l("it", it);
     boolean success = it instanceof SuccessResult;
-    final fd.g_2 pair = this.pair;
+    final kotlin.Pair pair = this.pair;
     // On success, flag marks that the list became empty. On error, it marks error code 7872.
     int flag = 0;
     final MyFavouritesFragment fragment = this.fragment;
@@ -60,7 +60,7 @@ public final class UnfavouriteHandler extends i_2 implements l_2 {
       TrainingProgramAdapter trainingProgramAdapter = fragment.adapter;
       if (trainingProgramAdapter != null) {
         // The row is looked up by the position captured when it was tapped.
-        int intValue = ((Number) pair.s).intValue();
+        int intValue = ((Number) pair.getFirst()).intValue();
         List list = trainingProgramAdapter.programs;
         GeneralTrainingProgramRes.GeneralTrainingProgram generalTrainingProgram = (GeneralTrainingProgramRes.GeneralTrainingProgram) list.get(intValue);
         list.remove(intValue);
@@ -91,7 +91,7 @@ public final class UnfavouriteHandler extends i_2 implements l_2 {
       if (trainingProgramAdapter != null) {
         // Restores the like state that LikeToggleHandler set ahead of the save. The row stays in
         // the list.
-        trainingProgramAdapter.updateLiked(((Number) pair.s).intValue(), !liked);
+        trainingProgramAdapter.updateLiked(((Number) pair.getFirst()).intValue(), !liked);
       }
       ErrorResponse errorResponse = it.error;
       if (errorResponse != null) {

@@ -187,7 +187,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter("this$0", trainingProgramAdapter);
                 Intrinsics.checkNotNullParameter("$item", generalTrainingProgram);
                 // Reports the position together with the item.
-                trainingProgramAdapter.onItemClick.invoke(new Pair(position, generalTrainingProgram));
+                trainingProgramAdapter.onItemClick.invoke(new kotlin.Pair(position, generalTrainingProgram));
                 return;
             case 6:
                 DeviceListAdapter deviceListAdapter = (DeviceListAdapter) owner;

@@ -16,5 +16,5 @@ internal suspend fun loadFavouriteLikeStatus(vm: ZenraRexViewModel) {
         // Updates the entity in place, so the list emitted below carries the rewritten JSON.
         entity.programJson = program.toJson()
     }
-    vm.programTypes.setValue(localPrograms)
+    vm.programTypes.postValue(localPrograms)
 }
