@@ -678,7 +678,7 @@ public final class BackendServer {
             if (hms.length == 3) seconds += Integer.parseInt(hms[0]) * 3600 + Integer.parseInt(hms[1]) * 60 + Double.parseDouble(hms[2]);
         }
         List<Map<String, Object>> data = new ArrayList<>();
-        for (int d = 1; d < perDay.length; d++) data.add(map("day", String.valueOf(d), "sessions", perDay[d]));
+        for (int d = 1; d < perDay.length; d++) data.add(map("day", yearMonth.atDay(d).toString(), "sessions", perDay[d]));
         Map<String, Object> avg = count == 0 ? map("avg_distance", 0.0, "avg_calories", 0.0, "avg_duration", "0")
                 : map("avg_distance", distance / count, "avg_calories", calories / count, "avg_duration", String.valueOf(seconds / count));
         return map("data", data, "avg", avg);
