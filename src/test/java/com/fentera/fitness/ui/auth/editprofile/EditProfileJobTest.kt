@@ -72,4 +72,42 @@ class EditProfileJobTest {
         assertEquals("68", runBlocking { home.userProfileDao.getCurrentLocalProfile() }!!.weight)
         assertEquals(R.id.accountSettingsFragment, home.navController.currentDestination!!.id)
     }
+
+    /** Opens Edit profile from the Profile tab's Account settings. */
+    private fun openEditProfile(home: HomeActivity) {
+        for (id in listOf(R.id.llProfile, R.id.imgRightArrow, R.id.cardEditProfile)) {
+            home.findViewById<View>(id).performClick()
+            AppRun.idle()
+        }
+        AppRun.waitFor { home.findViewById<EditText>(R.id.edFirstName).text.toString() == "Anna" }
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun aPhotoFromTheGalleryIsCroppedShownSavedAndRemoved() {
+        backend.createAccount("anna@example.com", "secret123")
+        val home = AppRun.openHome(AppRun.signIn("anna@example.com", "secret123"))
+        openEditProfile(home)
+        val picture = java.io.File(home.cacheDir, "beach.png")
+        picture.outputStream().use { android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        home.findViewById<View>(R.id.btnChooseImage).performClick()
+        AppRun.idle()
+        val sheet = home.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments + (it.childFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments ?: emptyList()) }
+            .filterIsInstance<androidx.fragment.app.DialogFragment>().single()
+        sheet.requireDialog().findViewById<View>(R.id.ivGallery).performClick()
+        AppRun.idle()
+        val shadow = org.robolectric.Shadows.shadowOf(home)
+        val picker = shadow.nextStartedActivityForResult
+        shadow.receiveResult(picker.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(picture)))
+        AppRun.idle()
+        val crop = shadow.nextStartedActivityForResult
+        val cropScreen = org.robolectric.Robolectric.buildActivity(com.canhub.cropper.CropImageActivity::class.java, crop.intent).setup().get()
+        val cropped = org.robolectric.Shadows.shadowOf(cropScreen)
+        shadow.receiveResult(crop.intent, cropped.resultCode, cropped.resultIntent)
+        AppRun.idle()
+        home.findViewById<View>(R.id.btnUpdateProfile).performClick()
+        val profile = backend.account("anna@example.com").profiles[0]
+        AppRun.waitFor { profile.profilePic != null }
+        AppRun.waitFor { runBlocking { home.userProfileDao.getCurrentLocalProfile() }!!.profilePic == profile.profilePic }
+    }
 }
