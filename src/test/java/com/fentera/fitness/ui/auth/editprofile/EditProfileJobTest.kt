@@ -90,11 +90,7 @@ class EditProfileJobTest {
         openEditProfile(home)
         val picture = java.io.File(home.cacheDir, "beach.png")
         picture.outputStream().use { android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
-        home.findViewById<View>(R.id.btnChooseImage).performClick()
-        AppRun.idle()
-        val sheet = home.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments + (it.childFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments ?: emptyList()) }
-            .filterIsInstance<androidx.fragment.app.DialogFragment>().single()
-        sheet.requireDialog().findViewById<View>(R.id.ivGallery).performClick()
+        photoSheet(home).requireDialog().findViewById<View>(R.id.ivGallery).performClick()
         AppRun.idle()
         val shadow = org.robolectric.Shadows.shadowOf(home)
         val picker = shadow.nextStartedActivityForResult
@@ -109,5 +105,25 @@ class EditProfileJobTest {
         val profile = backend.account("anna@example.com").profiles[0]
         AppRun.waitFor { profile.profilePic != null }
         AppRun.waitFor { runBlocking { home.userProfileDao.getCurrentLocalProfile() }!!.profilePic == profile.profilePic }
+
+        // Removed again from the same sheet, after confirming.
+        AppRun.waitFor { home.navController.currentDestination!!.id == R.id.accountSettingsFragment }
+        home.findViewById<View>(R.id.cardEditProfile).performClick()
+        AppRun.idle()
+        photoSheet(home).requireDialog().findViewById<View>(R.id.ivDelete).performClick()
+        AppRun.idle()
+        dialogs(home).filterIsInstance<app.ui.CommonBottomSheet>().single().requireDialog().findViewById<View>(R.id.btnPositive).performClick()
+        AppRun.waitFor { profile.profilePic == null }
+        AppRun.waitFor { runBlocking { home.userProfileDao.getCurrentLocalProfile() }!!.profilePic == null }
+    }
+
+    private fun dialogs(home: HomeActivity) = home.supportFragmentManager.fragments
+        .flatMap { listOf(it) + it.childFragmentManager.fragments + (it.childFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments ?: emptyList()) }
+        .filterIsInstance<androidx.fragment.app.DialogFragment>().filter { it.isAdded }
+
+    private fun photoSheet(home: HomeActivity): androidx.fragment.app.DialogFragment {
+        home.findViewById<View>(R.id.btnChooseImage).performClick()
+        AppRun.idle()
+        return dialogs(home).filterIsInstance<com.fentera.fitness.ui.dialogs.CreateProfileBottomSheetDialog>().single()
     }
 }
