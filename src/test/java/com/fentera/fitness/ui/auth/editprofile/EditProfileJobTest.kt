@@ -110,6 +110,12 @@ class EditProfileJobTest {
         AppRun.waitFor { home.navController.currentDestination!!.id == R.id.accountSettingsFragment }
         home.findViewById<View>(R.id.cardEditProfile).performClick()
         AppRun.idle()
+        // Full screen, then back.
+        home.findViewById<View>(R.id.imgUserProfile).performClick()
+        AppRun.idle()
+        assertEquals(R.id.viewProfilePhotoFragment, home.navController.currentDestination!!.id)
+        home.onBackPressedDispatcher.onBackPressed()
+        AppRun.idle()
         photoSheet(home).requireDialog().findViewById<View>(R.id.ivDelete).performClick()
         AppRun.idle()
         dialogs(home).filterIsInstance<app.ui.CommonBottomSheet>().single().requireDialog().findViewById<View>(R.id.btnPositive).performClick()
