@@ -59,4 +59,13 @@ class ProfileTabJobTest {
         assertFalse(again.getWalkthroughBalloon().isShowing)
         assertTrue(PreferenceUtils.getBooleanPref(PreferenceUtils.getPreferences(), PreferenceKey.APP_WALKTHROUGH))
     }
+
+    @Test
+    fun anImperialAccountSeesItsAverageDistanceInMiles() {
+        val account = backend.createAccount("anna@example.com", "secret123").apply { unitChoice = "imperial" }
+        backend.addSession(account.profiles[0].id, 1, mapOf("total_distance" to "5", "time" to "00:30:00"))
+        val home = AppRun.openHome(AppRun.signIn("anna@example.com", "secret123"))
+        profileTab(home)
+        AppRun.waitFor { home.findViewById<TextView>(R.id.txtLblTrainingDistance).text.toString() == home.getString(R.string.mile_with_value, "3.11") }
+    }
 }
