@@ -5,12 +5,13 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.AppRun
-import app.dashboard2.LanguagePreferenceLoader
 import app.fitness.adapters.BarChartAdapter
 import app.fitness.adapters.SingleBar
 import app.ui.ItemGridFragment
 import com.fentera.fitness.models.other.WorkOutDevicesDetailArg
 import com.fentera.fitness.ui.dashboard.browse.zenrarex.opengoaltraining.TrainingProgramActivity
+import com.fentera.fitness.roomdb.dao.LocalTrainingProgramDao
+import com.fentera.fitness.ui.dashboard.HomeViewModel
 import kotlinx.coroutines.runBlocking
 import app.connecteddevices.DeviceViewHolder
 import app.fitness.adapters.DeviceListAdapter2
@@ -151,7 +152,9 @@ class MachineWorkoutJobTest {
         val strap = FitnessMachine("F0:00:00:00:00:04", "Heart Strap", FitnessMachine.HEART_RATE).advertise()
         val home = homeWithDevices(bike, strap)
         home.findViewById<View>(R.id.llBike).performClick()
-        runBlocking { LanguagePreferenceLoader(home.viewModel, true).invoke() }
+        val catalogue = HomeViewModel::class.java.getDeclaredField("localTrainingProgramDao")
+            .apply { isAccessible = true }.get(home.viewModel) as LocalTrainingProgramDao
+        AppRun.waitFor { runBlocking { catalogue.getDistinctZenraRex() }.size == 4 }
         AppRun.idle()
         for (id in listOf(R.id.llBrowse, R.id.cardMyDevicesPrograms, R.id.cardErgometer)) {
             home.findViewById<View>(id).performClick()

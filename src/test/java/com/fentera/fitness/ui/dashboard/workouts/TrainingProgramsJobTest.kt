@@ -6,7 +6,6 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.AppRun
-import app.dashboard2.LanguagePreferenceLoader
 import com.fentera.fitness.roomdb.dao.LocalTrainingProgramDao
 import com.fentera.fitness.models.response.GeneralTrainingProgramRes
 import com.fentera.fitness.ui.dashboard.HomeActivity
@@ -33,11 +32,10 @@ class TrainingProgramsJobTest {
     @After
     fun stop() = backend.stop()
 
-    /** Home with the catalogue cached (as Home's start will load it). */
+    /** Home with the catalogue its start caches. */
     private fun home(): HomeActivity {
         backend.createAccount("anna@example.com", "secret123")
         val home = AppRun.openHome(AppRun.signIn("anna@example.com", "secret123"))
-        runBlocking { LanguagePreferenceLoader(home.viewModel, true).invoke() }
         AppRun.waitFor { runBlocking { programs(home).getDistinctZenraRex() }.size == 4 }
         return home
     }

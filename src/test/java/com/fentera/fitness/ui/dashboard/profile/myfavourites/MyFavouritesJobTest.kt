@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.AppRun
-import app.dashboard2.LanguagePreferenceLoader
 import com.fentera.fitness.roomdb.dao.LocalTrainingProgramDao
 import com.fentera.fitness.ui.dashboard.HomeActivity
 import com.fentera.fitness.ui.dashboard.HomeViewModel
@@ -36,8 +35,8 @@ class MyFavouritesJobTest {
         val profile = backend.createAccount("anna@example.com", "secret123").profiles[0]
         profile.likedPrograms.addAll(listOf(1, 3))
         val home = AppRun.openHome(AppRun.signIn("anna@example.com", "secret123"))
-        // The catalogue the favourites are read from (job 37's refresh; nothing at Home's start runs it yet).
-        runBlocking { LanguagePreferenceLoader(home.viewModel, true).invoke() }
+        // Home's start caches the catalogue and mirrors the wishlist the favourites are read from.
+        AppRun.waitFor { favourites(home, profile.id).size == 2 }
         home.findViewById<View>(R.id.llProfile).performClick()
         AppRun.idle()
         // The Profile tab previews them.
