@@ -95,9 +95,13 @@ public class g_2 {
         builder.setMarginBottom(value);
     }
 
-    /** setArrowColorMatchBalloon */
+    /**
+     * setArrowColorMatchBalloon: false, as HealthDataBalloonFactory leaves it; the factories give
+     * the arrow its colour (l). Matching would sample the card under the arrow, which Balloon
+     * refuses with an exception while the anchor sits beyond the card.
+     */
     public void n() {
-        builder.setArrowColorMatchBalloon(true);
+        builder.setArrowColorMatchBalloon(false);
     }
 
     /** setArrowOrientationRules */
