@@ -16,7 +16,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * The unit switch callback of UnitSettingsFragment (the merged lambda's kind 7): the left side is
  * metric. Each change is sent to the backend as the user's unit choice; the result comes back
- * through the view model's saveStatus (UnitSettingsResultHandler stores it).
+ * through the view model's saveStatus (UnitSettingsResultHandler stores it). A load still under way
+ * is cancelled first: its answer holds the choice from before the switch and would overwrite it.
  */
 public final class UnitSwitchListener implements Function1<Object, Object> {
     public final z3_2 binding;
@@ -32,6 +33,9 @@ public final class UnitSwitchListener implements Function1<Object, Object> {
     @Override
     public Object invoke(Object value) {
         boolean metric = (Boolean) value;
+        if (fragment.loadJob != null) {
+            fragment.loadJob.cancel(null);
+        }
         UpdateUserSettingsReq request = new UpdateUserSettingsReq(null, metric ? UpdateUserSettingsReq.METRICS : UpdateUserSettingsReq.IMPERIAL);
         CoroutineUtils.launch(d_2.E(fragment.getViewModel()), null, 0, new UpdateUnitSettingsCoroutine(fragment.getViewModel(), request, null), 3);
         return Unit.INSTANCE;

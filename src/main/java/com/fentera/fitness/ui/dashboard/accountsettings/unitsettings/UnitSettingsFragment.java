@@ -62,6 +62,7 @@ public final class UnitSettingsFragment extends UnitSettingsHiltBase {
     public final ViewModelLazy viewModelDelegate;
     public static final int DEFAULT_MODE = 0;
     public z3_2 binding;
+    public kotlinx.coroutines.Job loadJob;
 
     // Ленивое создание ViewModel, привязанной к фрагменту.
     public UnitSettingsFragment() {
@@ -80,11 +81,12 @@ public final class UnitSettingsFragment extends UnitSettingsHiltBase {
 
     /**
      * Each call builds a fresh request and starts a new LoadUnitSettingsCoroutine. Nothing here
-     * cancels or merges an earlier load, so a reconnect during a load starts a second one.
+     * cancels or merges an earlier load, so a reconnect during a load starts a second one. The
+     * latest load is kept in loadJob so a switch of the unit can drop its older answer.
      */
     public final void loadUserSettings() {
         CurrentUserSettingsReq request = new CurrentUserSettingsReq();
-        CoroutineUtils.launch(d_2.E(getViewModel()), null, 0, new LoadUnitSettingsCoroutine(getViewModel(), request, null), 3);
+        loadJob = CoroutineUtils.launch(d_2.E(getViewModel()), null, 0, new LoadUnitSettingsCoroutine(getViewModel(), request, null), 3);
     }
 
     /**
