@@ -18,6 +18,7 @@ import com.fentera.fitness.roomdb.entities.MainUserProfile
 import com.fentera.skandikafitness.R
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.launch
 
 /**
@@ -130,9 +131,14 @@ class SignInViewModel(
         userProfileDao.addMainUserProfile(mainUserProfile)
     }
 
-    /** How many guest entries this user has; the handler decides between sync and a fresh save. */
+    /**
+     * How many guest entries this user has; the handler decides between sync and a fresh save. It
+     * runs on the main thread: it opens the next screen and closes sign-in.
+     */
     suspend fun userInGuestQueryCoroutine(userId: Int, callback: (Int) -> Unit) {
-        UserInGuestQuery(this, userId, callback)()
+        var count = 0
+        UserInGuestQuery(this, userId) { count = it }()
+        withContext(Dispatchers.Main) { callback(count) }
     }
 
     /** Whether the current main profile is already a guest's main profile (count). */
