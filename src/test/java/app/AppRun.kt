@@ -6,6 +6,8 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
 import com.fentera.fitness.ui.auth.login.SignInActivity
 import com.fentera.fitness.ui.dashboard.HomeActivity
 import com.fentera.fitness.ui.dashboard.devices.devicedetails.service.MinedexService
@@ -81,4 +83,9 @@ object AppRun {
         }
         return open(HomeActivity::class.java, intent).also { idle() }
     }
+
+    /** The screen Home's nav host shows now. */
+    fun screen(home: HomeActivity): Fragment =
+        (home.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!
 }

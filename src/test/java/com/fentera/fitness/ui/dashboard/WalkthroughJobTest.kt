@@ -2,7 +2,6 @@ package com.fentera.fitness.ui.dashboard
 
 import android.view.View
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import app.AppRun
 import app.preferences.PreferenceKey
 import app.preferences.PreferenceUtils
@@ -26,17 +25,13 @@ class WalkthroughJobTest {
     @After
     fun stop() = backend.stop()
 
-    private fun screen(home: HomeActivity) =
-        (home.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment!!
-
     private fun walkthroughDone() = PreferenceUtils.getBooleanPref(PreferenceUtils.getPreferences(), PreferenceKey.APP_WALKTHROUGH)
 
     @Test
     fun theFirstHomeWalksThroughItsBalloonsUntilOkAndHelpRestartsThem() {
         backend.createAccount("anna@example.com", "secret123")
         val home = AppRun.openHome(AppRun.signIn("anna@example.com", "secret123"))
-        val fragment = screen(home) as HomeFragment
+        val fragment = AppRun.screen(home) as HomeFragment
         val first = fragment.notificationBalloonFactory.value
         assertTrue(first.isShowing)
         assertEquals(home.getString(R.string.wt_notifications), first.getContentView().findViewById<TextView>(R.id.tvTitle).text)
@@ -55,7 +50,7 @@ class WalkthroughJobTest {
         AppRun.idle()
         home.findViewById<View>(R.id.clHome).performClick()
         AppRun.idle()
-        assertFalse((screen(home) as HomeFragment).notificationBalloonFactory.value.isShowing)
+        assertFalse((AppRun.screen(home) as HomeFragment).notificationBalloonFactory.value.isShowing)
 
         // More -> Help clears the flag and opens the walkthrough's first step, whose balloon shows again.
         home.findViewById<View>(R.id.llMore).performClick()
@@ -63,13 +58,13 @@ class WalkthroughJobTest {
         home.findViewById<View>(R.id.cardHelp).performClick()
         AppRun.idle()
         assertFalse(walkthroughDone())
-        val devices = screen(home) as DevicesFragment
+        val devices = AppRun.screen(home) as DevicesFragment
         AppRun.waitFor { devices.getBalloon().isShowing }
 
         // Home shows it again; with the announcement card open (no tab to point at) Next ends it.
         home.findViewById<View>(R.id.clHome).performClick()
         AppRun.idle()
-        val again = screen(home) as HomeFragment
+        val again = AppRun.screen(home) as HomeFragment
         assertTrue(again.notificationBalloonFactory.value.isShowing)
         home.findViewById<View>(R.id.clAnnouncementFloating).performClick()
         again.notificationBalloonFactory.value.getContentView().findViewById<View>(R.id.tvNext).performClick()

@@ -3,8 +3,6 @@ package com.fentera.fitness.ui.auth.editprofile
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.AppRun
 import com.fentera.fitness.ui.dashboard.HomeActivity
@@ -25,10 +23,6 @@ class EditProfileJobTest {
 
     @After
     fun stop() = backend.stop()
-
-    private fun screen(home: HomeActivity): Fragment =
-        (home.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment!!
 
     private fun message(home: HomeActivity) =
         home.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
@@ -51,7 +45,7 @@ class EditProfileJobTest {
         AppRun.idle()
         home.findViewById<View>(R.id.cardEditProfile).performClick()
         AppRun.idle()
-        val edit = screen(home) as EditProfileFragment
+        val edit = AppRun.screen(home) as EditProfileFragment
         AppRun.waitFor { home.findViewById<EditText>(R.id.edFirstName).text.toString() == "Anna" }
         assertEquals("1990-05-01", home.findViewById<TextView>(R.id.txtLblBirthDateValue).text.toString())
         val ranges = home.findViewById<RecyclerView>(R.id.rvAgeRanges)

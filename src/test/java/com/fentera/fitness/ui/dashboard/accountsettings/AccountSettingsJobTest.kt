@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import app.AppRun
 import app.preferences.PreferenceKey
 import app.preferences.PreferenceUtils
@@ -52,14 +51,10 @@ class AccountSettingsJobTest {
         AppRun.idle()
     }
 
-    private fun screen(home: HomeActivity) =
-        (home.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment!!
-
     /** Opens the deactivate sheet, types the reason and sends it. */
     private fun deactivate(home: HomeActivity, reason: String) {
         tap(home, R.id.cardDeactivate)
-        val sheet = screen(home).childFragmentManager.fragments.filterIsInstance<DeactivateAccountDialog>().single()
+        val sheet = AppRun.screen(home).childFragmentManager.fragments.filterIsInstance<DeactivateAccountDialog>().single()
         sheet.requireView().findViewById<EditText>(R.id.edReason).setText(reason)
         sheet.requireView().findViewById<View>(R.id.btnDeActivate).performClick()
     }
@@ -112,7 +107,7 @@ class AccountSettingsJobTest {
     fun aGuestGetsRemoveAndSecureAccessInPlaceOfDeactivateAndItsSwitchIsStoredOnIt() {
         lateinit var guest: BackendServer.Profile
         val home = openAccountSettings { guest = backend.addProfile("anna@example.com", "Ben", "Tester") }
-        val fragment = screen(home) as AccountSettingsFragment
+        val fragment = AppRun.screen(home) as AccountSettingsFragment
         val dao = fragment.getViewModel().userProfileDao
         fun shown(id: Int) = home.findViewById<View>(id).visibility == View.VISIBLE
         AppRun.waitFor { shown(R.id.cardDeactivate) }

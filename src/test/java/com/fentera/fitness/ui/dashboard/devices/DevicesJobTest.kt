@@ -4,7 +4,6 @@ import android.Manifest
 import android.content.pm.PackageManager
 import android.view.View
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.AppRun
 import app.ui.CommonBottomSheet
@@ -50,11 +49,8 @@ class DevicesJobTest {
         home.findViewById<View>(R.id.llBike)!!.performClick()
         AppRun.idle()
         if (saved) AppRun.waitFor { home.findViewById<RecyclerView>(R.id.rvDeviceList)!!.childCount == 1 }
-        return home to screen(home) as DevicesFragment
+        return home to AppRun.screen(home) as DevicesFragment
     }
-
-    private fun screen(home: HomeActivity) = (home.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment)
-        .childFragmentManager.primaryNavigationFragment!!
 
     private fun row(home: HomeActivity, id: Int): View = home.findViewById<RecyclerView>(R.id.rvDeviceList)!!.getChildAt(0).findViewById(id)
 
@@ -118,7 +114,7 @@ class DevicesJobTest {
         home.findViewById<View>(R.id.ivAddDevice)!!.performClick()
         assertTrue(FitnessMachine.allowBluetoothPrompts(home))
         AppRun.idle(2)
-        val add = screen(home) as AddDeviceFragment
+        val add = AppRun.screen(home) as AddDeviceFragment
         val found = home.findViewById<RecyclerView>(R.id.recyclerView)!!
         AppRun.waitFor { found.childCount == 2 }
         fun rowOf(name: String) = (0 until found.childCount).map { found.getChildAt(it) }
@@ -134,7 +130,7 @@ class DevicesJobTest {
 
         // The bike is saved on the backend, connected, and listed connected on the Devices tab.
         rowOf("Skandika Bike").findViewById<View>(R.id.clItemRoot).performClick()
-        AppRun.waitFor { bike.isConnected && screen(home) is DevicesFragment }
+        AppRun.waitFor { bike.isConnected && AppRun.screen(home) is DevicesFragment }
         assertEquals(listOf(mac), backend.account("bo@example.com").devices.map { it.uuid })
         AppRun.waitFor { home.findViewById<RecyclerView>(R.id.rvDeviceList)!!.childCount == 1 }
         AppRun.idle(2)
@@ -153,7 +149,7 @@ class DevicesJobTest {
         AppRun.idle(2)
         row(home, R.id.clItemRoot).performClick()
         AppRun.idle(2)
-        assertTrue(screen(home) is DeviceDetailsFragment)
+        assertTrue(AppRun.screen(home) is DeviceDetailsFragment)
         fun text(id: Int) = home.findViewById<TextView>(id)!!.text.toString()
 
         // The screen asks for the positions every second and shows them as levels of 20.

@@ -61,11 +61,8 @@ class HealthDataJobTest {
         home.findViewById<View>(R.id.clHealthData).performClick()
         AppRun.idle()
         assertEquals(R.id.healthDataFragment, home.navController.currentDestination!!.id)
-        return current(home) as HealthDataFragment
+        return AppRun.screen(home) as HealthDataFragment
     }
-
-    private fun current(home: HomeActivity) =
-        home.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
 
     /** A session another app (a watch) recorded in Google Fit this week. */
     private fun recordedElsewhere(id: String, activityType: Int) = runBlocking {
@@ -111,12 +108,12 @@ class HealthDataJobTest {
         assertEquals(1, PreferenceUtils.getIntPref(PreferenceUtils.getPreferences(), PreferenceKey.FIRST_GOOGLE_FIT, 0))
 
         // The guide: three pages on with Next, then Finish back to the health screen.
-        val guide = current(home).requireView().findViewById<TextView>(R.id.btnHealthDataGuide)
+        val guide = AppRun.screen(home).requireView().findViewById<TextView>(R.id.btnHealthDataGuide)
         repeat(3) { guide.performClick(); AppRun.idle() }
         assertEquals("Finish", guide.text)
         guide.performClick()
         AppRun.idle()
-        val again = current(home).requireView().findViewById<TextView>(R.id.btnSyncHealthData)
+        val again = AppRun.screen(home).requireView().findViewById<TextView>(R.id.btnSyncHealthData)
         assertEquals("Disconnect", again.text)
 
         again.performClick()
@@ -189,7 +186,7 @@ class HealthDataJobTest {
         PreferenceUtils.putStringPref(PreferenceUtils.getPreferences(), PreferenceKey.SCOPE_LIST, Gson().toJson(granted))
         home!!.findViewById<View>(R.id.clHealthData).performClick()
         AppRun.idle()
-        val again = current(home!!) as HealthDataFragment
+        val again = AppRun.screen(home!!) as HealthDataFragment
         val button = again.requireView().findViewById<TextView>(R.id.btnSyncHealthData)
         assertEquals("Open Settings", button.text)
 

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import app.AppRun
 import app.preferences.PreferenceKey
 import app.preferences.PreferenceUtils
@@ -45,10 +44,6 @@ class MoreJobTest {
         AppRun.idle()
     }
 
-    private fun more(home: HomeActivity) =
-        (home.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment as MoreFragment
-
     @Test
     fun eachCardOpensItsScreenRateOpensTheStoreAndReportLogsSharesTheLog() {
         val home = openMore()
@@ -85,7 +80,7 @@ class MoreJobTest {
     @Test
     fun moreWalksFromTheLanguageBalloonToTheAccountBalloonThenHomeAndSkipEndsIt() {
         val home = openMore(walkthroughDone = false)
-        val fragment = more(home)
+        val fragment = AppRun.screen(home) as MoreFragment
         val language = fragment.getLanguageBalloon()
         AppRun.waitFor(5) { language.isShowing }
         assertEquals(home.getString(R.string.wt_langauge), language.getContentView().findViewById<TextView>(R.id.tvTitle).text)
@@ -101,13 +96,13 @@ class MoreJobTest {
 
         // Back on More the walkthrough is still open; Skip ends it and no balloon comes again.
         tap(home, R.id.llMore)
-        val again = more(home).getLanguageBalloon()
+        val again = (AppRun.screen(home) as MoreFragment).getLanguageBalloon()
         AppRun.waitFor(5) { again.isShowing }
         again.getContentView().findViewById<View>(R.id.tvSkip).performClick()
         AppRun.idle()
         assertTrue(!again.isShowing && PreferenceUtils.getBooleanPref(PreferenceUtils.getPreferences(), PreferenceKey.APP_WALKTHROUGH))
         tap(home, R.id.clHome)
         tap(home, R.id.llMore)
-        assertFalse(more(home).getLanguageBalloon().isShowing)
+        assertFalse((AppRun.screen(home) as MoreFragment).getLanguageBalloon().isShowing)
     }
 }

@@ -2,7 +2,6 @@ package com.fentera.fitness.ui.dashboard.profile
 
 import android.view.View
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import app.AppRun
 import app.preferences.PreferenceKey
 import app.preferences.PreferenceUtils
@@ -28,8 +27,7 @@ class ProfileTabJobTest {
     private fun profileTab(home: HomeActivity): ProfileFragment {
         home.findViewById<View>(R.id.llProfile).performClick()
         AppRun.idle()
-        return (home.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment as ProfileFragment
+        return AppRun.screen(home) as ProfileFragment
     }
 
     @Test

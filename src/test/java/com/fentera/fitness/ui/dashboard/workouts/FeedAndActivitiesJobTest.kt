@@ -66,8 +66,7 @@ class FeedAndActivitiesJobTest {
         AppRun.idle()
         home.findViewById<View>(R.id.imgRightArrowMyActivity).performClick()
         AppRun.idle()
-        val fragment = home.supportFragmentManager.findFragmentById(R.id.fragmentContainerView)!!
-            .childFragmentManager.primaryNavigationFragment as MyActivityFragment
+        val fragment = AppRun.screen(home) as MyActivityFragment
         // Ten a page: scrolled to its end, the list loads the rest.
         val list = fragment.binding.rvZenraRex
         AppRun.waitFor { list.adapter?.itemCount == 10 }

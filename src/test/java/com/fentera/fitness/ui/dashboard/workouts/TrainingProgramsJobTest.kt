@@ -2,7 +2,6 @@ package com.fentera.fitness.ui.dashboard.workouts
 
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.AppRun
@@ -43,9 +42,6 @@ class TrainingProgramsJobTest {
     private fun programs(home: HomeActivity) = HomeViewModel::class.java.getDeclaredField("localTrainingProgramDao")
         .apply { isAccessible = true }.get(home.viewModel) as LocalTrainingProgramDao
 
-    private fun shown(home: HomeActivity): Fragment =
-        home.supportFragmentManager.findFragmentById(R.id.fragmentContainerView)!!.childFragmentManager.primaryNavigationFragment!!
-
     private fun rows(list: RecyclerView, count: Int): List<View> {
         AppRun.waitFor { list.adapter?.itemCount == count }
         list.measure(0, 0); list.layout(0, 0, 1080, 4000)
@@ -69,7 +65,7 @@ class TrainingProgramsJobTest {
         AppRun.idle()
         val pager = home.findViewById<ViewPager2>(R.id.viewPager)
         assertEquals(3, pager.currentItem)
-        val page = shown(home).childFragmentManager.fragments.filterIsInstance<TrainingProgramItemsFragment>()
+        val page = AppRun.screen(home).childFragmentManager.fragments.filterIsInstance<TrainingProgramItemsFragment>()
             .single { it.isResumed }
         val row = rows(page.requireView().findViewById(R.id.rvZenraRex), 1).single()
         assertEquals("Recovery Spin", row.findViewById<TextView>(R.id.txtLblTrainingProgramTitle).text.toString())
@@ -87,7 +83,7 @@ class TrainingProgramsJobTest {
         AppRun.waitFor { 4 in profile.likedPrograms && runBlocking { programs(home).isProgramLikedByUser(profile.id, 4) } }
         row.findViewById<View>(R.id.clickableView).performClick()
         AppRun.idle()
-        val details = shown(home) as ZenraRexDetailsFragment
+        val details = AppRun.screen(home) as ZenraRexDetailsFragment
         assertTrue(details.isFavorite)
         val chart = details.requireView().findViewById<BarChart>(R.id.trainingBarchart)
         val bars = chart.data!!.dataSets

@@ -2,12 +2,10 @@ package com.fentera.fitness.ui.dashboard.devices.beldevio
 
 import android.net.ConnectivityManager
 import android.view.View
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.AppRun
 import app.ui.BeldeVioFilterDialog
 import com.fentera.fitness.models.response.CompatibleDevice
-import com.fentera.fitness.ui.dashboard.HomeActivity
 import com.fentera.skandikafitness.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,17 +20,11 @@ import standins.StandInRunner
 @RunWith(StandInRunner::class)
 class CompatibleDevicesJobTest {
     private val backend: BackendServer = AppRun.start()
-    private var home: HomeActivity? = null
 
     @After
     fun stop() {
-        home?.let { it.finish(); AppRun.idle() }
         backend.stop()
     }
-
-    private fun screen(home: HomeActivity) =
-        (home.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment!!
 
     private fun shown(f: BeldeVioFragment) = f.adapter.items.map { (it as CompatibleDevice).modelName }
 
@@ -46,12 +38,12 @@ class CompatibleDevicesJobTest {
     @Test
     fun moreOpensTheCatalogueWhichPagesSearchesByModelAndFiltersByCategory() {
         backend.createAccount("anna@example.com", "secret123")
-        val home = AppRun.openHome(AppRun.signIn("anna@example.com", "secret123")).also { home = it }
+        val home = AppRun.openHome(AppRun.signIn("anna@example.com", "secret123"))
         home.findViewById<View>(R.id.llMore).performClick()
         AppRun.idle()
         home.findViewById<View>(R.id.cardBeldeVio).performClick()
         AppRun.idle()
-        val f = screen(home) as BeldeVioFragment
+        val f = AppRun.screen(home) as BeldeVioFragment
         // The OS reports the network the screen waits for.
         val manager = home.getSystemService(ConnectivityManager::class.java)
         shadowOf(manager).networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
@@ -96,7 +88,7 @@ class CompatibleDevicesJobTest {
         backend.createAccount("anna@example.com", "secret123")
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
             .grantPermissions(android.Manifest.permission.BLUETOOTH_SCAN, android.Manifest.permission.BLUETOOTH_CONNECT)
-        val home = AppRun.openHome(AppRun.signIn("anna@example.com", "secret123")).also { home = it }
+        val home = AppRun.openHome(AppRun.signIn("anna@example.com", "secret123"))
         home.findViewById<View>(R.id.llBike).performClick()
         AppRun.idle()
         home.findViewById<View>(R.id.ivAddDevice).performClick()
@@ -106,7 +98,7 @@ class CompatibleDevicesJobTest {
         val link = home.findViewById<android.widget.TextView>(R.id.txtLblBeldeVio)
         (link.text as android.text.Spanned).let { it.getSpans(0, it.length, android.text.style.ClickableSpan::class.java).single() }.onClick(link)
         AppRun.idle()
-        val f = screen(home) as BeldeVioFragment
+        val f = AppRun.screen(home) as BeldeVioFragment
         shadowOf(home.getSystemService(ConnectivityManager::class.java)).networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
         AppRun.waitFor { f.adapter.itemCount == 10 }
     }

@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.NotificationManager
 import android.view.View
 import android.widget.ImageView
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.AppRun
 import com.fentera.fitness.ui.ScanningActivity
@@ -32,18 +31,12 @@ class BodyScanJobTest {
     private val backend: BackendServer = AppRun.start()
     private val minedex = MinedexServer().also { BaseUrls.use(BaseUrls.MINEDEX, it.start()) }
     private val app = RuntimeEnvironment.getApplication()
-    private var home: HomeActivity? = null
 
     @After
     fun stop() {
-        home?.let { it.finish(); AppRun.idle() }
         backend.stop()
         minedex.stop()
     }
-
-    private fun screen(home: HomeActivity) =
-        (home.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment!!
 
     private val machine by lazy { FitnessMachine("C4:7F:51:0A:12:34", "Skandika Bike", FitnessMachine.MACHINE) }
 
@@ -53,7 +46,7 @@ class BodyScanJobTest {
         backend.saveDevice("bo@example.com", machine.address(), "Skandika Bike")
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
         machine.advertise()
-        val home = AppRun.openHome(AppRun.signIn("bo@example.com", "secret123")).also { home = it }
+        val home = AppRun.openHome(AppRun.signIn("bo@example.com", "secret123"))
         home.findViewById<View>(R.id.llBike).performClick()
         AppRun.idle()
         val list = home.findViewById<RecyclerView>(R.id.rvDeviceList)
@@ -64,7 +57,7 @@ class BodyScanJobTest {
         AppRun.idle(2)
         list.getChildAt(0).findViewById<View>(R.id.clItemRoot).performClick()
         AppRun.idle()
-        val details = screen(home) as DeviceDetailsFragment
+        val details = AppRun.screen(home) as DeviceDetailsFragment
         return home to details
     }
 
@@ -75,8 +68,8 @@ class BodyScanJobTest {
 
         // Auto-fit opens a scan job and shows its QR for the phone.
         home.findViewById<View>(R.id.cvAutoDetectUsingAI).performClick()
-        AppRun.waitFor { screen(home) is MinedexTabFragment }
-        val tab = screen(home) as MinedexTabFragment
+        AppRun.waitFor { AppRun.screen(home) is MinedexTabFragment }
+        val tab = AppRun.screen(home) as MinedexTabFragment
         AppRun.idle()
         assertNotNull(home.findViewById<ImageView>(R.id.ivQrCode).drawable)
 
@@ -91,7 +84,7 @@ class BodyScanJobTest {
         // Its tap comes back through the scanning screen to Device details, which offers the sizes.
         val tap = shadowOf(notifications.getNotification(11).contentIntent).savedIntent
         AppRun.open(ScanningActivity::class.java, tap).finish()
-        AppRun.waitFor { AppRun.idle(1); screen(home) is DeviceDetailsFragment && details.childFragmentManager.fragments.isNotEmpty() }
+        AppRun.waitFor { AppRun.idle(1); AppRun.screen(home) is DeviceDetailsFragment && details.childFragmentManager.fragments.isNotEmpty() }
         details.childFragmentManager.fragments.last().requireView().findViewById<View>(R.id.btnPositive).performClick()
         AppRun.waitFor { AppRun.idle(1); details.parentFragmentManager.fragments.any { it.isAdded && it.view?.findViewById<View>(R.id.btnPositive) != null && it !is DeviceDetailsFragment } }
         val confirm = details.parentFragmentManager.fragments.last { it.view?.findViewById<View>(R.id.btnPositive) != null && it !is DeviceDetailsFragment }
@@ -106,7 +99,7 @@ class BodyScanJobTest {
         AppRun.waitFor { AppRun.idle(1); details.childFragmentManager.fragments.any { it is app.ui.MinedexDataSaveConfirmDialog && it.isResumed } }
         details.childFragmentManager.fragments.last { it is app.ui.MinedexDataSaveConfirmDialog }.requireView().findViewById<View>(R.id.btnPositive).performClick()
         AppRun.waitFor { AppRun.idle(1); machine.handle() to machine.saddle() == fitted }
-        assertTrue(screen(home) is DeviceDetailsFragment)
+        assertTrue(AppRun.screen(home) is DeviceDetailsFragment)
     }
 
     @Test

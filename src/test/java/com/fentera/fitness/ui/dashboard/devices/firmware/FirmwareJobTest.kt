@@ -2,7 +2,6 @@ package com.fentera.fitness.ui.dashboard.devices.firmware
 
 import android.Manifest
 import android.view.View
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.AppRun
 import app.auth2.AuthRepository2
@@ -12,7 +11,6 @@ import com.fentera.fitness.models.response.FirmwareUpdateRes
 import firmware.startFirmwareSession
 import hilt.ComponentOwner
 import kotlinx.coroutines.runBlocking
-import com.fentera.fitness.ui.dashboard.HomeActivity
 import com.fentera.fitness.ui.dashboard.devices.devicedetails.DeviceDetailsFragment
 import com.fentera.skandikafitness.R
 import org.junit.After
@@ -33,18 +31,12 @@ import standins.StandInRunner
 class FirmwareJobTest {
     private val backend: BackendServer = AppRun.start()
     private val firmware = FirmwareServer("YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET").also { BaseUrls.use(BaseUrls.FIRMWARE, it.start()) }
-    private var home: HomeActivity? = null
 
     @After
     fun stop() {
-        home?.let { it.finish(); AppRun.idle() }
         backend.stop()
         firmware.stop()
     }
-
-    private fun screen(home: HomeActivity) =
-        (home.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment!!
 
     @Test
     fun firmwareCheckOfTheConnectedMachineSendsTheFirmwareQuery() {
@@ -53,7 +45,7 @@ class FirmwareJobTest {
         backend.saveDevice("bo@example.com", mac, "Skandika Bike")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
         val machine = FitnessMachine(mac, "Skandika Bike", FitnessMachine.MACHINE).advertise()
-        val home = AppRun.openHome(AppRun.signIn("bo@example.com", "secret123")).also { home = it }
+        val home = AppRun.openHome(AppRun.signIn("bo@example.com", "secret123"))
         home.findViewById<View>(R.id.llBike).performClick()
         AppRun.idle()
         val list = home.findViewById<RecyclerView>(R.id.rvDeviceList)
@@ -65,12 +57,12 @@ class FirmwareJobTest {
         assertTrue(machine.isConnected)
         list.getChildAt(0).findViewById<View>(R.id.clItemRoot).performClick()
         AppRun.idle()
-        assertTrue(screen(home) is DeviceDetailsFragment)
+        assertTrue(AppRun.screen(home) is DeviceDetailsFragment)
 
         // No firmware published yet: the service's refusal shows the error view with a retry.
         home.findViewById<View>(R.id.clFirmwareUpdate).performClick()
         AppRun.idle()
-        val firmwareScreen = screen(home) as FirmwareUpdateFragment
+        val firmwareScreen = AppRun.screen(home) as FirmwareUpdateFragment
         AppRun.waitFor { firmwareScreen.getViewModel().firmwareResult.value != null }
         AppRun.idle()
         assertEquals(home.getString(R.string.something_went_wrong), home.findViewById<android.widget.TextView>(R.id.tvErrorMessage).text.toString())

@@ -2,7 +2,6 @@ package com.fentera.fitness.ui.dashboard.more.notificationsettings
 
 import android.view.View
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import app.AppRun
 import app.preferences.PreferenceKey
 import app.preferences.PreferenceUtils
@@ -37,8 +36,7 @@ class NotificationSettingsJobTest {
             home.findViewById<View>(id).performClick()
             AppRun.idle()
         }
-        val fragment = (home.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment as NotificationSettingsFragment
+        val fragment = AppRun.screen(home) as NotificationSettingsFragment
         AppRun.waitFor { switch(home).isSelected }
         return home to fragment
     }
