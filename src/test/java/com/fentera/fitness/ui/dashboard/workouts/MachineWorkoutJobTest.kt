@@ -50,7 +50,7 @@ class MachineWorkoutJobTest {
         return (body + body.fold(0) { x, b -> x xor b } + 0xFD).map { it.toByte() }.toByteArray()
     }
 
-    /** Home with a bike and a heart-rate strap saved earlier and connected. */
+    /** Home with a bike and a heart-rate strap saved earlier and connected, on the Devices tab. */
     private fun homeWithDevices(bike: FitnessMachine, strap: FitnessMachine): HomeActivity {
         backend.createAccount("anna@example.com", "secret123")
         for (m in listOf(bike, strap)) backend.saveDevice("anna@example.com", m.address(), m.device().name)
@@ -62,6 +62,9 @@ class MachineWorkoutJobTest {
         val ble = home.bleService!!
         listOf(bike, strap).forEach { ble.connect(it.address()) }
         AppRun.waitFor { ble.getConnectedDevices().size == 2 }
+        // The Devices tab stores the account's devices, which the device pickers list.
+        home.findViewById<View>(R.id.llBike).performClick()
+        AppRun.waitFor { listOf(bike, strap).all { runBlocking { home.viewModel.fetchBleDeviceInfo(it.address()) } != null } }
         return home
     }
 
@@ -79,7 +82,6 @@ class MachineWorkoutJobTest {
         val bike = FitnessMachine("F0:00:00:00:00:01", "Fentera Bike", FitnessMachine.MACHINE).advertise()
         val strap = FitnessMachine("F0:00:00:00:00:02", "HR Strap", FitnessMachine.HEART_RATE).advertise()
         val home = homeWithDevices(bike, strap)
-        home.findViewById<View>(R.id.llBike).performClick()
         AppRun.idle()
         home.findViewById<View>(R.id.llBrowse).performClick()
         AppRun.idle()
@@ -151,7 +153,6 @@ class MachineWorkoutJobTest {
         val bike = FitnessMachine("F0:00:00:00:00:03", "Bike", FitnessMachine.MACHINE).advertise()
         val strap = FitnessMachine("F0:00:00:00:00:04", "Heart Strap", FitnessMachine.HEART_RATE).advertise()
         val home = homeWithDevices(bike, strap)
-        home.findViewById<View>(R.id.llBike).performClick()
         val catalogue = HomeViewModel::class.java.getDeclaredField("localTrainingProgramDao")
             .apply { isAccessible = true }.get(home.viewModel) as LocalTrainingProgramDao
         AppRun.waitFor { runBlocking { catalogue.getDistinctZenraRex() }.size == 4 }
