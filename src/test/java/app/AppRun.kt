@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.fentera.fitness.ui.auth.login.SignInActivity
 import com.fentera.fitness.ui.dashboard.HomeActivity
 import com.fentera.fitness.ui.dashboard.devices.devicedetails.service.MinedexService
@@ -20,6 +21,7 @@ import org.robolectric.android.controller.ActivityController
 import standins.AppStart
 import standins.BackendServer
 import standins.BaseUrls
+import standins.FitnessMachine
 import java.time.Duration
 
 /** Test support: the app's process as the OS starts it, against the backend stand-in. */
@@ -88,4 +90,20 @@ object AppRun {
     fun screen(home: HomeActivity): Fragment =
         (home.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment!!
+
+    /** From Home: the Devices tab, its one saved device connected (the Bluetooth prompt answered), then its details. */
+    fun openConnectedDeviceDetails(home: HomeActivity): Fragment {
+        home.findViewById<View>(R.id.llBike).performClick()
+        idle()
+        val list = home.findViewById<RecyclerView>(R.id.rvDeviceList)
+        waitFor { list.childCount == 1 }
+        list.getChildAt(0).findViewById<View>(R.id.clItemRoot).performClick()
+        idle()
+        FitnessMachine.allowBluetoothPrompts(home)
+        idle(2)
+        list.getChildAt(0).findViewById<View>(R.id.clItemRoot).performClick()
+        idle()
+        return screen(home)
+    }
 }
+

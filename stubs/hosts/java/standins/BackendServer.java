@@ -702,13 +702,17 @@ public final class BackendServer {
         }
     }
 
-    private Object sessions(Account a, Map<String, String> query) {
-        Profile p;
+    /** The caller's profile named by the query's user_profile; 404 for another's or a malformed id. */
+    private Profile queriedProfile(Account a, Map<String, String> query) {
         try {
-            p = own(a, Integer.valueOf(query.getOrDefault("user_profile", "")));
+            return own(a, Integer.valueOf(query.getOrDefault("user_profile", "")));
         } catch (NumberFormatException | Fail e) {
             throw new Fail(404, map("detail", "Not found."));
         }
+    }
+
+    private Object sessions(Account a, Map<String, String> query) {
+        Profile p = queriedProfile(a, query);
         return page(p.sessions, query, "api/sessions/?user_profile=" + p.id + "&", list -> map("android", null, "data", list));
     }
 
@@ -717,12 +721,7 @@ public final class BackendServer {
      * start_date / end_date (epoch milliseconds, on created_at); time (0 week, 1 month) only names the range.
      */
     private Object activities(Account a, Map<String, String> query) {
-        Profile p;
-        try {
-            p = own(a, Integer.valueOf(query.getOrDefault("user_profile", "")));
-        } catch (NumberFormatException | Fail e) {
-            throw new Fail(404, map("detail", "Not found."));
-        }
+        Profile p = queriedProfile(a, query);
         String type = query.get("type");
         Long from = query.get("start_date") == null ? null : Long.valueOf(query.get("start_date"));
         Long to = query.get("end_date") == null ? null : Long.valueOf(query.get("end_date"));
@@ -745,12 +744,11 @@ public final class BackendServer {
      * averages of those sessions (distance, calories, duration in seconds).
      */
     private Object monthlyReport(Account a, Map<String, String> query) {
-        Profile p;
+        Profile p = queriedProfile(a, query);
         int month;
         try {
-            p = own(a, Integer.valueOf(query.getOrDefault("user_profile", "")));
             month = Integer.parseInt(query.getOrDefault("month", ""));
-        } catch (NumberFormatException | Fail e) {
+        } catch (NumberFormatException e) {
             throw new Fail(404, map("detail", "Not found."));
         }
         java.time.YearMonth yearMonth = java.time.YearMonth.of(java.time.LocalDate.now(ZoneOffset.UTC).getYear(), month);
@@ -784,12 +782,7 @@ public final class BackendServer {
 
     /** A profile's wishlist: the training programs it liked. */
     private Object wishlist(Account a, Map<String, String> query) {
-        Profile p;
-        try {
-            p = own(a, Integer.valueOf(query.getOrDefault("user_profile", "")));
-        } catch (NumberFormatException | Fail e) {
-            throw new Fail(404, map("detail", "Not found."));
-        }
+        Profile p = queriedProfile(a, query);
         List<Map<String, Object>> list = new ArrayList<>();
         for (Integer id : p.likedPrograms) {
             if (programs.containsKey(id)) list.add(map("program", programs.get(id)));

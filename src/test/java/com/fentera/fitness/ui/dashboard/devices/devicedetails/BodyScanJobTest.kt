@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.NotificationManager
 import android.view.View
 import android.widget.ImageView
-import androidx.recyclerview.widget.RecyclerView
 import app.AppRun
 import com.fentera.fitness.ui.ScanningActivity
 import com.fentera.fitness.ui.dashboard.HomeActivity
@@ -47,17 +46,7 @@ class BodyScanJobTest {
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
         machine.advertise()
         val home = AppRun.openHome(AppRun.signIn("bo@example.com", "secret123"))
-        home.findViewById<View>(R.id.llBike).performClick()
-        AppRun.idle()
-        val list = home.findViewById<RecyclerView>(R.id.rvDeviceList)
-        AppRun.waitFor { list.childCount == 1 }
-        list.getChildAt(0).findViewById<View>(R.id.clItemRoot).performClick()
-        AppRun.idle()
-        FitnessMachine.allowBluetoothPrompts(home)
-        AppRun.idle(2)
-        list.getChildAt(0).findViewById<View>(R.id.clItemRoot).performClick()
-        AppRun.idle()
-        val details = AppRun.screen(home) as DeviceDetailsFragment
+        val details = AppRun.openConnectedDeviceDetails(home) as DeviceDetailsFragment
         return home to details
     }
 

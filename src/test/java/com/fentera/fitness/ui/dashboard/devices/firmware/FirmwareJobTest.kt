@@ -2,7 +2,6 @@ package com.fentera.fitness.ui.dashboard.devices.firmware
 
 import android.Manifest
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import app.AppRun
 import app.auth2.AuthRepository2
 import app.base.SingletonComponentImpl
@@ -46,18 +45,8 @@ class FirmwareJobTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
         val machine = FitnessMachine(mac, "Skandika Bike", FitnessMachine.MACHINE).advertise()
         val home = AppRun.openHome(AppRun.signIn("bo@example.com", "secret123"))
-        home.findViewById<View>(R.id.llBike).performClick()
-        AppRun.idle()
-        val list = home.findViewById<RecyclerView>(R.id.rvDeviceList)
-        AppRun.waitFor { list.childCount == 1 }
-        list.getChildAt(0).findViewById<View>(R.id.clItemRoot).performClick()
-        AppRun.idle()
-        FitnessMachine.allowBluetoothPrompts(home)
-        AppRun.idle(2)
+        assertTrue(AppRun.openConnectedDeviceDetails(home) is DeviceDetailsFragment)
         assertTrue(machine.isConnected)
-        list.getChildAt(0).findViewById<View>(R.id.clItemRoot).performClick()
-        AppRun.idle()
-        assertTrue(AppRun.screen(home) is DeviceDetailsFragment)
 
         // No firmware published yet: the service's refusal shows the error view with a retry.
         home.findViewById<View>(R.id.clFirmwareUpdate).performClick()
