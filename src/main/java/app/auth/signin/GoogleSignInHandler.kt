@@ -63,14 +63,12 @@ internal class GoogleSignInHandler(
                         )
                     }?.firstOrNull()
                 if (localProfiles != null) {
-                    com.bumptech.glide.d_2.E(activity.viewModel).launch(
-                        ce.e0_2.b,
-                        block = SaveMainUserProfile(
-                            activity.viewModel,
-                            mainProfile
-                        )
-                    )
-                    activity.viewModel.addLocalUserProfile(localProfiles)
+                    // Both saves finish before the next screen opens: Home reads the current
+                    // profile as it starts.
+                    kotlinx.coroutines.runBlocking(ce.e0_2.b) {
+                        SaveMainUserProfile(activity.viewModel, mainProfile)(this)
+                        activity.viewModel.userProfileDao.addLocalUserProfile(localProfiles)
+                    }
                 }
             }
 
