@@ -124,10 +124,8 @@ public final class BackendServer {
     private final Map<Integer, Map<String, Object>> details = new HashMap<>();
     private final Map<String, Object> announcement;
     private final List<String> requests = new ArrayList<>();
-    /** The compatible-device catalogue: its categories and its models (ordered by model name). */
+    /** The compatible-device catalogue: its categories and its models (ordered by model name, the name they advertise); addDevice answers 422 for any other. */
     private final List<Map<String, Object>> deviceTypes = new ArrayList<>(), catalogue = new ArrayList<>();
-    /** The compatible models, by the name they advertise; addDevice answers 422 for any other. */
-    private final List<String> compatible = new ArrayList<>(List.of("Skandika Bike", "Skandika Rower", "Skandika Cycle Sensor", "Heart Rate Sensor"));
     private int nextId = 1, failCode, failTimes;
     private String appVersion = "14";
     private HttpServer server;
@@ -138,7 +136,7 @@ public final class BackendServer {
         program("Fat Burn Walk", "treadmill", "cardio", 1800, 4, 50, 6, 55, 5, 55);
         program("Endurance Row", "rower", "endurance", 2400, 6, 24, 8, 26);
         program("Recovery Spin", "bike", "recovery", 900, 3, 55, 2, 50);
-        category("Bikes", "Fahrräder", "Vélos", "AeroBike 100", "AeroBike 200", "AeroBike 300", "CityCycle S", "SpinPro X", "SpinPro XL");
+        category("Bikes", "Fahrräder", "Vélos", "AeroBike 100", "AeroBike 200", "AeroBike 300", "Skandika Bike", "SpinPro X", "SpinPro XL");
         category("Rowers", "Rudergeräte", "Rameurs", "AirRow 500", "WaterRow One", "WaterRow Two");
         category("Treadmills", "Laufbänder", "Tapis de course", "RunMaster 5", "RunMaster 7", "TrailRun T1");
         catalogue.sort(java.util.Comparator.comparing(d -> (String) d.get("model_name")));
@@ -228,9 +226,6 @@ public final class BackendServer {
         p.sessions.add(0, s);
         return s;
     }
-
-    /** Adds a model (by the name it advertises) to the compatible-device catalogue. */
-    public synchronized void addCompatibleDevice(String modelName) { compatible.add(modelName); }
 
     /** A device saved earlier for the account's main profile, as Add device would have saved it from this phone. */
     public synchronized Device saveDevice(String email, String mac, String modelName) {
@@ -579,7 +574,7 @@ public final class BackendServer {
     private Object addDevice(Account a, JsonObject in) {
         Profile p = own(a, integer(in, "user_profile"));
         String uuid = required(in, "device_uuid");
-        if (catalogueId(str(in, "model_name")) == null) throw new Fail(422, map("status", false, "detail", "This device is not compatible."));
+        if (catalogue.stream().noneMatch(m -> ((String) m.get("model_name")).equalsIgnoreCase(str(in, "model_name")))) throw new Fail(422, map("status", false, "detail", "This device is not compatible."));
         Device d = a.devices.stream().filter(x -> x.profileId == p.id && x.uuid.equals(uuid)).findFirst().orElse(null);
         boolean created = d == null;
         if (created) a.devices.add(d = new Device(nextId++, p.id, uuid));
@@ -593,14 +588,8 @@ public final class BackendServer {
     /** The device catalogue: each compatible model by the name it advertises over Bluetooth (service_name). */
     private Object deviceData() {
         List<Object> data = new ArrayList<>();
-        for (int i = 0; i < compatible.size(); i++) data.add(map("id", i + 1, "image", null, "service_name", compatible.get(i)));
+        for (Map<String, Object> m : catalogue) data.add(map("id", m.get("id"), "image", null, "service_name", m.get("model_name")));
         return map("status", true, "data", data);
-    }
-
-    /** The catalogue id of the model with this Bluetooth name (in any case), or null when it is not compatible. */
-    private Integer catalogueId(String modelName) {
-        for (int i = 0; i < compatible.size(); i++) if (compatible.get(i).equalsIgnoreCase(modelName)) return i + 1;
-        return null;
     }
 
     /** The devices saved for one of the account's profiles (user_profile), or for all of them (-1 or none). */
