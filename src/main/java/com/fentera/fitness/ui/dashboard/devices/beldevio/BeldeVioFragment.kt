@@ -205,10 +205,9 @@ class BeldeVioFragment : BeldeVioFragmentBase() {
             // paging.
             loadMode = START_PAGE
 
-            viewModel.applyFilter(
-                viewModel.filter,
-                START_PAGE
-            )
+            // The list loads afresh from page 1, as the first load does.
+            page = 1
+            resetAndLoad(page)
 
         }
 

@@ -62,6 +62,10 @@ class CompatibleDevicesJobTest {
         list.scrollBy(0, 10_000)
         AppRun.idle()
         assertEquals(asked, backend.requests().size)
+        // Pull-to-refresh replaces the list with the first page again.
+        (androidx.swiperefreshlayout.widget.SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(f.binding.swipeRefresh) as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        AppRun.waitFor { f.adapter.itemCount == 10 }
         assertEquals(View.VISIBLE, f.binding.btnFilter.visibility)
 
         // Two searches: each replaces the list.
