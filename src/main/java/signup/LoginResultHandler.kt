@@ -143,8 +143,9 @@ class LoginResultHandler(private val activity: SignUpActivity): (ApiResult) -> U
                             val model = activity.viewModel
                             // allowNotification defaults to true when appUser or its flag is null.
                             val onProfileSwitched = {
+                                // Stored before Home opens, which reads the current profile as it starts.
                                 existing?.let {
-                                    activity.viewModel.saveLocalUserProfile(
+                                    kotlinx.coroutines.runBlocking(Dispatchers.IO) { model.userProfileDao.addLocalUserProfile(
                                         it.toLocalUserProfile(
                                             key,
                                             it.user!!,
@@ -154,7 +155,7 @@ class LoginResultHandler(private val activity: SignUpActivity): (ApiResult) -> U
                                             socialAccountType = socialAccountType,
                                             allowNotification = appUser?.allowNotification ?: true
                                         )
-                                    )
+                                    ) }
                                 }
                                 d_2.J(activity, intent, 0, 0)
                                 activity.finish()
@@ -219,13 +220,12 @@ class LoginResultHandler(private val activity: SignUpActivity): (ApiResult) -> U
                                         }?.firstOrNull()
                                     if (mainLocalUserProfile != null) {
                                         val model = activity.viewModel
-                                        // The insert runs on Dispatchers.Default while
-                                        // saveLocalUserProfile is called at once, so neither waits
-                                        // for the other.
-                                        model.viewModelScope.launch(Dispatchers.Default) {
+                                        // Both saves finish before the next screen opens: Home
+                                        // reads the current profile as it starts.
+                                        kotlinx.coroutines.runBlocking(Dispatchers.IO) {
                                             model.insertMainUserProfile(mainProfile)
+                                            model.userProfileDao.addLocalUserProfile(mainLocalUserProfile)
                                         }
-                                        activity.viewModel.saveLocalUserProfile(mainLocalUserProfile)
                                     }
                                 }
                                 // Navigation priority: account created, then has profile, then
@@ -298,10 +298,11 @@ class LoginResultHandler(private val activity: SignUpActivity): (ApiResult) -> U
                                 // user exists in the response.
                                 if (mainLocalUserProfile != null) {
                                     val model = activity.viewModel
-                                    model.viewModelScope.launch(Dispatchers.Default) {
+                                    // Both saves finish before the next screen opens.
+                                    kotlinx.coroutines.runBlocking(Dispatchers.IO) {
                                         model.insertMainUserProfile(mainProfile)
+                                        model.userProfileDao.addLocalUserProfile(mainLocalUserProfile)
                                     }
-                                    activity.viewModel.saveLocalUserProfile(mainLocalUserProfile)
                                 }
                             }
                         }
