@@ -171,7 +171,7 @@ public final class ProfileSyncCollector implements fe.c_2 {
             case 3: {
                 HealthDataViewModel viewModel = (HealthDataViewModel) target;
                 // Here payload is the account email and callback is the previous refresh token.
-                viewModel.isSyncing.setValue(Boolean.FALSE);
+                viewModel.isSyncing.postValue(Boolean.FALSE);
                 GoogleFitAccessToken googleFitAccessToken = (GoogleFitAccessToken) item.data;
                 if (googleFitAccessToken != null) {
                     googleFitAccessToken.setEmail((String) payload);
@@ -183,7 +183,7 @@ public final class ProfileSyncCollector implements fe.c_2 {
                     googleFitAccessToken2.setRefresh_token((String) callback);
                 }
                 HealthDataViewModel.saveGoogleFitToken(viewModel, googleFitAccessToken2);
-                viewModel.mutableLoading.setValue(item);
+                viewModel.mutableLoading.postValue(item);
                 return result;
             }
             case 4: {
