@@ -16,6 +16,7 @@ import com.fentera.skandikafitness.R
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import signup.addLocalProfileContinuation
 import signup.emailSignUpContinuation
 import signup.googleSignInStartContinuation
@@ -122,12 +123,18 @@ class SignUpViewModel(
 
     /** How many guest entries this user has. */
     suspend fun getUserEntryCount(userId: Int, callback: (Int) -> Any?) {
-        userInGuestCheck(this, userId) { callback(it) }
+        var count = 0
+        userInGuestCheck(this, userId) { count = it }
+        // The callback opens the next screen and closes sign-up: it runs on the main thread.
+        withContext(Dispatchers.Main) { callback(count) }
     }
 
     /** Rebuilds the guest's local profile from the account's data; onFinished runs last. */
     suspend fun mergeGuestData(profile: UserProfile, onResult: (Boolean) -> Unit, onFinished: () -> Unit) {
-        profileMergeContinuation(this, profile, onResult) { onFinished() }
+        var finished = false
+        profileMergeContinuation(this, profile, onResult) { finished = true }
+        // onFinished opens Home and closes sign-up: it runs on the main thread.
+        if (finished) withContext(Dispatchers.Main) { onFinished() }
     }
 
     /** Whether the current main profile is already a guest's main profile (count). */
