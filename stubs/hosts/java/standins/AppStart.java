@@ -21,7 +21,8 @@ import org.robolectric.annotation.GraphicsMode;
  * machine, the app starts in Robolectric from its launcher activity as the launcher would, each
  * activity it opens is followed, and the screen it settles on is printed and drawn into
  * target/start-screen.png. Run it with {@code mvn -B -ntp test -Dtest=AppStart}. Its runner has
- * installed the device's Bluetooth (FitnessMachine.installBluetooth), as for the tests.
+ * installed the device's Bluetooth (FitnessMachine.installBluetooth) and cameras
+ * (DeviceCamera.install), as for the tests.
  */
 @RunWith(StandInRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

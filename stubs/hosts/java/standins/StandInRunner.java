@@ -23,7 +23,7 @@ import org.robolectric.TestLifecycle;
  * a device that the JVM lacks installed first (the Android Keystore; before each test, while the
  * package manager is fresh and before anything starts FirebaseApp, the push-token service
  * PushTokenService; in each test's Android environment the device's Bluetooth,
- * FitnessMachine.installBluetooth). As the OS does when the
+ * FitnessMachine.installBluetooth, and cameras, DeviceCamera.install). As the OS does when the
  * app's process ends, the activities a test opened are destroyed after it (each is on EventBus
  * until onDestroy, and a snackbar shown on it stays current in Material's static queue until its
  * view leaves the window).
@@ -49,6 +49,7 @@ public class StandInRunner extends RobolectricTestRunner {
             super.beforeTest(method);
             PushTokenService.install(RuntimeEnvironment.getApplication());
             FitnessMachine.installBluetooth(RuntimeEnvironment.getApplication());
+            DeviceCamera.install(RuntimeEnvironment.getApplication());
             RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
                 @Override public void onActivityCreated(Activity activity, Bundle state) { opened.add(activity); }
                 @Override public void onActivityStarted(Activity activity) {}

@@ -53,7 +53,7 @@ public final class BindCameraCoroutine extends SuspendLambda implements Function
         // ProcessCameraProvider.getInstance makes the provider future once and later runs reuse
         // it; getUnchecked blocks this thread until the provider is ready.
         activity.cameraProvider = com.google.common.util.concurrent.Futures.getUnchecked(androidx.camera.lifecycle.ProcessCameraProvider.getInstance(activity));
-        if (!activity.hasFrontCamera() || !activity.hasFrontCamera()) {
+        if (!activity.hasBackCamera() || !activity.hasFrontCamera()) {
             // Prefer the back camera (1); fall back to the front camera (0).
             androidx.camera.lifecycle.ProcessCameraProvider cameraProvider = activity.cameraProvider;
             int lens = 1;

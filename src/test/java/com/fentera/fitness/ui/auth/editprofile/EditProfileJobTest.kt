@@ -89,16 +89,7 @@ class EditProfileJobTest {
         val shadow = org.robolectric.Shadows.shadowOf(home)
         val picker = shadow.nextStartedActivityForResult
         shadow.receiveResult(picker.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(picture)))
-        AppRun.idle()
-        val crop = shadow.nextStartedActivityForResult
-        val cropScreen = org.robolectric.Robolectric.buildActivity(com.canhub.cropper.CropImageActivity::class.java, crop.intent).setup().get()
-        val cropped = org.robolectric.Shadows.shadowOf(cropScreen)
-        shadow.receiveResult(crop.intent, cropped.resultCode, cropped.resultIntent)
-        AppRun.idle()
-        home.findViewById<View>(R.id.btnUpdateProfile).performClick()
-        val profile = backend.account("anna@example.com").profiles[0]
-        AppRun.waitFor { profile.profilePic != null }
-        AppRun.waitFor { runBlocking { home.userProfileDao.getCurrentLocalProfile() }!!.profilePic == profile.profilePic }
+        val profile = cropAndSave(home)
 
         // Removed again from the same sheet, after confirming.
         AppRun.waitFor { home.navController.currentDestination!!.id == R.id.accountSettingsFragment }
@@ -115,6 +106,55 @@ class EditProfileJobTest {
         dialogs(home).filterIsInstance<app.ui.CommonBottomSheet>().single().requireDialog().findViewById<View>(R.id.btnPositive).performClick()
         AppRun.waitFor { profile.profilePic == null }
         AppRun.waitFor { runBlocking { home.userProfileDao.getCurrentLocalProfile() }!!.profilePic == null }
+    }
+
+    /** Job 29: the in-app camera, opened from the photo sheet once the camera permission is granted. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun aPhotoFromTheInAppCameraIsCroppedAndSaved() {
+        backend.createAccount("anna@example.com", "secret123")
+        val home = AppRun.openHome(AppRun.signIn("anna@example.com", "secret123"))
+        openEditProfile(home)
+        photoSheet(home).requireDialog().findViewById<View>(R.id.ivCamera).performClick()
+        AppRun.idle()
+        val shadow = org.robolectric.Shadows.shadowOf(home)
+        val asked = shadow.lastRequestedPermission
+        assertEquals(listOf(android.Manifest.permission.CAMERA), asked.requestedPermissions.toList())
+        org.robolectric.Shadows.shadowOf(home.application).grantPermissions(android.Manifest.permission.CAMERA)
+        home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(android.content.pm.PackageManager.PERMISSION_GRANTED))
+        AppRun.idle()
+        val opened = shadow.nextStartedActivityForResult
+        val camera = org.robolectric.Robolectric.buildActivity(com.fentera.fitness.ui.util.ImageCaptureActivity::class.java, opened.intent).setup().get()
+        val switch = camera.findViewById<View>(R.id.cameraSwitchButton)
+        AppRun.waitFor { camera.imageCapture != null && switch.isEnabled }
+        assertEquals(1, camera.lensFacing)
+        switch.performClick()
+        AppRun.idle()
+        assertEquals(0, camera.lensFacing)
+        camera.findViewById<View>(R.id.cameraCaptureButton).performClick()
+        AppRun.waitFor { camera.isFinishing }
+        val taken = org.robolectric.Shadows.shadowOf(camera)
+        val file = java.io.File(home.filesDir, "profile_pic.jpg")
+        assertEquals(android.net.Uri.fromFile(file), taken.resultIntent.data)
+        assertEquals(640, android.graphics.BitmapFactory.decodeFile(file.path).width)
+        shadow.receiveResult(opened.intent, taken.resultCode, taken.resultIntent)
+        cropAndSave(home)
+    }
+
+    /** The picture that came back goes through the crop screen and is saved with the profile. */
+    private fun cropAndSave(home: HomeActivity): BackendServer.Profile {
+        AppRun.idle()
+        val shadow = org.robolectric.Shadows.shadowOf(home)
+        val crop = shadow.nextStartedActivityForResult
+        val cropScreen = org.robolectric.Robolectric.buildActivity(com.canhub.cropper.CropImageActivity::class.java, crop.intent).setup().get()
+        val cropped = org.robolectric.Shadows.shadowOf(cropScreen)
+        shadow.receiveResult(crop.intent, cropped.resultCode, cropped.resultIntent)
+        AppRun.idle()
+        home.findViewById<View>(R.id.btnUpdateProfile).performClick()
+        val profile = backend.account("anna@example.com").profiles[0]
+        AppRun.waitFor { profile.profilePic != null }
+        AppRun.waitFor { runBlocking { home.userProfileDao.getCurrentLocalProfile() }!!.profilePic == profile.profilePic }
+        return profile
     }
 
     private fun dialogs(home: HomeActivity) = home.supportFragmentManager.fragments
