@@ -63,9 +63,9 @@ object AppRun {
     /** The next activity the given one started (null when none). */
     fun next(from: Activity): Intent? = shadowOf(from).nextStartedActivity
 
-    /** Signs in through the real Sign in screen; the intent it opens the next screen with. */
-    fun signIn(email: String, password: String): Intent {
-        val signIn = open(SignInActivity::class.java)
+    /** Signs in through the real Sign in screen (opened with the given intent); the intent it opens the next screen with. */
+    fun signIn(email: String, password: String, from: Intent? = null): Intent {
+        val signIn = open(SignInActivity::class.java, from)
         signIn.findViewById<EditText>(R.id.edEmailSignIn).setText(email)
         signIn.findViewById<EditText>(R.id.edPasswordSignIn).setText(password)
         idle()

@@ -18,6 +18,7 @@ import com.fentera.fitness.roomdb.entities.MainUserProfile
 import com.fentera.skandikafitness.R
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.launch
 
@@ -115,8 +116,9 @@ class SignInViewModel(
         }
     }
 
+    /** Saved before the caller opens Home, which reads the current profile as it starts. */
     fun addLocalUserProfile(localUserProfile: LocalUserProfile) {
-        viewModelScope.launch(Dispatchers.IO) {
+        runBlocking(Dispatchers.IO) {
             userProfileDao.addLocalUserProfile(localUserProfile)
         }
     }
@@ -149,10 +151,12 @@ class SignInViewModel(
 
     /**
      * Clears the local default flag, then hands the profile's already-main count to callback
-     * (which adds the guest profile and opens Home).
+     * (which adds the guest profile and opens Home) on the main thread.
      */
     suspend fun removeDefaultLocalWorker(profileId: Int, callback: (Int) -> Unit) {
         RemoveDefaultLocalWorker(this)()
-        GuestAlreadyMainQuery(this, profileId, callback)()
+        var count = 0
+        GuestAlreadyMainQuery(this, profileId) { count = it }()
+        withContext(Dispatchers.Main) { callback(count) }
     }
 }

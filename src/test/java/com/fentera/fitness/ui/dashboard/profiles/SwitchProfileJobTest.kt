@@ -1,6 +1,7 @@
 package com.fentera.fitness.ui.dashboard.profiles
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.ListView
@@ -10,6 +11,7 @@ import app.preferences.PreferenceUtils
 import app.ui.GuestPasswordDialog
 import app.ui.RememberMeDialogFragment
 import com.fentera.fitness.roomdb.entities.LocalUserProfile
+import com.fentera.fitness.ui.auth.login.SignInActivity
 import com.fentera.fitness.ui.dashboard.HomeActivity
 import com.fentera.skandikafitness.R
 import kotlinx.coroutines.runBlocking
@@ -23,7 +25,7 @@ import standins.BackendServer
 import standins.GoogleSignInScreen
 import standins.StandInRunner
 
-/** Job 24: switching the current profile from Home's profile switcher. */
+/** Jobs 23 and 24: adding a guest profile from Home's profile switcher, and switching the current profile there. */
 @RunWith(StandInRunner::class)
 class SwitchProfileJobTest {
     private val backend: BackendServer = AppRun.start()
@@ -33,11 +35,16 @@ class SwitchProfileJobTest {
 
     private fun current(home: HomeActivity) = runBlocking { home.userProfileDao.getCurrentLocalProfile() }
 
+    /** Opens the switcher once Home has listed this profile. */
+    private fun switcher(home: HomeActivity, listed: Int): View {
+        AppRun.waitFor { runCatching { home.profileList.any { it.id == listed } }.getOrDefault(false) }
+        home.findViewById<View>(R.id.btnUserProfiles).performClick()
+        return shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+    }
+
     /** Opens the switcher and taps the row of the profile with this id. */
     private fun choose(home: HomeActivity, profileId: Int) {
-        AppRun.waitFor { runCatching { home.profileList.size == 4 }.getOrDefault(false) }
-        home.findViewById<View>(R.id.btnUserProfiles).performClick()
-        val list = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<ListView>(R.id.list)
+        val list = switcher(home, profileId).findViewById<ListView>(R.id.list)
         val row = (0 until list.adapter.count).single { (list.adapter.getItem(it) as LocalUserProfile).id == profileId }
         list.adapter.getView(row, null, list).performClick()
         AppRun.idle()
@@ -51,52 +58,81 @@ class SwitchProfileJobTest {
         dialog.requireView().findViewById<View>(R.id.btnSubmit).performClick()
     }
 
-    /** A guest added on this device before: another account's profile kept under Anna's. */
-    private fun guest(mainUserId: Int, email: String, remembered: Boolean, google: Boolean = false): LocalUserProfile {
-        val account = if (google) backend.createAccount(email, null, true, true).apply { socialAccountType = "google" }
-            else backend.createAccount(email, "Guest#123")
-        val p = account.profiles[0]
-        return LocalUserProfile(mainUserId, p.displayName, p.firstName, p.gender, p.height, p.heightScale, p.id, p.lastName, null,
-            account.id, p.weight, p.weightScale, p.minAge, p.maxAge, false, backend.issueToken(email), false, email, remembered,
-            if (google) "google" else null, true, p.birthDate)
+    /**
+     * Job 23: the switcher's add-profile row opens Sign in for another account (by password, or by Google when
+     * password is null); the Home it then opens in place of this one, the guest now in use.
+     */
+    private fun addGuest(home: HomeActivity, email: String, password: String?): HomeActivity {
+        while (AppRun.next(home) != null) Unit // Home's own earlier starts (its notification permission prompt)
+        switcher(home, current(home)!!.id).findViewById<View>(R.id.llAddProfile).performClick()
+        val addProfile = AppRun.next(home)!!
+        val next = if (password != null) AppRun.signIn(email, password, addProfile) else {
+            val signIn = AppRun.open(SignInActivity::class.java, addProfile)
+            signIn.binding.btnGoogleSignIn.performClick()
+            val google = shadowOf(signIn).nextStartedActivityForResult.intent
+            AppRun.next(signIn) // Google's screen itself
+            shadowOf(signIn).receiveResult(google, Activity.RESULT_OK, GoogleSignInScreen.choose(google, "g-7", email, "Gus", "Tester"))
+            var intent: Intent? = null
+            AppRun.waitFor { intent = AppRun.next(signIn); intent != null }
+            intent!!
+        }
+        home.finish()
+        return AppRun.openHome(next)
+    }
+
+    @Test
+    fun aGuestAddedFromTheSwitcherIsKeptUnderTheMainProfileAndListed() {
+        backend.createAccount("anna@example.com", "secret123")
+        val main = AppRun.openHome(AppRun.signIn("anna@example.com", "secret123"))
+        val anna = current(main)!!
+        val ben = backend.createAccount("ben@example.com", "Guest#123").profiles[0]
+        val home = addGuest(main, "ben@example.com", "Guest#123")
+
+        val stored = runBlocking { home.userProfileDao.getMainWithUserProfile(anna.mainUserId) }.userProfiles
+        assertEquals(listOf(anna.id, ben.id), stored.map { it.id })
+        assertEquals(listOf(false, true), stored.map { it.isDefault })
+        assertEquals(false, stored[1].isMain)
+        assertEquals(ben.id, current(home)?.id)
+        assertEquals(stored[1].key, PreferenceUtils.getStringPref(PreferenceUtils.getPreferences(), PreferenceKey.CURRENT_USER_TOKEN, null))
+        val list = switcher(home, ben.id).findViewById<ListView>(R.id.list)
+        assertEquals(listOf(anna.id, ben.id), (0 until list.adapter.count).map { (list.adapter.getItem(it) as LocalUserProfile).id })
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.dismiss()
     }
 
     @Test
     fun aRememberedGuestSwitchesDirectlyAGoogleOneThroughGoogleAndAnotherByItsPassword() {
         backend.createAccount("anna@example.com", "secret123")
-        val home = AppRun.openHome(AppRun.signIn("anna@example.com", "secret123"))
-        val main = current(home)!!
-        val ben = guest(main.mainUserId, "ben@example.com", remembered = true)
-        val gus = guest(main.mainUserId, "gus@example.com", remembered = false, google = true)
-        val cai = guest(main.mainUserId, "cai@example.com", remembered = false)
-        runBlocking { listOf(ben, gus, cai).forEach { home.userProfileDao.addLocalUserProfile(it) } }
-        home.loadCurrentProfile()
-
-        choose(home, ben.id)
-        AppRun.waitFor { current(home)?.id == ben.id }
-
-        choose(home, gus.id)
-        val google = shadowOf(home).nextStartedActivity
-        shadowOf(home).receiveResult(google, Activity.RESULT_OK, GoogleSignInScreen.choose(google, "g-7", "gus@example.com", "Gus", "Tester"))
-        AppRun.waitFor { current(home)?.id == gus.id }
+        val ben = backend.createAccount("ben@example.com", "Guest#123").profiles[0].id
+        val gus = backend.createAccount("gus@example.com", null, true, true).apply { socialAccountType = "google" }.profiles[0].id
+        // Ben and Gus are added as a user adds them (job 23); the one added last is in use.
+        val anna = AppRun.openHome(AppRun.signIn("anna@example.com", "secret123"))
+        val home = addGuest(addGuest(anna, "ben@example.com", "Guest#123"), "gus@example.com", null)
+        assertEquals(gus, current(home)?.id)
 
         // A wrong password closes the prompt with the server's message; the profile stays; the row is tapped again.
         val logins = backend.requests().count { it == "POST api/auth/login/" }
-        submitPassword(home, cai.id, "wrong-one")
+        submitPassword(home, ben, "wrong-one")
         AppRun.waitFor { home.supportFragmentManager.fragments.none { it is GuestPasswordDialog } }
         assertEquals(logins + 1, backend.requests().count { it == "POST api/auth/login/" })
         assertEquals(BackendServer.BAD_LOGIN,
             home.window.decorView.findViewById<android.widget.TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString())
-        assertEquals(gus.id, current(home)?.id)
-        submitPassword(home, cai.id, "Guest#123")
-        AppRun.waitFor { current(home)?.id == cai.id }
-        // Then the device offers to remember Cai; yes makes Cai a remembered guest.
+        assertEquals(gus, current(home)?.id)
+        submitPassword(home, ben, "Guest#123")
+        AppRun.waitFor { current(home)?.id == ben }
+        // Then the device offers to remember Ben; yes makes Ben a remembered guest. Home's calls now go out as Ben.
         AppRun.waitFor { home.supportFragmentManager.fragments.any { it is RememberMeDialogFragment } }
         val prompt = home.supportFragmentManager.fragments.filterIsInstance<RememberMeDialogFragment>().single()
         prompt.requireView().findViewById<View>(R.id.btnPositive).performClick()
         AppRun.waitFor { current(home)?.rememberMe == true }
-        // Home's calls now go out as Cai.
         assertEquals(current(home)!!.key, PreferenceUtils.getStringPref(PreferenceUtils.getPreferences(), PreferenceKey.CURRENT_USER_TOKEN, null))
-        assertEquals(listOf(cai.id), runBlocking { home.userProfileDao.getMainWithUserProfile(main.mainUserId) }.userProfiles.filter { it.isDefault == true }.map { it.id })
+
+        choose(home, gus)
+        val google = shadowOf(home).nextStartedActivity
+        shadowOf(home).receiveResult(google, Activity.RESULT_OK, GoogleSignInScreen.choose(google, "g-7", "gus@example.com", "Gus", "Tester"))
+        AppRun.waitFor { current(home)?.id == gus }
+
+        choose(home, ben)
+        AppRun.waitFor { current(home)?.id == ben }
+        assertEquals(listOf(ben), runBlocking { home.userProfileDao.getMainWithUserProfile(current(home)!!.mainUserId) }.userProfiles.filter { it.isDefault == true }.map { it.id })
     }
 }
