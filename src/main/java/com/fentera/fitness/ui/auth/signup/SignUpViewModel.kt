@@ -16,6 +16,7 @@ import com.fentera.skandikafitness.R
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import signup.addLocalProfileContinuation
 import signup.emailSignUpContinuation
@@ -105,8 +106,9 @@ class SignUpViewModel(
         }
     }
 
+    /** Saved before the caller opens Home, which reads the current profile as it starts. */
     fun addLocalUserProfile(localUserProfile: LocalUserProfile) {
-        viewModelScope.launch(Dispatchers.IO) {
+        runBlocking(Dispatchers.IO) {
             addLocalProfileContinuation(this@SignUpViewModel, localUserProfile)
         }
     }
@@ -152,6 +154,8 @@ class SignUpViewModel(
      */
     suspend fun removeDefaultLocalWorker(profileId: Int, callback: (Int) -> Unit) {
         removeLocalDefaultContinuation(this)
-        guestAlreadyMainCheck(this, profileId, callback)
+        var count = 0
+        guestAlreadyMainCheck(this, profileId) { count = it }
+        withContext(Dispatchers.Main) { callback(count) }
     }
 }
