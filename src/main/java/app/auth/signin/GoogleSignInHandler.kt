@@ -35,13 +35,15 @@ internal class GoogleSignInHandler(
             // The same ref goes to both BooleanRefSetter and ProfileCheckCallback, which links the
             // two.
             val ref = q_2()
+            val check = ProfileCheckCallback(
+                activity,
+                ref, token, displayName, appUser, 1
+            )
             com.bumptech.glide.d_2.E(activity.viewModel).launch(ce.e0_2.b) {
+                // The check opens Home and closes sign-in: it runs on the main thread.
                 ProfileSyncWorker(
                     activity.viewModel, userProfile, { BooleanRefSetter(ref, 0).invoke(it) },
-                    ProfileCheckCallback(
-                        activity,
-                        ref, token, displayName, appUser, 1
-                    )
+                    { done -> activity.runOnUiThread { check(done) } }
                 )()
             }
         } else {
