@@ -5,6 +5,7 @@ import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 
 import com.fentera.fitness.roomdb.entities.LocalFavouriteTrainingProgramEntity
 import com.fentera.fitness.roomdb.entities.LocalModifiedTrainingProgramEntity
@@ -146,6 +147,16 @@ interface LocalTrainingProgramDao{
      */
     @Query("delete from local_favourite_training_program where user_id = :userId")
     suspend fun clearLocalFavPrograms(userId: Int)
+
+    /**
+     * The user's favourites replaced by these programs in one transaction, so a reader sees the
+     * old list or the new one, never the empty one in between.
+     */
+    @Transaction
+    suspend fun replaceFavouritePrograms(userId: Int, programIds: List<Int>) {
+        clearLocalFavPrograms(userId)
+        programIds.forEach { insertFavouriteTrainingProgram(LocalFavouriteTrainingProgramEntity(programId = it, userProfileId = userId)) }
+    }
 
     @Query("select count(id) from local_favourite_training_program where program_id = :programId  and user_id = :userId")
     suspend fun userFavouriteProgramCount(programId: Int,userId: Int) : Int

@@ -355,6 +355,13 @@ public final class LocalTrainingProgramDao_Impl implements LocalTrainingProgramD
   }
 
   @Override
+  public Object replaceFavouritePrograms(final int userId, final List<Integer> programIds,
+      Continuation<? super Unit> $completion) {
+    return DeviceTypeResolver.withTransaction(__db,
+        (__cont) -> LocalTrainingProgramDao.DefaultImpls.replaceFavouritePrograms(this, userId, programIds, __cont), $completion);
+  }
+
+  @Override
   public Object insertLocalModifiedTrainingProgram(
       final LocalModifiedTrainingProgramEntity localModifiedTrainingProgramEntity,
       Continuation<? super Unit> $completion) {

@@ -18,7 +18,6 @@ import com.fentera.fitness.roomdb.dao.GoogleFitHealthDataDao
 import com.fentera.fitness.roomdb.dao.LocalTrainingProgramDao
 import com.fentera.fitness.roomdb.dao.ZenraRexDao
 import com.fentera.fitness.roomdb.entities.BleDeviceInfoEntity
-import com.fentera.fitness.roomdb.entities.LocalFavouriteTrainingProgramEntity
 import com.fentera.fitness.roomdb.entities.LocalTrainingProgramEntity
 import com.fentera.fitness.roomdb.entities.LocalUserProfile
 import com.fentera.fitness.roomdb.entities.TrainingSessionEntity
@@ -116,22 +115,9 @@ class HomeViewModel(
         userProfileId: Int,
         onComplete: () -> Unit
     ) {
-        localTrainingProgramDao.clearLocalFavPrograms(userProfileId)
-        if (wishlist == null) {
-            onComplete()
-        } else {
-            val iterator = wishlist.iterator()
-            while (iterator.hasNext()) {
-                val item = iterator.next()
-                // A wishlist item without a program is still stored, with training_program_id -1.
-                val local = LocalFavouriteTrainingProgramEntity(
-                    userProfileId = userProfileId,
-                    programId = item.program?.id ?: -1,
-                )
-                localTrainingProgramDao.insertFavouriteTrainingProgram(local)
-            }
-            onComplete()
-        }
+        // A wishlist item without a program is still stored, with training_program_id -1.
+        localTrainingProgramDao.replaceFavouritePrograms(userProfileId, wishlist.orEmpty().map { it.program?.id ?: -1 })
+        onComplete()
     }
 
     /**

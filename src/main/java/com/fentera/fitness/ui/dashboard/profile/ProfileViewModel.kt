@@ -98,19 +98,8 @@ class ProfileViewModel(
         group: Int,
         callback: () -> Unit
     ) {
-        // Clearing runs before the null check, so a null list still wipes this group's favourites.
-        trainingProgramDao.clearLocalFavPrograms(group)
-        if (items == null) {
-            callback.invoke()
-            return
-        }
-        for (wishlistItem in items) {
-            // Programs without an id are stored as -1.
-            val programId = wishlistItem.program?.id ?: -1
-            trainingProgramDao.insertFavouriteTrainingProgram(
-                LocalFavouriteTrainingProgramEntity(programId = programId, userProfileId = group)
-            )
-        }
+        // A null list still wipes this group's favourites. Programs without an id are stored as -1.
+        trainingProgramDao.replaceFavouritePrograms(group, items.orEmpty().map { it.program?.id ?: -1 })
         // This is reached only after every insert. If an insert throws, the callback never runs.
         callback.invoke()
     }
