@@ -50,6 +50,12 @@ object AppRun {
     /** Lets the main looper run what is due within the given time (posted work, delays). */
     fun idle(seconds: Long = 2) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
+    /** Clicks the view with this id on the screen, then lets the main looper run. */
+    fun tap(screen: Activity, id: Int) {
+        screen.findViewById<View>(id).performClick()
+        idle()
+    }
+
     /** Waits (on the main looper) until condition holds, letting background work and posts run. */
     fun waitFor(seconds: Long = 10, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + seconds * 1000

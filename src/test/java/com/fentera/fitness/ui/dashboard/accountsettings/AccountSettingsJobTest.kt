@@ -40,20 +40,15 @@ class AccountSettingsJobTest {
         val intent = AppRun.signIn("anna@example.com", "secret123")
         PreferenceUtils.putBooleanPref(PreferenceUtils.getPreferences(), PreferenceKey.APP_WALKTHROUGH, true)
         val home = AppRun.openHome(intent)
-        tap(home, R.id.llMore)
-        tap(home, R.id.cardAccount)
+        AppRun.tap(home, R.id.llMore)
+        AppRun.tap(home, R.id.cardAccount)
         assertEquals(R.id.accountSettingsFragment, home.navController.currentDestination!!.id)
         return home
     }
 
-    private fun tap(home: HomeActivity, id: Int) {
-        home.findViewById<View>(id).performClick()
-        AppRun.idle()
-    }
-
     /** Opens the deactivate sheet, types the reason and sends it. */
     private fun deactivate(home: HomeActivity, reason: String) {
-        tap(home, R.id.cardDeactivate)
+        AppRun.tap(home, R.id.cardDeactivate)
         val sheet = AppRun.screen(home).childFragmentManager.fragments.filterIsInstance<DeactivateAccountDialog>().single()
         sheet.requireView().findViewById<EditText>(R.id.edReason).setText(reason)
         sheet.requireView().findViewById<View>(R.id.btnDeActivate).performClick()
@@ -69,7 +64,7 @@ class AccountSettingsJobTest {
         // Edit profile and Units open too, but their screens fail on what they load (their own jobs).
         val cards = listOf(R.id.cardChangePassword to R.id.changePasswordFragment, R.id.cardGoogleFit to R.id.healthDataFragment)
         for ((card, destination) in cards) {
-            tap(home, card)
+            AppRun.tap(home, card)
             assertEquals(destination, nav.currentDestination!!.id)
             nav.popBackStack()
             AppRun.idle()

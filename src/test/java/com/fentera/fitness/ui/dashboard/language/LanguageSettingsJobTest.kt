@@ -28,11 +28,6 @@ class LanguageSettingsJobTest {
         backend.stop()
     }
 
-    private fun tap(home: HomeActivity, id: Int) {
-        home.findViewById<View>(id).performClick()
-        AppRun.idle()
-    }
-
     /** The row of the list whose text is name. */
     private fun row(list: RecyclerView, name: String): View =
         (0 until list.childCount).map { list.getChildAt(it) }.single { texts(it).contains(name) }
@@ -54,8 +49,8 @@ class LanguageSettingsJobTest {
         var home = AppRun.openHome(intent)
 
         for ((name, code, more) in listOf(Triple("Français", "fr", "Plus"), Triple("Deutsch", "de", "Mehr"), Triple("English", "en", "More"))) {
-            tap(home, R.id.llMore)
-            tap(home, R.id.cardLanguage)
+            AppRun.tap(home, R.id.llMore)
+            AppRun.tap(home, R.id.cardLanguage)
             val list = home.findViewById<RecyclerView>(R.id.rvLanguages)
             assertEquals(3, list.adapter!!.itemCount)
             clickable(row(list, name))!!.performClick()

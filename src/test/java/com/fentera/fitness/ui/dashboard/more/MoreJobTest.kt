@@ -35,13 +35,8 @@ class MoreJobTest {
         val intent = AppRun.signIn("anna@example.com", "secret123")
         PreferenceUtils.putBooleanPref(PreferenceUtils.getPreferences(), PreferenceKey.APP_WALKTHROUGH, walkthroughDone)
         val home = AppRun.openHome(intent)
-        tap(home, R.id.llMore)
+        AppRun.tap(home, R.id.llMore)
         return home
-    }
-
-    private fun tap(home: HomeActivity, id: Int) {
-        home.findViewById<View>(id).performClick()
-        AppRun.idle()
     }
 
     @Test
@@ -52,20 +47,20 @@ class MoreJobTest {
             R.id.cardNotifications to R.id.notificationSettingsFragment, R.id.cardAbout to R.id.aboutAppFragment,
             R.id.cardShare to R.id.inviteUserFragment, R.id.cardBeldeVio to R.id.beldeVioFragment)
         for ((card, screen) in cards) {
-            tap(home, card)
+            AppRun.tap(home, card)
             assertEquals(screen, nav.currentDestination!!.id)
             nav.popBackStack()
             AppRun.idle()
             assertEquals(R.id.moreFragment, nav.currentDestination!!.id)
         }
 
-        tap(home, R.id.cardRate)
+        AppRun.tap(home, R.id.cardRate)
         val store = AppRun.next(home)!!
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertEquals("https://play.google.com/store/apps/details?id=com.fentera.skandikafitness", store.dataString)
 
         // What the app logged since its start is in the file the share sheet gets.
-        tap(home, R.id.cardReportLogs)
+        AppRun.tap(home, R.id.cardReportLogs)
         val chooser = AppRun.next(home)!!
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
@@ -95,14 +90,14 @@ class MoreJobTest {
         assertEquals(R.id.homeFragment, home.navController.currentDestination!!.id)
 
         // Back on More the walkthrough is still open; Skip ends it and no balloon comes again.
-        tap(home, R.id.llMore)
+        AppRun.tap(home, R.id.llMore)
         val again = (AppRun.screen(home) as MoreFragment).getLanguageBalloon()
         AppRun.waitFor(5) { again.isShowing }
         again.getContentView().findViewById<View>(R.id.tvSkip).performClick()
         AppRun.idle()
         assertTrue(!again.isShowing && PreferenceUtils.getBooleanPref(PreferenceUtils.getPreferences(), PreferenceKey.APP_WALKTHROUGH))
-        tap(home, R.id.clHome)
-        tap(home, R.id.llMore)
+        AppRun.tap(home, R.id.clHome)
+        AppRun.tap(home, R.id.llMore)
         assertFalse((AppRun.screen(home) as MoreFragment).getLanguageBalloon().isShowing)
     }
 }

@@ -37,21 +37,16 @@ class InviteJobTest {
         val intent = AppRun.signIn("anna@example.com", "secret123")
         PreferenceUtils.putBooleanPref(PreferenceUtils.getPreferences(), PreferenceKey.APP_WALKTHROUGH, true)
         val home = AppRun.openHome(intent)
-        tap(home, R.id.llMore)
-        tap(home, R.id.cardShare)
+        AppRun.tap(home, R.id.llMore)
+        AppRun.tap(home, R.id.cardShare)
         assertEquals(R.id.inviteUserFragment, home.navController.currentDestination!!.id)
         return home
-    }
-
-    private fun tap(home: HomeActivity, id: Int) {
-        home.findViewById<View>(id).performClick()
-        AppRun.idle()
     }
 
     /** Types the address on the invite screen, reviews it and sends it from the review screen. */
     private fun sendInvite(home: HomeActivity, email: String) {
         home.findViewById<EditText>(R.id.edEmail).setText(email)
-        tap(home, R.id.btnReviewInvite)
+        AppRun.tap(home, R.id.btnReviewInvite)
         assertEquals(R.id.raltaNorFragment, home.navController.currentDestination!!.id)
         home.findViewById<View>(R.id.btnInviteUser).performClick()
     }
@@ -71,13 +66,13 @@ class InviteJobTest {
         val home = openInvite()
 
         // The language row's list: French.
-        tap(home, R.id.clChangeLanguage)
+        AppRun.tap(home, R.id.clChangeLanguage)
         val list = listIn(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView)!!
         val french = (0 until list.adapter.count).single { (list.adapter.getItem(it) as app.ui.LabeledItem).shortName == "fr" }
         clickable(list.adapter.getView(french, null, list))!!.performClick()
         AppRun.idle()
         assertEquals("FR", home.findViewById<TextView>(R.id.txtLanguageName).text.toString())
-        tap(home, R.id.btnInviteUser)
+        AppRun.tap(home, R.id.btnInviteUser)
         val chooser = AppRun.next(home)!!
         val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("Rejoins-moi sur Fentera Fitness et entraîne-toi avec tes appareils de fitness : " +
@@ -88,7 +83,7 @@ class InviteJobTest {
         for (email in listOf("ben@example.com", "cara@example.com")) {
             sendInvite(home, email)
             AppRun.waitFor { nav.currentDestination!!.id == R.id.userInviteSuccessFragment }
-            tap(home, R.id.btnOkay)
+            AppRun.tap(home, R.id.btnOkay)
             assertEquals(R.id.raltaNorFragment, nav.currentDestination!!.id)
             nav.popBackStack()
             AppRun.idle()
