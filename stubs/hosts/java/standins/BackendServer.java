@@ -158,9 +158,11 @@ public final class BackendServer {
         return baseUrl;
     }
 
-    public synchronized void stop() {
-        if (server != null) server.stop(0);
-        server = null;
+    /** Stops outside the lock: HttpServer.stop waits for a request in handle(), which takes it. */
+    public void stop() {
+        HttpServer running;
+        synchronized (this) { running = server; server = null; }
+        if (running != null) running.stop(0);
     }
 
     // ---- hooks for the tests and the start ----

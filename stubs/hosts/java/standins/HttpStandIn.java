@@ -40,11 +40,11 @@ abstract class HttpStandIn {
         return baseUrl;
     }
 
-    public synchronized void stop() {
-        if (server != null) {
-            server.stop(0);
-            server = null;
-        }
+    /** Stops outside the lock: HttpServer.stop waits for a request in serve(), which takes it. */
+    public void stop() {
+        HttpServer running;
+        synchronized (this) { running = server; server = null; }
+        if (running != null) running.stop(0);
     }
 
     public synchronized String baseUrl() {
