@@ -248,7 +248,7 @@ class NotificationsFragment : HiltNotificationsFragmentBase() {
         viewModel.loadNotifications(1)
 
         // Swipe & Refresh view handler
-        binding.swipeRefresh.setOnRefreshListener { reloadNotifications() }
+        binding.swipeRefresh.setOnRefreshListener(CrashlyticsCallback(15, this))
 
         // Log analytics event
         fAConfig.logEvent("NOTIFICATION_LIST_SCREEN")

@@ -6,6 +6,8 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
 import app.AppRun
 import app.fitness.adapters.NotificationsAdapter
 import com.fentera.fitness.models.other.NotificationsAdapterItem.HeaderItem
@@ -19,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import com.fentera.skandikafitness.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -32,7 +35,7 @@ import java.time.ZoneId
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 
-/** Job 40: the notification list from Home's bell, grouped by day; mark all read, mark one seen, swipe away, a read announcement. */
+/** Job 40: the notification list from Home's bell, grouped by day; mark all read, pull to refresh, mark one seen, swipe away, a read announcement. */
 @RunWith(StandInRunner::class)
 class NotificationsJobTest {
     private val backend: BackendServer = AppRun.start()
@@ -105,6 +108,13 @@ class NotificationsJobTest {
         list.row(0).findViewById<View>(R.id.txtLblMarkAllAsRead).performClick()
         AppRun.waitFor { account.notes.all { it.seen } }
         assertTrue("POST api/notifications/seen/" in backend.requests())
+
+        // A pull-to-refresh reloads the list and ends its spinner.
+        seedNote(account, 906, "Pulled news", Instant.now())
+        val pull = generateSequence(list.parent) { it.parent }.filterIsInstance<SwipeRefreshLayout>().first().apply { isRefreshing = true }
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(pull) as OnRefreshListener).onRefresh()
+        AppRun.waitFor { list.adapter!!.itemCount == 9 }
+        assertFalse(pull.isRefreshing)
     }
 
     @Test
