@@ -6,6 +6,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.g0_2
 import androidx.lifecycle.viewModelScope
 import app.auth2.AuthRepository
+import app.tasks.LocaleManager
 import com.fentera.fitness.models.request.ForgotPasswordReq
 import com.fentera.skandikafitness.R
 import forgotpassword.requestPasswordReset
@@ -37,7 +38,7 @@ class ForgotPasswordViewModel(
         val valid = Patterns.EMAIL_ADDRESS.matcher(email.trim()).matches()
         errorText.i(
             if (valid || email.isEmpty()) null
-            else getApplication<Application>().getString(R.string.enter_valid_email)
+            else LocaleManager.applyCurrentLanguage().getString(R.string.enter_valid_email)
         )
         isValid.i(valid)
     }

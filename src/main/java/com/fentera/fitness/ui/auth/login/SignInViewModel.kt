@@ -12,6 +12,7 @@ import app.auth.signin.GuestAlreadyMainQuery
 import app.auth.signin.RemoveDefaultLocalWorker
 import app.auth.signin.UserInGuestQuery
 import app.auth2.AuthRepository
+import app.tasks.LocaleManager
 import com.fentera.fitness.roomdb.UserProfileDao
 import com.fentera.fitness.roomdb.entities.LocalUserProfile
 import com.fentera.fitness.roomdb.entities.MainUserProfile
@@ -80,14 +81,14 @@ class SignInViewModel(
             when {
                 emailValid -> null
                 email.isEmpty() && !showEmptyErrors -> null
-                else -> context.getString(R.string.enter_valid_email)
+                else -> LocaleManager.applyCurrentLanguage().getString(R.string.enter_valid_email)
             }
         )
         passwordErrorLiveData.i(
             when {
                 passwordValid -> null
                 password.isEmpty() && !showEmptyErrors -> null
-                else -> context.getString(R.string.enter_password)
+                else -> LocaleManager.applyCurrentLanguage().getString(R.string.enter_password)
             }
         )
         val valid = emailValid && passwordValid

@@ -7,6 +7,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.g0_2
 import androidx.lifecycle.viewModelScope
 import app.auth2.AuthRepository
+import app.tasks.LocaleManager
 import com.fentera.fitness.models.request.RegisterReq
 import com.fentera.fitness.models.user.UserProfile
 import com.fentera.fitness.roomdb.UserProfileDao
@@ -75,7 +76,7 @@ class SignUpViewModel(
     /** Live check of the e-mail field: an address enables the button, other text shows the error. */
     fun validateEmail(email: String) {
         val valid = Patterns.EMAIL_ADDRESS.matcher(email.trim()).matches()
-        errorText.i(if (valid || email.isEmpty()) null else appContext.getString(R.string.enter_valid_email))
+        errorText.i(if (valid || email.isEmpty()) null else LocaleManager.applyCurrentLanguage().getString(R.string.enter_valid_email))
         isValid.i(valid)
     }
 

@@ -164,6 +164,9 @@ class SignInJobsTest {
             screen = AppRun.open(SignInActivity::class.java, next)
             assertEquals(code, screen.resources.configuration.locales[0].language)
             assertEquals(signIn, screen.binding.btnSignIn.text.toString())
+            screen.binding.edEmailSignIn.setText("anna@example")
+            AppRun.idle()
+            assertEquals(screen.getString(R.string.enter_valid_email), screen.binding.tvEmailError.text.toString())
         }
     }
 
