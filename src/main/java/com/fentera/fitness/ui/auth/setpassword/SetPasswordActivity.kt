@@ -1,6 +1,7 @@
 package com.fentera.fitness.ui.auth.setpassword
 
 import android.view.View
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import app.agerange.ActivityInjector
 import app.coroutines.auth.PasswordTextWatcher
@@ -47,6 +48,7 @@ class SetPasswordActivity : ActivityInjector(8) {
         listOf(binding.rootOtpLayout, binding.descriptionText, binding.linkText, binding.messageText, binding.subtitleText)
             .forEach { it.visibility = View.GONE }
         binding.subtitleText.text = ""
+        findViewById<TextView>(R.id.tvTitle).setText(if (isFromForgotPassword) R.string.forgot_password_title else R.string.sign_up_title)
         if (isFromForgotPassword) {
             // Newsletter and terms were settled when the account was made.
             listOf(binding.inputFive, binding.inputSix, binding.tvTerms).forEach { it.visibility = View.GONE }

@@ -59,6 +59,7 @@ class SetPasswordJobsTest {
         backend.createAccount("nora@example.com", null, true, false)
         signedInWith(backend.issueToken("nora@example.com"))
         val screen = open("nora@example.com", forgot = false)
+        assertEquals(screen.getString(R.string.sign_up_title), screen.findViewById<android.widget.TextView>(R.id.tvTitle).text.toString())
 
         screen.binding.container.setText("Strong#pass1")
         screen.binding.panel.setText("Strong#pass1")
@@ -88,6 +89,7 @@ class SetPasswordJobsTest {
         signedInWith(Regex("\"token\":\"([0-9a-f]+)\"").find(verified)!!.groupValues[1])
         val screen = open("olga@example.com", forgot = true)
         assertEquals(View.GONE, screen.binding.inputSix.visibility)
+        assertEquals(screen.getString(R.string.forgot_password_title), screen.findViewById<android.widget.TextView>(R.id.tvTitle).text.toString())
 
         screen.binding.container.setText("New#pass22")
         screen.binding.panel.setText("New#pass22")
