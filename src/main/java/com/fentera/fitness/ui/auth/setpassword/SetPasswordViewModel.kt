@@ -6,6 +6,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.g0_2
 import androidx.lifecycle.viewModelScope
 import app.auth2.AuthRepository
+import app.tasks.LocaleManager
 import app.coroutines.auth.resetPasswordCoroutine
 import app.coroutines.auth.setPasswordCoroutine
 import app.interceptor.ApiResult
@@ -59,6 +60,7 @@ class SetPasswordViewModel(
      */
     fun validatePasswords(confirmPassword: String, password: String, passwordChanged: Boolean): Boolean {
         val missing = ArrayList<String>()
+        val context = LocaleManager.applyCurrentLanguage() // the messages in the chosen language
         val resources = context.resources
         if (password.length < resources.getInteger(R.integer.min_password_length) ||
             password.length > resources.getInteger(R.integer.max_password_length)
