@@ -40,6 +40,11 @@ public final class RecentActivities extends ProfileConfig {
         return command("f9C5" + String.format("%02X", Math.max(0, Math.min(255, (int) Math.round(weightKg)))));
     }
 
+    /** The resistance level (0..255) a training program's step asks of the machine, in the same frame, command byte C6. */
+    public CharacteristicKey getResistance(int level) {
+        return command("f9C6" + String.format("%02X", Math.max(0, Math.min(255, level))));
+    }
+
     private static CharacteristicKey command(String prefix) {
         return new CharacteristicKey(support.UuidStrings.compose(prefix, fd.a_2.h(prefix), "fd"), FitnessProfile.writeUuid);
     }

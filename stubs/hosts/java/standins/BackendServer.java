@@ -921,11 +921,16 @@ public final class BackendServer {
                 "is_default", p.isDefault, "is_main", p.isMain, "email", p.email, "birth_date", p.birthDate);
     }
 
-    /** A device as BleDevice reads it; device_info says which BLE service its model speaks. */
-    private static Map<String, Object> json(Device d) {
+    /**
+     * A device as BleDevice reads it; device_info says which BLE service its model speaks, and its
+     * service_name the model's kind as the app names it (Heart, or its catalogue category's: Bike, Rower, Treadmill).
+     */
+    private Map<String, Object> json(Device d) {
         String model = d.modelName == null ? "" : d.modelName;
         boolean heart = model.toLowerCase(Locale.ROOT).contains("heart");
-        Map<String, Object> info = map("id", Math.abs(model.hashCode() % 10000), "image", null, "service_name", heart ? "Heart" : model,
+        String kind = catalogue.stream().filter(m -> ((String) m.get("model_name")).equalsIgnoreCase(model)).findFirst()
+                .map(m -> ((String) ((Map<?, ?>) ((Map<?, ?>) m.get("category_name")).get("en")).get("name")).replaceAll("s$", "")).orElse(model);
+        Map<String, Object> info = map("id", Math.abs(model.hashCode() % 10000), "image", null, "service_name", heart ? "Heart" : kind,
                 "protocol_map", List.of(heart ? map("service_type", "heart_rate", "service_uuid", "0000180d-0000-1000-8000-00805f9b34fb")
                         : map("service_type", "fitness_machine", "service_uuid", "00001826-0000-1000-8000-00805f9b34fb")));
         return map("device_uuid", d.uuid, "id", d.id, "display_name", d.displayName, "mobile_type", d.mobileType,

@@ -45,9 +45,9 @@ import org.robolectric.util.ReflectionHelpers;
  * the notification subscriptions the app writes to each 0x2902 descriptor, and answers the smart
  * bike's F9 ... FD frames (xor of the bytes before it, then FD) on fff1:
  * C1 positions query → F9 C1 hH hL sH sL x FD (handle 0..880, saddle 0..777); C2 set positions →
- * stored and echoed; C0 firmware query → F9 C0 major minor x FD; C4 status/phase and C5 weight →
- * stored and echoed. Frames it does not know, or with a wrong xor, get no answer. Its state is
- * what the app wrote; readings are what the test makes it send.
+ * stored and echoed; C0 firmware query → F9 C0 major minor x FD; C4 status/phase, C5 weight and C6
+ * resistance → stored and echoed. Frames it does not know, or with a wrong xor, get no answer. Its
+ * state is what the app wrote; readings are what the test makes it send.
  */
 public final class FitnessMachine {
     /** Service UUIDs it can advertise and serve: the smart machine's, cycling (CSC), rower (FTMS), heart rate. */
@@ -70,7 +70,7 @@ public final class FitnessMachine {
     private boolean advertising;
     private ScanResult stored;
     private BluetoothGatt link;
-    private int handle, saddle, status, phase, weightKg, firmwareMajor = 1, firmwareMinor = 0;
+    private int handle, saddle, status, phase, weightKg, resistance, firmwareMajor = 1, firmwareMinor = 0;
 
     /** The device's Bluetooth: the bluetooth_le feature and an enabled adapter (StandInRunner installs it for every test and the start). */
     public static void installBluetooth(Context context) {
@@ -419,6 +419,11 @@ public final class FitnessMachine {
                 if (body.length < 2) return;
                 weightKg = body[1];
                 answer(0xC5, weightKg);
+                break;
+            case 0xC6:
+                if (body.length < 2) return;
+                resistance = body[1];
+                answer(0xC6, resistance);
                 break;
             default:
         }

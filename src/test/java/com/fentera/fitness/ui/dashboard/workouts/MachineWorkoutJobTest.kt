@@ -149,8 +149,8 @@ class MachineWorkoutJobTest {
     fun aTrainingProgramRunsItsStepsOnTheMachineEndsOnTimeAndIsSavedAsThatProgram() {
         // 4 s: resistance 5 at 60 rpm, then from second 2 resistance 9 at 80 rpm.
         val sprint = backend.program("Sprint Intervals", "bike", "interval", 4, 5, 60, 9, 80)
-        // The details screen lists bikes and heart sensors (the device's service name).
-        val bike = FitnessMachine("F0:00:00:00:00:03", "Bike", FitnessMachine.MACHINE).advertise()
+        // The details screen lists bikes and heart sensors (the kind of model the backend names).
+        val bike = FitnessMachine("F0:00:00:00:00:03", "Skandika Bike", FitnessMachine.MACHINE).advertise()
         val strap = FitnessMachine("F0:00:00:00:00:04", "Heart Strap", FitnessMachine.HEART_RATE).advertise()
         val home = homeWithDevices(bike, strap)
         val catalogue = HomeViewModel::class.java.getDeclaredField("localTrainingProgramDao")
@@ -193,11 +193,20 @@ class MachineWorkoutJobTest {
         AppRun.idle(2)
         assertEquals(5.0, workout.viewModel.weightLiveData.value)
         AppRun.waitFor { AppRun.idle(1); bike.status() == 0 }
+        // The machine was set to each step's resistance in turn.
+        assertEquals(listOf(5, 9), bike.written().filter { it.startsWith("F9C6") }.map { it.substring(4, 6).toInt(16) })
         val sheet = workout.supportFragmentManager.fragments.filterIsInstance<ItemGridFragment>().single().requireView()
         sheet.findViewById<View>(R.id.btnPrimary).performClick()
-        follow(workout, TordeNixActivity::class.java)
-        val sent = backend.account("anna@example.com").profiles[0].sessions.single()
+        val report = follow(workout, TordeNixActivity::class.java)
+        // Stored in Room, written to its CSV, uploaded as that program with the CSV, then reported.
+        val profile = backend.account("anna@example.com").profiles[0]
+        val stored = runBlocking { workout.viewModel.zenraRexDao.getUserSessions(profile.id) }.single()
+        assertEquals(listOf(30f, 62f, 118f), listOf(stored.avgSpeed, stored.avgRpm, stored.avgBpm))
+        val csv = java.io.File(workout.cacheDir, "session_data${stored.sessionId}.csv").readText()
+        val sent = profile.sessions.single()
         assertEquals(sprint, (sent["program"] as Map<*, *>)["id"])
         assertEquals(listOf("30.00", "62.00", "118.00"), listOf(sent["avg_speed"], sent["avg_rpm"], sent["avg_bpm"]))
+        assertEquals(csv, sent["params"])
+        AppRun.waitFor { text(report, R.id.txtSpeed).isNotEmpty() }
     }
 }

@@ -23,6 +23,7 @@ import app.dashboard.TrainingProgramCallback
 import app.dashboard.TrainingProgramClickListener
 import app.databinding.ActivityTrainingProgramBinding
 import app.device.DeviceData
+import app.device.FitnessProfile
 import app.fitness.adapters.BarChartAdapter
 import app.fitness.adapters.SingleBar
 import app.tasks.AnalyticsTracker
@@ -92,6 +93,8 @@ class TrainingProgramActivity : BaseInjectActivity(0), OnSelectionListener {
     /** The resistance set while the current step runs, and while the finished one ran. */
     private var stepResistance = 0
     private var finishedResistance = 0
+    /** The resistance last set on the device (DeviceStatusPoller, fff0 machines only). */
+    private var sentResistance: Int? = null
 
     /** The program's resistance per step, for the chart at the top. */
     @JvmField
@@ -279,9 +282,13 @@ class TrainingProgramActivity : BaseInjectActivity(0), OnSelectionListener {
         updateDeviceState(command)
     }
 
-    /** Shows the device's latest values. */
+    /** Shows the device's latest values, and sets the device to the current step's resistance when it changed. */
     fun stopTraining() {
         updateWorkoutStats(this, viewModel.deviceState)
+        if (viewModel.resistance != sentResistance) {
+            sentResistance = viewModel.resistance
+            updateDeviceState(FitnessProfile.helper.getResistance(viewModel.resistance))
+        }
     }
 
     /** Shows the latest values of a sensor. */
