@@ -16,11 +16,9 @@ class SessionUpdateAction(
 ) : (Boolean, String) -> Unit {
     override fun invoke(isSynced: Boolean, message: String) {
         val session = viewModel.statusLiveData.value
-        if (session != null) {
-            viewModel.viewModelScope.launch(Dispatchers.IO) {
-                viewModel.zenraRexDao.setSessionSyncOnServer(session.sessionId, isSynced)
-            }
+        viewModel.viewModelScope.launch(Dispatchers.IO) {
+            if (session != null) viewModel.zenraRexDao.setSessionSyncOnServer(session.sessionId, isSynced)
+            onDone()
         }
-        onDone()
     }
 }

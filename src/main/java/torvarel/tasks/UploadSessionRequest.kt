@@ -38,6 +38,6 @@ suspend fun TorvaRelViewModel.uploadSessionRequest(
     sendRemoteSession(
         addRemoteSessionReq,
         cyclingFile?.let { Uri.fromFile(it) },
-        { _, _ -> callback() }
+        SessionUpdateAction(this, callback, 1)
     )
 }

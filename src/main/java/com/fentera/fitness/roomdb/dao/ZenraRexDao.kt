@@ -82,19 +82,19 @@ interface ZenraRexDao {
      * Zero readings are left out of the average, so bpm 0, 120 and 140 average to 130.
      */
     @Query("SELECT AVG(bpm) FROM session_data WHERE session_id = :sessionId AND bpm > 0")
-    suspend fun getAvgBpm(sessionId: Int): Float
+    suspend fun getAvgBpm(sessionId: Int): Float?
 
     /**
      * Example: 3600 rows at power 200 give 3600 * 100 / 3600 = 100.
      */
     @Query("SELECT SUM(power * 0.5) / 3600 FROM session_data WHERE session_id = :sessionId")
-    suspend fun getKcal(sessionId: Int): Int
+    suspend fun getKcal(sessionId: Int): Int?
 
     @Query("SELECT AVG(rpm) FROM session_data WHERE session_id = :sessionId AND rpm > 0")
-    suspend fun getAverageRpm(sessionId: Int): Float
+    suspend fun getAverageRpm(sessionId: Int): Float?
 
     @Query("SELECT AVG(speed) FROM session_data WHERE session_id = :sessionId AND speed > 0")
-    suspend fun getAverageSpeed(sessionId: Int): Float
+    suspend fun getAverageSpeed(sessionId: Int): Float?
 
     @Query("SELECT AVG(power) FROM session_data WHERE session_id = :sessionId AND power > 0")
     suspend fun getAvgPower(sessionId: Int): Float

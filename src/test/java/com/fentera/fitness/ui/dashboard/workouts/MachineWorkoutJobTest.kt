@@ -36,6 +36,7 @@ import standins.StandInRunner
 class MachineWorkoutJobTest {
     private val backend: BackendServer = AppRun.start()
     private val opened = ArrayList<Activity>()
+    private var homeIntent: android.content.Intent? = null
 
     @After
     fun stop() {
@@ -58,7 +59,8 @@ class MachineWorkoutJobTest {
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
             "android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN", "android.permission.ACCESS_FINE_LOCATION",
             "android.permission.POST_NOTIFICATIONS")
-        val home = AppRun.openHome(AppRun.signIn("anna@example.com", "secret123"))
+        homeIntent = AppRun.signIn("anna@example.com", "secret123")
+        val home = AppRun.openHome(homeIntent!!)
         val ble = home.bleService!!
         listOf(bike, strap).forEach { ble.connect(it.address()) }
         AppRun.waitFor { ble.getConnectedDevices().size == 2 }
@@ -77,11 +79,9 @@ class MachineWorkoutJobTest {
 
     private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
 
-    @Test
-    fun anOpenGoalWorkoutOnTheChosenMachineShowsItsReadingsAndIsSavedUploadedAndReported() {
-        val bike = FitnessMachine("F0:00:00:00:00:01", "Fentera Bike", FitnessMachine.MACHINE).advertise()
-        val strap = FitnessMachine("F0:00:00:00:00:02", "HR Strap", FitnessMachine.HEART_RATE).advertise()
-        val home = homeWithDevices(bike, strap)
+    /** From Home's Browse tab, an open-goal workout on the bike picked from it and a heart-rate strap, both connected. */
+    private fun openGoalWorkout(bike: FitnessMachine): TorvaRelActivity {
+        val home = homeWithDevices(bike, FitnessMachine("F0:00:00:00:00:02", "HR Strap", FitnessMachine.HEART_RATE).advertise())
         AppRun.idle()
         home.findViewById<View>(R.id.llBrowse).performClick()
         AppRun.idle()
@@ -98,6 +98,13 @@ class MachineWorkoutJobTest {
         (list.findViewHolderForAdapterPosition(position) as DeviceViewHolder).binding.card.performClick()
         val workout = follow(home, TorvaRelActivity::class.java)
         AppRun.waitFor { workout.viewModel.isSaving && bike.isSubscribed(FitnessMachine.NOTIFY) }
+        return workout
+    }
+
+    @Test
+    fun anOpenGoalWorkoutOnTheChosenMachineShowsItsReadingsAndIsSavedUploadedAndReported() {
+        val bike = FitnessMachine("F0:00:00:00:00:01", "Fentera Bike", FitnessMachine.MACHINE).advertise()
+        val workout = openGoalWorkout(bike)
 
         // The machine's readings reach the screen.
         assertTrue(bike.notify(FitnessMachine.NOTIFY, reading(25.5, 90, 0.12, 15, 0, 180)))
@@ -143,6 +150,23 @@ class MachineWorkoutJobTest {
         assertTrue(csv.any { it.endsWith(",0.2,25.5,200,90,130") })
         AppRun.waitFor { text(report, R.id.txtSpeed).isNotEmpty() }
         AppRun.waitFor { PreferenceUtils.getBooleanPref(PreferenceUtils.getPreferences(), PreferenceKey.IS_FIRST_RATING_DIALOG_SHOWN) }
+        // The app's next start uploads only workouts the server has not answered: this one stays there once.
+        val dao = workout.viewModel.zenraRexDao
+        val main = backend.account("anna@example.com").profiles[0]
+        AppRun.closeAll()
+        AppRun.openHome(homeIntent!!)
+        AppRun.waitFor { runBlocking { dao.getUserSessions(main.id) }.all { it.isSyncOnServer } }
+        assertEquals(1, main.sessions.size)
+    }
+
+    @Test
+    fun aWorkoutFinishedBeforeTheMachineSentAReadingIsSavedAndReported() {
+        val workout = openGoalWorkout(FitnessMachine("F0:00:00:00:00:01", "Fentera Bike", FitnessMachine.MACHINE).advertise())
+        workout.findViewById<View>(R.id.btnFinish).performClick()
+        AppRun.idle()
+        workout.supportFragmentManager.fragments.last().requireView().findViewById<View>(R.id.btnSave).performClick()
+        follow(workout, TordeNixActivity::class.java)
+        assertEquals("open_goal", (backend.account("anna@example.com").profiles[0].sessions.single()["program"] as Map<*, *>)["type"])
     }
 
     @Test
