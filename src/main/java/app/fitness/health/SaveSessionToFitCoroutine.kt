@@ -38,8 +38,9 @@ internal suspend fun CoroutineScope.saveSessionToFit(
             .collect(RefreshTokenHandler(viewModel, authHeader, initialToken, onFailure))
     }
 
+    // Only a refused refresh empties it, and its handler has already run onFailure.
     if (authHeader.element.isEmpty()) {
-        onFailure(); return
+        return
     }
 
     val startTime = session.startTime

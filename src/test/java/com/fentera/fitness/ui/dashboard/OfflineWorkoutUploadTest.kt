@@ -5,6 +5,7 @@ import app.base.SingletonComponentImpl
 import app.interceptor.FitnessApi
 import app.interceptor.retrofitApi
 import app.preferences.PreferenceUtils
+import com.fentera.fitness.models.response.GoogleFitAccessToken
 import com.fentera.fitness.roomdb.entities.LocalUserProfile
 import com.fentera.fitness.roomdb.entities.SessionDataEntity
 import com.fentera.fitness.roomdb.entities.TrainingSessionEntity
@@ -89,5 +90,20 @@ class OfflineWorkoutUploadTest {
         AppRun.waitFor { localSessions(main.id).isEmpty() }
         assertTrue(fit.sessions().single()["id"].asString.startsWith("Acmefit_${id}_"))
         assertEquals("00:30:00", main.sessions.single()["time"])
+    }
+
+    @Test
+    fun aWorkoutWhoseFitRefreshIsRefusedReachesTheServerOnce() {
+        val main = backend.createAccount("anna@example.com", "secret123").profiles[0]
+        val home = AppRun.signIn("anna@example.com", "secret123")
+        // An expired Fit token whose refresh Google refuses (a refresh token it never issued).
+        PreferenceUtils.setGoogleFitToken(GoogleFitAccessToken(access_token = "old", refresh_token = "unknown", email = "anna@example.com"))
+        record(main.id, complete = true)
+
+        AppRun.openHome(home)
+        AppRun.waitFor { localSessions(main.id).isEmpty() }
+        AppRun.idle()
+        assertTrue(fit.sessions().isEmpty())
+        assertEquals(1, main.sessions.size)
     }
 }
