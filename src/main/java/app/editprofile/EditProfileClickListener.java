@@ -229,8 +229,8 @@ public final class EditProfileClickListener implements View.OnClickListener {
                         MessageUtils.showMessage(w4, editProfileFragment4.requireActivity(), MessageType.ERROR, 4);
                         return;
                     }
-                // Builds the same request as case 3, but with no age check or birth date, and
-                // hands it to the photo screen instead of saving.
+                // Builds the same request as case 3, but with no age check, and hands it to the
+                // photo screen instead of saving.
                 case 4:
                     int companion7 = EditProfileFragment.Companion;
                     Intrinsics.l("this$0", this.getFragment);
@@ -286,6 +286,10 @@ public final class EditProfileClickListener implements View.OnClickListener {
                         str3 = "";
                     }
                     changeProfileReq2.setGender(str3);
+                    // The photo screen's save sends the birth date too: an empty one would clear it.
+                    if (editProfileFragment5.birthDateMillis != null) {
+                        changeProfileReq2.setBirthDate(AppUtils.formatIsoSeconds(editProfileFragment5.birthDateMillis));
+                    }
                     String profilePic = userProfile3 != null ? userProfile3.getProfilePic() : null;
                     Uri profileUri = null;
                     // A null or empty stored picture leaves the request's picture null. Otherwise

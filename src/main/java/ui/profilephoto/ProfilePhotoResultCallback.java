@@ -60,17 +60,15 @@ public final class ProfilePhotoResultCallback implements c_2 {
                 int state = ViewProfilePhotoFragment.companionState;
                 Intrinsics.l("this$0", target);
                 Throwable error = photoResult.error;
-                // On success, photoUrl takes the result's value and a ChangeProfileReq carrying
-                // the profile id and that URL is sent to the view model. On failure, photoUrl is
-                // cleared and no request is sent.
+                // On success, photoUrl takes the result's value and the request Edit Profile
+                // handed over (the profile's id, names and measures) is sent to the view model
+                // with that URL as its picture. On failure, photoUrl is cleared and no request is
+                // sent.
                 if (error == null) {
                     Log.e("TEST", String.valueOf(PhotoResult.describe(photoResult, target.requireContext())));
                     target.photoUrl = photoResult.value;
-                    ChangeProfileReq imagenUrl = new ChangeProfileReq(
-                            target.userProfile.getId(), null, null, Uri.parse(target.photoUrl),
-                            null, null, null, null, null, null,
-                            null, null, null,
-                            8182, null);
+                    ChangeProfileReq imagenUrl = target.userProfile;
+                    imagenUrl.setProfilePic(Uri.parse(target.photoUrl));
                     target.getViewModel().changeProfile(imagenUrl);
                 } else {
                     if (error != null) {

@@ -3,8 +3,10 @@ package com.fentera.fitness.ui.splash
 import android.content.Intent
 import android.view.View
 import app.base.BaseActivity
+import app.base.ViewModelComponent
 import app.preferences.PreferenceKey
 import app.preferences.PreferenceUtils
+import com.fentera.fitness.roomdb.UserProfileDao
 import com.fentera.fitness.ui.auth.login.SignInActivity
 import com.fentera.fitness.ui.dashboard.HomeActivity
 import com.fentera.skandikafitness.R
@@ -21,9 +23,12 @@ class SplashActivity : BaseActivity() {
 
     private lateinit var noInternetView: View
 
-    /** Nothing to inject: the screen reads the preferences only. */
+    /** Fills userProfileDao (the session-expiry redirect signs out with it) from the component itself. */
     override fun injectOnce() {
-        injected = true
+        if (!injected) {
+            injected = true
+            userProfileDao = (generatedComponent() as ViewModelComponent).singletonComponent.userProfileDaoProvider.get() as UserProfileDao
+        }
     }
 
     override fun initialize() {

@@ -113,7 +113,7 @@ class EditProfileViewModel(
         }
     }
 
-    /** The same request, as the profile-photo screen calls it (the new picture only). */
+    /** The same request, as the profile-photo screen calls it (Edit profile's request with the new picture). */
     fun changeProfile(req: ChangeProfileReq) = updateProfile(req)
 
     /** Removes the picture of the profile with this id on the server. */

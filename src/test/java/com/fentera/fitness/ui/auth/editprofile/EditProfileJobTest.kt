@@ -95,12 +95,16 @@ class EditProfileJobTest {
         AppRun.waitFor { home.navController.currentDestination!!.id == R.id.accountSettingsFragment }
         home.findViewById<View>(R.id.cardEditProfile).performClick()
         AppRun.idle()
-        // Full screen, then back.
+        // Full screen, where it is replaced from the gallery: saved at once, and back to Edit profile.
         home.findViewById<View>(R.id.imgUserProfile).performClick()
         AppRun.idle()
         assertEquals(R.id.viewProfilePhotoFragment, home.navController.currentDestination!!.id)
-        home.onBackPressedDispatcher.onBackPressed()
+        home.findViewById<View>(R.id.ivGallery).performClick()
         AppRun.idle()
+        shadow.receiveResult(shadow.nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(picture)))
+        cropAndSave(home, profile.profilePic)
+        assertEquals(R.id.editProfileFragment, home.navController.currentDestination!!.id)
+        assertEquals(listOf("Anna", "1990-05-01T00:00:00Z"), listOf(profile.firstName, profile.birthDate))
         photoSheet(home).requireDialog().findViewById<View>(R.id.ivDelete).performClick()
         AppRun.idle()
         dialogs(home).filterIsInstance<app.ui.CommonBottomSheet>().single().requireDialog().findViewById<View>(R.id.btnPositive).performClick()
@@ -142,7 +146,7 @@ class EditProfileJobTest {
     }
 
     /** The picture that came back goes through the crop screen and is saved with the profile. */
-    private fun cropAndSave(home: HomeActivity): BackendServer.Profile {
+    private fun cropAndSave(home: HomeActivity, before: String? = null): BackendServer.Profile {
         AppRun.idle()
         val shadow = org.robolectric.Shadows.shadowOf(home)
         val crop = shadow.nextStartedActivityForResult
@@ -150,9 +154,9 @@ class EditProfileJobTest {
         val cropped = org.robolectric.Shadows.shadowOf(cropScreen)
         shadow.receiveResult(crop.intent, cropped.resultCode, cropped.resultIntent)
         AppRun.idle()
-        home.findViewById<View>(R.id.btnUpdateProfile).performClick()
+        home.findViewById<View>(R.id.btnUpdateProfile)?.performClick() // Edit profile's button; the full-screen viewer saves at once
         val profile = backend.account("anna@example.com").profiles[0]
-        AppRun.waitFor { profile.profilePic != null }
+        AppRun.waitFor { profile.profilePic != before }
         AppRun.waitFor { runBlocking { home.userProfileDao.getCurrentLocalProfile() }!!.profilePic == profile.profilePic }
         return profile
     }

@@ -12,6 +12,8 @@ import app.interceptor.NoInternetException
 import app.preferences.PreferenceKey
 import app.preferences.PreferenceUtils
 import com.fentera.fitness.core.FenteraApp
+import com.fentera.fitness.ui.auth.account_created.AccountCreatedActivity
+import com.fentera.fitness.ui.splash.SplashActivity
 import com.fentera.skandikafitness.R
 import hilt.ComponentOwner
 import kotlinx.coroutines.runBlocking
@@ -93,8 +95,11 @@ class SessionAndConnectionTest {
 
     @Test
     fun anExpiredTokenClearsTheSessionAndOpensSignInWithTheMessage() {
+        backend.createAccount("new@example.com", "secret123").justCreated = true
+        // The launcher stays alive (finishing) while Account created is shown: both get the 401.
+        val splash = AppRun.open(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName))
+        val screen = AppRun.open(AccountCreatedActivity::class.java, AppRun.signIn("new@example.com", "secret123", AppRun.next(splash)))
         PreferenceUtils.putStringPref(FenteraApp.pref, PreferenceKey.CURRENT_USER_TOKEN, "expired-token")
-        val screen = AppRun.open(SignInActivity::class.java)
 
         assertEquals(401, runBlocking { graph.apiServiceProvider.get().getProfile() }.code())
         AppRun.waitFor { AppRun.next(screen)?.also { next = it } != null }
