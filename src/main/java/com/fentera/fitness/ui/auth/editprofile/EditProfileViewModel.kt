@@ -8,6 +8,7 @@ import app.auth2.AuthRepository
 import app.editprofile.insertProfile
 import app.editprofile.profileUpdateCoroutine
 import app.editprofile.syncProfile
+import app.tasks.LocaleManager
 import com.fentera.fitness.models.request.ChangeProfileReq
 import com.fentera.fitness.roomdb.UserProfileDao
 import com.fentera.fitness.roomdb.entities.LocalUserProfile
@@ -86,6 +87,7 @@ class EditProfileViewModel(
         isWeightImperial: Boolean,
         isHeightImperial: Boolean
     ) {
+        val app = LocaleManager.applyCurrentLanguage() // the messages in the chosen language
         val firstError = if (firstName.isBlank()) app.getString(R.string.first_name_required) else null
         val lastError = if (fieldIndex >= 1 && lastName.isBlank()) app.getString(R.string.last_name_required) else null
         val minHeight = if (isHeightImperial) 3.0 else 90.0
