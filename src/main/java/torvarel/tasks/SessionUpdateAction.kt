@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.fentera.fitness.ui.dashboard.torvarel.TorvaRelViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The answer to a session upload (kind 1, the only one used): marks the current session as synced
@@ -16,8 +17,8 @@ class SessionUpdateAction(
 ) : (Boolean, String) -> Unit {
     override fun invoke(isSynced: Boolean, message: String) {
         val session = viewModel.statusLiveData.value
-        viewModel.viewModelScope.launch(Dispatchers.IO) {
-            if (session != null) viewModel.zenraRexDao.setSessionSyncOnServer(session.sessionId, isSynced)
+        viewModel.viewModelScope.launch {
+            if (session != null) withContext(Dispatchers.IO) { viewModel.zenraRexDao.setSessionSyncOnServer(session.sessionId, isSynced) }
             onDone()
         }
     }
