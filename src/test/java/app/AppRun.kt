@@ -3,6 +3,7 @@ package app
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.view.View
 import android.widget.EditText
 import android.os.Looper
@@ -64,6 +65,21 @@ object AppRun {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
         }
+    }
+
+    /**
+     * Answers the permission prompt the screen opened last as the person would in the OS's dialog. The answer
+     * goes back through the activity, which closes the request (Android cancels one asked while another is open).
+     */
+    fun answerPermissions(screen: Activity, grant: Boolean) {
+        val shadow = shadowOf(screen)
+        val prompt = generateSequence { shadow.nextStartedActivityForResult }.first { it.intent.action == "android.content.pm.action.REQUEST_PERMISSIONS" }
+        val names = prompt.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!
+        if (grant) shadowOf(screen.application).grantPermissions(*names)
+        val answers = IntArray(names.size) { if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }
+        shadow.receiveResult(prompt.intent, Activity.RESULT_OK, Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", answers))
+        idle()
     }
 
     /** The next activity the given one started (null when none). */

@@ -22,7 +22,7 @@ suspend fun CoroutineScope.openAppCoroutine(
     // session is opened without one.
     if (!Assertions.isTablet(viewModel.application)) {
         uriData = LogFormatter.concat(
-            "examplefit://",
+            "fentera://",
             viewModel.application.packageName
         )
     }

@@ -580,10 +580,10 @@ public final class DevicesFragment extends HiltDevicesFragment implements Device
     }
 
     /**
-     * Shows the connected-device info sheet every time this callback runs.
+     * The toolbar's info icon (HomeNavigationClickListener 5) shows the connected-device info sheet.
      */
     @Override
-    public final void onFragmentResumed() {
+    public final void onMenuClick() {
         CommonBottomSheet sheet = CommonBottomSheet.newInstance();
         String string = getString(R.string.info);
         gd.v_2.k("getString(...)", string);

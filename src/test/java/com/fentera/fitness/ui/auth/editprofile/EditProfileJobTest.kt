@@ -13,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
 import standins.BackendServer
 import standins.StandInRunner
 
@@ -113,16 +114,20 @@ class EditProfileJobTest {
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun aPhotoFromTheInAppCameraIsCroppedAndSaved() {
         backend.createAccount("anna@example.com", "secret123")
+        // Notifications were answered on an earlier start (Android runs one permission request at a time).
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         val home = AppRun.openHome(AppRun.signIn("anna@example.com", "secret123"))
         openEditProfile(home)
-        photoSheet(home).requireDialog().findViewById<View>(R.id.ivCamera).performClick()
-        AppRun.idle()
+        val cameraRow = photoSheet(home).requireDialog().findViewById<View>(R.id.ivCamera)
+        // Refused, the camera row shows the sheet to the app's settings; granted on the next tap, the camera opens.
+        cameraRow.performClick()
+        AppRun.answerPermissions(home, grant = false)
+        val refused = dialogs(home).filterIsInstance<app.ui.CommonBottomSheet>().single()
+        assertEquals(home.getString(R.string.camera_permission_message), refused.requireView().findViewById<TextView>(R.id.txtLblMessage).text)
+        refused.dismiss()
+        cameraRow.performClick()
+        AppRun.answerPermissions(home, grant = true)
         val shadow = org.robolectric.Shadows.shadowOf(home)
-        val asked = shadow.lastRequestedPermission
-        assertEquals(listOf(android.Manifest.permission.CAMERA), asked.requestedPermissions.toList())
-        org.robolectric.Shadows.shadowOf(home.application).grantPermissions(android.Manifest.permission.CAMERA)
-        home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(android.content.pm.PackageManager.PERMISSION_GRANTED))
-        AppRun.idle()
         val opened = shadow.nextStartedActivityForResult
         val camera = org.robolectric.Robolectric.buildActivity(com.fentera.fitness.ui.util.ImageCaptureActivity::class.java, opened.intent).setup().get()
         val switch = camera.findViewById<View>(R.id.cameraSwitchButton)

@@ -1,7 +1,6 @@
 package com.fentera.fitness.ui.dashboard.devices
 
 import android.Manifest
-import android.content.pm.PackageManager
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -60,6 +59,11 @@ class DevicesJobTest {
         val machine = FitnessMachine(mac, "Skandika Bike", FitnessMachine.MACHINE)
         val (home, devices) = devicesTab()
         assertEquals(View.VISIBLE, row(home, R.id.tvOffline).visibility)
+        // The toolbar's info icon explains connected devices.
+        AppRun.tap(home, R.id.btnEndIcon)
+        val info = devices.childFragmentManager.fragments.filterIsInstance<CommonBottomSheet>().single()
+        assertEquals(home.getString(R.string.connected_device_description), info.requireView().findViewById<TextView>(R.id.txtLblMessage).text)
+        info.dismiss()
 
         // Switched on: the tab's scan hears it and re-scan refreshes the row.
         machine.advertise()
@@ -93,15 +97,18 @@ class DevicesJobTest {
     @Test
     fun deniedNearbyDevicesPermissionShowsTheSettingsSheet() {
         val (home, devices) = devicesTab()
+        fun refused(): CommonBottomSheet {
+            AppRun.answerPermissions(home, grant = false)
+            val sheet = devices.childFragmentManager.fragments.filterIsInstance<CommonBottomSheet>().single()
+            assertEquals(home.getString(R.string.permission_nearby_device_msg), sheet.requireView().findViewById<TextView>(R.id.txtLblMessage).text)
+            return sheet
+        }
         row(home, R.id.clItemRoot).performClick()
-        val request = shadowOf(home).lastRequestedPermission
-        home.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
-        AppRun.idle()
-        val sheet = devices.childFragmentManager.fragments.filterIsInstance<CommonBottomSheet>().last()
-        assertEquals(home.getString(R.string.permission_nearby_device_msg), sheet.requireView().findViewById<TextView>(R.id.txtLblMessage).text)
-        sheet.requireView().findViewById<View>(R.id.btnPositive).performClick()
+        refused().requireView().findViewById<View>(R.id.btnPositive).performClick()
         assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", shadowOf(home).nextStartedActivity.action)
+        // Refused again on the re-scan.
+        home.findViewById<View>(R.id.ivScanRefresh)!!.performClick()
+        refused()
         home.finish()
     }
 

@@ -99,7 +99,9 @@ class BodyScanJobTest {
         details.childFragmentManager.fragments.last { it is app.ui.RedirectDialog }.requireView().findViewById<View>(R.id.btnRedirect).performClick()
         var link: android.net.Uri? = null
         AppRun.waitFor { AppRun.idle(1); link = AppRun.next(home)?.takeIf { it.action == android.content.Intent.ACTION_VIEW }?.data; link != null }
-        assertEquals("examplefit://" + app.packageName, link!!.getQueryParameter("redirect-url"))
+        // The scan page hands the person back through its redirect: the app's deep link.
+        val back = android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(link!!.getQueryParameter("redirect-url")))
+        assertEquals(com.fentera.fitness.ui.DeepLinkingActivity::class.java.name, app.packageManager.resolveActivity(back.addCategory(android.content.Intent.CATEGORY_BROWSABLE), 0)?.activityInfo?.name)
 
         // The person scans in the browser and comes back: the details screen checks the job, then offers the sizes.
         minedex.complete(link!!.lastPathSegment!!,
