@@ -576,7 +576,7 @@ public final class BackendServer {
     private Object addDevice(Account a, JsonObject in) {
         Profile p = own(a, integer(in, "user_profile"));
         String uuid = required(in, "device_uuid");
-        if (catalogue.stream().noneMatch(m -> ((String) m.get("model_name")).equalsIgnoreCase(str(in, "model_name")))) throw new Fail(422, map("status", false, "detail", "This device is not compatible."));
+        if (catalogueModel(str(in, "model_name")) == null) throw new Fail(422, map("status", false, "detail", "This device is not compatible."));
         Device d = a.devices.stream().filter(x -> x.profileId == p.id && x.uuid.equals(uuid)).findFirst().orElse(null);
         boolean created = d == null;
         if (created) a.devices.add(d = new Device(nextId++, p.id, uuid));
@@ -592,6 +592,11 @@ public final class BackendServer {
         List<Object> data = new ArrayList<>();
         for (Map<String, Object> m : catalogue) data.add(map("id", m.get("id"), "image", null, "service_name", m.get("model_name")));
         return map("status", true, "data", data);
+    }
+
+    /** The catalogue's model with this Bluetooth name (in any case), or null when it is not compatible. */
+    private Map<String, Object> catalogueModel(String modelName) {
+        return catalogue.stream().filter(m -> ((String) m.get("model_name")).equalsIgnoreCase(modelName)).findFirst().orElse(null);
     }
 
     /** The devices saved for one of the account's profiles (user_profile), or for all of them (-1 or none). */
@@ -930,8 +935,8 @@ public final class BackendServer {
     private Map<String, Object> json(Device d) {
         String model = d.modelName == null ? "" : d.modelName;
         boolean heart = model.toLowerCase(Locale.ROOT).contains("heart");
-        String kind = catalogue.stream().filter(m -> ((String) m.get("model_name")).equalsIgnoreCase(model)).findFirst()
-                .map(m -> ((String) ((Map<?, ?>) ((Map<?, ?>) m.get("category_name")).get("en")).get("name")).replaceAll("s$", "")).orElse(model);
+        Map<String, Object> listed = catalogueModel(model);
+        String kind = listed == null ? model : ((String) ((Map<?, ?>) ((Map<?, ?>) listed.get("category_name")).get("en")).get("name")).replaceAll("s$", "");
         Map<String, Object> info = map("id", Math.abs(model.hashCode() % 10000), "image", null, "service_name", heart ? "Heart" : kind,
                 "protocol_map", List.of(heart ? map("service_type", "heart_rate", "service_uuid", "0000180d-0000-1000-8000-00805f9b34fb")
                         : map("service_type", "fitness_machine", "service_uuid", "00001826-0000-1000-8000-00805f9b34fb")));
