@@ -32,7 +32,7 @@ public final class UnitSwitchListener implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object value) {
-        boolean metric = (Boolean) value;
+        boolean metric = value == binding.g; // the tapped label: the left one is metric
         if (fragment.loadJob != null) {
             fragment.loadJob.cancel(null);
         }

@@ -6,7 +6,7 @@ import com.fentera.fitness.ui.dashboard.devices.firmware.FirmwareUpdateViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Hands each result of a repository flow to the screen's view model, then ends its loading.
+ * Hands each result of a repository flow to the screen's view model and ends its loading.
  * kind 3: ForgotPasswordViewModel (forgotPasswordResult); kind 7: FirmwareUpdateViewModel
  * (firmwareResult). Both flows are collected in viewModelScope, on the main thread.
  */
@@ -18,8 +18,9 @@ class FlowResultCollector(private val kind: Int, private val viewModel: Any) : F
                 loadingState.i(false)
             }
             else -> (viewModel as FirmwareUpdateViewModel).apply {
-                firmwareResult.value = value as ApiResult
+                // Loading ends first: its end shows the page, which the result may then turn into the error view.
                 loadingState.value = false
+                firmwareResult.value = value as ApiResult
             }
         }
     }

@@ -216,19 +216,19 @@ public final class d_2 {
 
     /**
      * The app's two-label unit switch: the thumb sits under the left label while leftSelected and
-     * under the right one otherwise; a tap on a label moves it there and reports leftSelected (a
-     * Boolean) to onChanged.
+     * under the right one otherwise; a tap on a label moves it there and hands that label to
+     * onChanged.
      */
     public static void Y(final android.view.View leftLabel, final android.view.View rightLabel, final android.view.View thumb,
             boolean leftSelected, final kotlin.jvm.functions.Function1 onChanged) {
         placeUnitThumb(leftLabel, rightLabel, thumb, leftSelected, false);
         leftLabel.setOnClickListener(view -> {
             placeUnitThumb(leftLabel, rightLabel, thumb, true, true);
-            onChanged.invoke(true);
+            onChanged.invoke(view);
         });
         rightLabel.setOnClickListener(view -> {
             placeUnitThumb(leftLabel, rightLabel, thumb, false, true);
-            onChanged.invoke(false);
+            onChanged.invoke(view);
         });
     }
 

@@ -25,8 +25,8 @@ import kotlinx.coroutines.withContext
  * EditProfileFragment observes its fields in this order, with EditProfileHandler cases 0 to 8:
  * userProfile (profile), updateProfileState (picture-removal result), uploadPhotoState,
  * removePhotoState, errorState, loadingState (first name, last name, weight and height errors),
- * formValid, validationState (loading) and navigationState (update result). The other names
- * the screen's helpers use are the same objects.
+ * formValid and validationState (both the loading flag) and navigationState (update result). The
+ * other names the screen's helpers use are the same objects.
  */
 class EditProfileViewModel(
     val repository: AuthRepository,
@@ -58,12 +58,10 @@ class EditProfileViewModel(
     @JvmField val heightError = g0_2()
     @JvmField val loadingState = heightError
 
-    /** Whether the form can be sent. */
-    @JvmField val formValid = g0_2()
-
     /** True while a server call runs. */
     @JvmField val loading = g0_2(false)
     @JvmField val isLoading = loading
+    @JvmField val formValid = loading
     @JvmField val validationState = loading
 
     init {
@@ -104,8 +102,6 @@ class EditProfileViewModel(
         lastNameError.value = lastError
         heightError.value = heightErr
         weightError.value = weightErr
-        formValid.value = firstName.isNotBlank() && lastName.isNotBlank() &&
-            firstError == null && lastError == null && heightErr == null && weightErr == null
     }
 
     /** Sends the changed profile (multipart, with the picked picture if any). */

@@ -55,13 +55,21 @@ class EditProfileJobTest {
         AppRun.idle()
         assertEquals(home.getString(R.string.birthday_age_range_error_message), message(home))
         pick(ranges, 2)
+        // lb and ft: their labels, the presets in the filled fields, and the scales saved.
+        AppRun.tap(home, R.id.txtUnitRight)
+        AppRun.tap(home, R.id.txtUnitRight2)
+        assertEquals(listOf(home.getString(R.string.unit_lb), "3.0"), listOf(home.findViewById<TextView>(R.id.txtLblUnitWeight).text.toString(), home.findViewById<EditText>(R.id.edHeight).text.toString()))
         home.findViewById<EditText>(R.id.edFirstName).setText("Annika")
         home.findViewById<EditText>(R.id.edWeight).setText("68")
         AppRun.idle()
-        home.findViewById<View>(R.id.btnUpdateProfile).performClick()
+        // On a valid form Update shows its text and takes a tap; it is busy only while the save runs.
+        val update = home.findViewById<android.widget.Button>(R.id.btnUpdateProfile)
+        assertTrue(update.isClickable && update.text.isNotEmpty())
+        update.performClick()
+        assertTrue(!update.isClickable && update.text.isEmpty())
         val profile = backend.account("anna@example.com").profiles[0]
         AppRun.waitFor { profile.firstName == "Annika" }
-        assertEquals(listOf("68", 31, 40), listOf(profile.weight, profile.minAge, profile.maxAge))
+        assertEquals(listOf("68", "lb", "3.0", "ft", 31, 40), listOf(profile.weight, profile.weightScale, profile.height, profile.heightScale, profile.minAge, profile.maxAge))
         // Room, then Home's header profile, and the screen closes back to Account settings.
         AppRun.waitFor { home.userProfile?.firstName == "Annika" }
         assertEquals("68", runBlocking { home.userProfileDao.getCurrentLocalProfile() }!!.weight)

@@ -54,7 +54,9 @@ class FirmwareJobTest {
         val firmwareScreen = AppRun.screen(home) as FirmwareUpdateFragment
         AppRun.waitFor { firmwareScreen.getViewModel().firmwareResult.value != null }
         AppRun.idle()
-        assertEquals(home.getString(R.string.something_went_wrong), home.findViewById<android.widget.TextView>(R.id.tvErrorMessage).text.toString())
+        val error = home.findViewById<android.widget.TextView>(R.id.tvErrorMessage)
+        assertEquals(home.getString(R.string.something_went_wrong), error.text.toString())
+        assertTrue(error.isShown && home.findViewById<View>(R.id.btnRetry).isShown)
         assertTrue(machine.written().none { it.startsWith("F9C0") })
 
         // Once one is published, the retry's freshly signed query is accepted and the machine is asked its firmware.
