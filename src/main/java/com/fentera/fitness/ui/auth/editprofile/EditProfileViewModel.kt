@@ -71,8 +71,8 @@ class EditProfileViewModel(
     }
 
     /**
-     * Checks the four text fields as the user types. fieldIndex says which fields to check: 0 first
-     * name, 1 last name, 2 height, 3 weight; each index checks its field and those before it.
+     * Checks the field just typed in, as EditProfileTextWatcher names it: 3 first name, 4 last name,
+     * 1 height, 2 weight. That field's error is set or cleared; the others keep theirs.
      * Height and weight must be numbers no lower than the rulers' lowest values (30 kg / 60 lb,
      * 90 cm / 3.0 ft).
      */
@@ -86,22 +86,24 @@ class EditProfileViewModel(
         isHeightImperial: Boolean
     ) {
         val app = LocaleManager.applyCurrentLanguage() // the messages in the chosen language
-        val firstError = if (firstName.isBlank()) app.getString(R.string.first_name_required) else null
-        val lastError = if (fieldIndex >= 1 && lastName.isBlank()) app.getString(R.string.last_name_required) else null
-        val minHeight = if (isHeightImperial) 3.0 else 90.0
-        val heightValue = height.toDoubleOrNull()
-        val heightErr = if (fieldIndex >= 2 && height.isNotBlank() && (heightValue == null || heightValue < minHeight)) {
-            app.getString(R.string.height_invalid)
-        } else null
-        val minWeight = if (isWeightImperial) 60.0 else 30.0
-        val weightValue = weight.toDoubleOrNull()
-        val weightErr = if (fieldIndex >= 3 && weight.isNotBlank() && (weightValue == null || weightValue < minWeight)) {
-            app.getString(R.string.weight_invalid)
-        } else null
-        firstNameError.value = firstError
-        lastNameError.value = lastError
-        heightError.value = heightErr
-        weightError.value = weightErr
+        when (fieldIndex) {
+            3 -> firstNameError.value = if (firstName.isBlank()) app.getString(R.string.first_name_required) else null
+            4 -> lastNameError.value = if (lastName.isBlank()) app.getString(R.string.last_name_required) else null
+            1 -> {
+                val minHeight = if (isHeightImperial) 3.0 else 90.0
+                val heightValue = height.toDoubleOrNull()
+                heightError.value = if (height.isNotBlank() && (heightValue == null || heightValue < minHeight)) {
+                    app.getString(R.string.height_invalid)
+                } else null
+            }
+            2 -> {
+                val minWeight = if (isWeightImperial) 60.0 else 30.0
+                val weightValue = weight.toDoubleOrNull()
+                weightError.value = if (weight.isNotBlank() && (weightValue == null || weightValue < minWeight)) {
+                    app.getString(R.string.weight_invalid)
+                } else null
+            }
+        }
     }
 
     /** Sends the changed profile (multipart, with the picked picture if any). */

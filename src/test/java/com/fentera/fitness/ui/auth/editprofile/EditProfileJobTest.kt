@@ -55,6 +55,16 @@ class EditProfileJobTest {
         AppRun.idle()
         assertEquals(home.getString(R.string.birthday_age_range_error_message), message(home))
         pick(ranges, 2)
+        // The field just typed in shows its error at once, and loses it when valid.
+        val heightError = home.findViewById<TextView>(R.id.txtLblHeightValidation)
+        val weightError = home.findViewById<TextView>(R.id.txtLblWeightValidation)
+        home.findViewById<EditText>(R.id.edHeight).setText("20")
+        AppRun.idle()
+        assertEquals(View.VISIBLE to home.getString(R.string.height_invalid), heightError.visibility to heightError.text.toString())
+        home.findViewById<EditText>(R.id.edHeight).setText("170")
+        home.findViewById<EditText>(R.id.edWeight).setText("10")
+        AppRun.idle()
+        assertEquals(listOf(View.GONE, View.VISIBLE), listOf(heightError.visibility, weightError.visibility))
         // lb and ft: their labels, the presets in the filled fields, and the scales saved.
         AppRun.tap(home, R.id.txtUnitRight)
         AppRun.tap(home, R.id.txtUnitRight2)
