@@ -86,23 +86,13 @@ class EditProfileViewModel(
         isHeightImperial: Boolean
     ) {
         val app = LocaleManager.applyCurrentLanguage() // the messages in the chosen language
+        // A measure is invalid when it is typed and is not a number at least min.
+        fun invalid(text: String, min: Double) = text.isNotBlank() && (text.toDoubleOrNull()?.let { it < min } ?: true)
         when (fieldIndex) {
             3 -> firstNameError.value = if (firstName.isBlank()) app.getString(R.string.first_name_required) else null
             4 -> lastNameError.value = if (lastName.isBlank()) app.getString(R.string.last_name_required) else null
-            1 -> {
-                val minHeight = if (isHeightImperial) 3.0 else 90.0
-                val heightValue = height.toDoubleOrNull()
-                heightError.value = if (height.isNotBlank() && (heightValue == null || heightValue < minHeight)) {
-                    app.getString(R.string.height_invalid)
-                } else null
-            }
-            2 -> {
-                val minWeight = if (isWeightImperial) 60.0 else 30.0
-                val weightValue = weight.toDoubleOrNull()
-                weightError.value = if (weight.isNotBlank() && (weightValue == null || weightValue < minWeight)) {
-                    app.getString(R.string.weight_invalid)
-                } else null
-            }
+            1 -> heightError.value = if (invalid(height, if (isHeightImperial) 3.0 else 90.0)) app.getString(R.string.height_invalid) else null
+            2 -> weightError.value = if (invalid(weight, if (isWeightImperial) 60.0 else 30.0)) app.getString(R.string.weight_invalid) else null
         }
     }
 
