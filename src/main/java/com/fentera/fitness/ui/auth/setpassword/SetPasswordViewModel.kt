@@ -1,7 +1,6 @@
 package com.fentera.fitness.ui.auth.setpassword
 
 import android.app.Application
-import android.content.Context
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.g0_2
 import androidx.lifecycle.viewModelScope
@@ -24,8 +23,6 @@ class SetPasswordViewModel(
     application: Application,
     @JvmField val repository: AuthRepository
 ) : AndroidViewModel(application) {
-
-    private val context: Context = application
 
     /** Whether a request is running, under both names the callers use. */
     @JvmField
