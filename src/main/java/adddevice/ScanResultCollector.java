@@ -94,7 +94,7 @@ public final class ScanResultCollector extends SuspendLambda implements Function
                 if (name != null && !StringUtils.isBlank(name)) {
                     devices.add(device);
                     int size = devices.size();
-                    adapter.notifyItemRangeInserted(size, 1);
+                    adapter.notifyItemRangeInserted(size - 1, 1);
                     isNew = true;
                 } else {
                     isNew = false;
