@@ -10,7 +10,8 @@ class SessionUpdateLambda(
 ) : suspend (FlowCollector<Any?>) -> Unit {
     override suspend fun invoke(scope: FlowCollector<Any?>) {
         // Emits one result. The updates and flow are passed to SubmitFormCall unchanged.
-        val result = repository.execute(SubmitFormCall(repository, sessionId, updates, flow))
+        @Suppress("UNCHECKED_CAST")
+        val result = repository.execute(SubmitFormCall(repository, sessionId, updates as Map<String, String>, flow as OAuthCallback))
         scope.emit(result)
     }
 }
