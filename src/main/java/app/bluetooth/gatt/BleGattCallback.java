@@ -174,6 +174,7 @@ public final class BleGattCallback extends BluetoothGattCallback {
                         }
                         break;
                     }
+                    continue;
                 } else {
                     // Reached only when no service matched in the first pass; this second pass
                     // looks for the rower service.
