@@ -14,6 +14,7 @@ import com.google.android.material.datepicker.MaterialDatePicker;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -46,7 +47,9 @@ public final class SelectionCallback implements Function1<Object, Unit> {
                     activity.changeProfileReq.setBirthDate(AppUtils.formatIsoSeconds(millis));
                 }
                 TextView label = activity.getBinding().txtLblBirthDateValue;
-                label.setText(new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(new Date(millis)));
+                SimpleDateFormat labelFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
+                labelFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+                label.setText(labelFormat.format(new Date(millis)));
                 label.setTextColor(ContextCompat.getColor(activity, R.color.title_text_color_dark));
                 activity.setNextEnabled(true);
                 return Unit.INSTANCE;
