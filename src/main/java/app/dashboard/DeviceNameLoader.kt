@@ -11,13 +11,13 @@ import com.fentera.fitness.ui.dashboard.browse.zenrarex.opengoaltraining.Trainin
 suspend fun DeviceNameLoader(
     activity: TrainingProgramActivity,
     device: DiscoveredDevice?,
-    callback: (device: DiscoveredDevice,) -> Unit
+    callback: (name: String) -> Unit
 ) {
     // A null device is looked up under an empty address, and the name stays null when no info is
     // saved.
     var deviceName: String? = activity.viewModel.loadBleDeviceInfo(device?.address ?: "")?.displayName
 
     withContext(Dispatchers.Main) {
-        DeviceNameCoroutine(deviceName, { callback(it as DiscoveredDevice) }, device, null).invokeSuspend(Unit)
+        DeviceNameCoroutine(deviceName, { callback(it as String) }, device, null).invokeSuspend(Unit)
     }
 }
