@@ -87,9 +87,9 @@ public final class AnnouncementHandler extends sd.i_2 implements rd.l_2 {
                         }
                         DevicePicker pager = (DevicePicker) variantBinding4.firstField;
                         ((ScrollingPagerIndicator) pager.anchor).attachPager((ViewPager) pager.selectedKey, new PagerPageListener());
-                        // The count comes from the unfiltered list. With exactly one advertisement
+                        // The count comes from the filtered list. With exactly one advertisement
                         // the page indicator is set to GONE.
-                        if (advertisements.size() == 1) {
+                        if (arrayList.size() == 1) {
                             VariantBinding variantBinding5 = activity.binding;
                             if (variantBinding5 != null) {
                                 ((ScrollingPagerIndicator) ((DevicePicker) variantBinding5.firstField).anchor).setVisibility(8);
