@@ -215,7 +215,7 @@ public final class ProfileSyncCollector implements fe.c_2 {
                         expires_in = googleFitAccessToken4.getExpires_in();
                     }
                     gd.v_2.i(expires_in);
-                    long expires_in_long = currentTimeMillis + (int) expires_in.longValue() * 1000;
+                    long expires_in_long = currentTimeMillis + expires_in.longValue() * 1000L;
                     String expiryMessage = LogFormatter.concat("Session expire in :: ", new f9.n_2().f(new Long(expires_in_long)));
                     SessionHelper.assertTagMessage(viewModel2.logTag, expiryMessage);
                     googleFitAccessToken4.setExpires_in(new Long(expires_in_long));
