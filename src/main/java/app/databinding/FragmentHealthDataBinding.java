@@ -40,7 +40,10 @@ public final class FragmentHealthDataBinding {
 
     @NonNull
     public static FragmentHealthDataBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(R.layout.fragment_health_data, parent, attachToParent);
+        View view = inflater.inflate(R.layout.fragment_health_data, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(view);
+        }
         return new FragmentHealthDataBinding((ConstraintLayout) view,
                 (AppCompatImageView) view.findViewById(R.id.ivBack),
                 (TextView) view.findViewById(R.id.tvConnectionStatus),
