@@ -65,7 +65,7 @@ public final class SeatStateCollector implements FlowCollector {
                 }
                 return unit;
             case 1:
-                if (!Intrinsics.areEqual(apiResult, model.heightResult)) {
+                if (!Intrinsics.areEqual(apiResult, model.heightResult.getValue())) {
                     model.heightResult.setValue(apiResult);
                 }
                 return unit;
