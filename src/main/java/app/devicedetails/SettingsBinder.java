@@ -57,7 +57,9 @@ public final class SettingsBinder extends SuspendLambda implements Function2<Obj
                 case -157473784:
                     if (controlID.equals("HANDLE_MEMORIZE_POS")) {
                         Integer intValue = settings.getIntValue();
-                        deviceDetailsFragment.binding.handleMemorizeText.setText(String.valueOf(intValue));
+                        if (intValue != null) {
+                            deviceDetailsFragment.binding.handleMemorizeText.setText(String.valueOf(intValue));
+                        }
                         break;
                     }
                     break;
