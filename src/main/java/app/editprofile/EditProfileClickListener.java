@@ -156,7 +156,6 @@ public final class EditProfileClickListener implements View.OnClickListener {
                     if (l != null) {
                         changeProfileReq.setBirthDate(AppUtils.formatIsoSeconds(l));
                     }
-                    editProfileFragment4.isDirty = false;
                     SessionHelper.assertTagMessage("ALEXUPDATEPROFILE", String.valueOf(changeProfileReq.getBirthDate()));
                     Long l2 = editProfileFragment4.birthDateMillis;
                     String formatIsoSeconds = l2 != null ? AppUtils.formatIsoSeconds(l2.longValue()) : null;
@@ -174,11 +173,12 @@ public final class EditProfileClickListener implements View.OnClickListener {
                             Calendar instance = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
                             Calendar instance2 = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
                             instance2.setTime(parse);
-                            // Fields 1 and 6 are YEAR and DAY_OF_YEAR. Example: today is day 100
-                            // of 2024 and the birth is day 150 of 1990, so 34 becomes 33 because
+                            // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. Example: today is
+                            // 10 April 2024 and the birth is 30 May 1990, so 34 becomes 33 because
                             // the birthday hasn't come yet this year.
                             int i2 = instance.get(1) - instance2.get(1);
-                            if (instance.get(6) < instance2.get(6)) {
+                            if (instance.get(2) < instance2.get(2)
+                                    || (instance.get(2) == instance2.get(2) && instance.get(5) < instance2.get(5))) {
                                 i2--;
                             }
                             // Missing bounds become 0, so every span compares as plain ints.
@@ -219,6 +219,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
                         z = true;
                     }
                     if (z || editProfileFragment4.ageRangeUnset) {
+                        editProfileFragment4.isDirty = false;
                         editProfileFragment4.getViewModel().updateProfile(changeProfileReq);
                         return;
                     } else {
