@@ -20,6 +20,7 @@ import app.util.MessageUtils;
 import gd.v_2;
 
 import java.util.List;
+import java.util.Objects;
 
 import rd.l_2;
 
@@ -59,13 +60,21 @@ public final class UnfavouriteHandler extends i_2 implements l_2 {
     if (success) {
       TrainingProgramAdapter trainingProgramAdapter = fragment.adapter;
       if (trainingProgramAdapter != null) {
-        // The row is looked up by the position captured when it was tapped.
-        int intValue = ((Number) pair.getFirst()).intValue();
+        // The row is looked up by the id of the program that was tapped.
+        int intValue = -1;
         List list = trainingProgramAdapter.programs;
-        GeneralTrainingProgramRes.GeneralTrainingProgram generalTrainingProgram = (GeneralTrainingProgramRes.GeneralTrainingProgram) list.get(intValue);
-        list.remove(intValue);
-        // Redraws every row, so later items are shown at their shifted positions.
-        trainingProgramAdapter.notifyDataSetChanged();
+        for (int i = 0; trainingProgram != null && list != null && i < list.size(); i++) {
+          if (Objects.equals(((GeneralTrainingProgramRes.GeneralTrainingProgram) list.get(i)).getId(), trainingProgram.getId())) {
+            intValue = i;
+            break;
+          }
+        }
+        if (intValue >= 0) {
+          GeneralTrainingProgramRes.GeneralTrainingProgram generalTrainingProgram = (GeneralTrainingProgramRes.GeneralTrainingProgram) list.get(intValue);
+          list.remove(intValue);
+          // Redraws every row, so later items are shown at their shifted positions.
+          trainingProgramAdapter.notifyDataSetChanged();
+        }
       }
       ZenraRexViewModel viewModel = fragment.getViewModel();
       GeneralTrainingProgramRes.GeneralTrainingProgram updatedProgram = trainingProgram;
@@ -88,10 +97,12 @@ public final class UnfavouriteHandler extends i_2 implements l_2 {
       }
     } else if (it instanceof ErrorResult) {
       TrainingProgramAdapter trainingProgramAdapter = fragment.adapter;
-      if (trainingProgramAdapter != null) {
-        // Restores the like state that LikeToggleHandler set ahead of the save. The row stays in
-        // the list.
-        trainingProgramAdapter.updateLiked(((Number) pair.getFirst()).intValue(), !liked);
+      if (trainingProgramAdapter != null && trainingProgram != null) {
+        // Restores the like state that LikeToggleHandler set ahead of the save, on the tapped
+        // program itself, since earlier removals may have shifted its row. The row stays in the
+        // list.
+        trainingProgram.setLiked(!liked);
+        trainingProgramAdapter.notifyDataSetChanged();
       }
       ErrorResponse errorResponse = it.error;
       if (errorResponse != null) {
