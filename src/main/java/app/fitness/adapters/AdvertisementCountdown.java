@@ -45,8 +45,8 @@ public final class AdvertisementCountdown
             this.holder.handler.postDelayed(this, AppUtils.millisUntilNextSecond());
             return;
         }
-        // This clears every pending callback on the shared handler, not only this task.
-        this.holder.handler.removeCallbacksAndMessages(null);
+        // This clears only this task's pending callbacks on the shared handler.
+        this.holder.handler.removeCallbacks(this);
         this.holder.bindTimer(this.advertisement, this.rootView, this.imageView);
     }
 }
