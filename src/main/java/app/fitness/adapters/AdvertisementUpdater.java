@@ -53,9 +53,9 @@ public final class AdvertisementUpdater implements Runnable {
          // clock.
          holder.handler.postDelayed(this, AppUtils.millisUntilNextSecond());
       } else {
-         // Removes every pending callback on the holder's handler, including this one, so the
+         // Removes this updater's pending callback on the holder's handler, so the
          // countdown stops before binding.
-         holder.handler.removeCallbacksAndMessages(null);
+         holder.handler.removeCallbacks(this);
          holder.bindTimer(advertisement, this.itemView, this.imageView);
       }
 
