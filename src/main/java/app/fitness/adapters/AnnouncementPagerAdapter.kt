@@ -43,6 +43,8 @@ class AnnouncementPagerAdapter(
      */
     @JvmField val handler = Handler(Looper.getMainLooper())
 
+    private val timers = HashMap<View, Runnable>()
+
     @JvmField var listener: AnnouncementListener? = null
 
     override fun getCount(): Int = items.size
@@ -108,6 +110,7 @@ class AnnouncementPagerAdapter(
     }
 
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
+        timers.remove(`object`)?.let { handler.removeCallbacks(it) }
         container.removeView(`object` as ConstraintLayout)
     }
 
@@ -157,7 +160,7 @@ class AnnouncementPagerAdapter(
                 llTimerView.visibility = View.GONE
                 cvTimerViewImg.visibility = View.VISIBLE
                 ivBgView.visibility = View.VISIBLE
-                handler.post(AdvertisementUpdater(item, txtAnnouncementTimerDataImg, this, view, ivAnnouncementBanner))
+                handler.post(AdvertisementUpdater(item, txtAnnouncementTimerDataImg, this, view, ivAnnouncementBanner).also { timers[view] = it })
             } else {
                 llTimerView.visibility = View.VISIBLE
                 cvTimerViewImg.visibility = View.GONE
@@ -180,7 +183,7 @@ class AnnouncementPagerAdapter(
 
                 txtTimer.setTextColor(context.getColor(R.color.title_text_color))
                 txtTimerData.setTextColor(context.getColor(R.color.title_text_color))
-                handler.post(AdvertisementCountdown(item, txtTimerData, this, view, ivAnnouncementBanner))
+                handler.post(AdvertisementCountdown(item, txtTimerData, this, view, ivAnnouncementBanner).also { timers[view] = it })
             }
         }
         else {
