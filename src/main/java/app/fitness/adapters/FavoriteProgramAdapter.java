@@ -87,8 +87,8 @@ public final class FavoriteProgramAdapter extends j0_2 {
                 duration = (int) AppUtils.parseDurationSeconds(time);
             }
         }
-        // The duration, and so the calories, are only written when the program has a time that
-        // parses. Otherwise these views keep whatever text they already had.
+        // The duration, and so the calories, are only read when the program has a time that
+        // parses. Otherwise these views show zero values.
         if (duration != null) {
             String formatted;
             // Durations show minutes before the decimal point and seconds after it. For example,
@@ -114,6 +114,9 @@ public final class FavoriteProgramAdapter extends j0_2 {
                 kcalText = context.getString(R.string.kcal_with_value, String.valueOf((int) Float.parseFloat(calories)));
             }
             viewHolder.kcalView.setText(kcalText);
+        } else {
+            viewHolder.durationView.setText(context.getString(R.string.mins, MessageUtils.formatMinutes(0f)));
+            viewHolder.kcalView.setText(context.getString(R.string.kcal_with_value, "0"));
         }
         viewHolder.container.setOnClickListener(new ClickDispatcher(this, 1, program));
     }
