@@ -115,9 +115,9 @@ public final class NotificationsAdapter extends j0_2 {
                         Locale locale = Locale.ENGLISH;
                         // Input is UTC with six fractional digits and a literal Z. Output uses the
                         // device time zone in 12-hour form.
-                        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", locale);
+                        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", locale);
                         simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-                        Date parse = simpleDateFormat.parse(createdAt);
+                        Date parse = simpleDateFormat.parse(createdAt.replaceFirst("(\\.\\d{3})\\d+", "$1"));
                         SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyy-MM-dd hh:mm a", locale);
                         simpleDateFormat2.setTimeZone(TimeZone.getDefault());
                         str = simpleDateFormat2.format(parse);
@@ -210,12 +210,14 @@ public final class NotificationsAdapter extends j0_2 {
                         // For example, removing index 1 from [A, N1, B, N2] gives [A, B, N2]. B
                         // sits at 1 and A at 0 is a header, so A is removed.
                         removeItemAt(previous);
+                        return;
                     }
                 } else if (list.get(i) instanceof NotificationsAdapterItem.HeaderItem) {
                     int previous = i - 1;
                     boolean hasPrevious = previous >= 0 && previous < list.size();
                     if (hasPrevious && (list.get(previous) instanceof NotificationsAdapterItem.HeaderItem)) {
                         removeItemAt(previous);
+                        return;
                     }
                 }
             }
@@ -225,7 +227,7 @@ public final class NotificationsAdapter extends j0_2 {
             e.printStackTrace();
         }
         // Looks for the first remaining user notification, and with none actionListener runs.
-        // Nested removals also reach this check, so one call can run it more than once.
+        // After a nested removal only the nested call runs this check.
         Iterator it = list.iterator();
         while (true) {
             if (!it.hasNext()) {
