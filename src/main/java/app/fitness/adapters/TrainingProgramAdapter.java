@@ -60,9 +60,8 @@ public final class TrainingProgramAdapter extends j0_2 {
    }
 
    /**
-    * Binds one program. Missing values fall back to "L0", "0.00" distance and "0" kcal. Duration,
-    * kcal and the chart are set only when the program has a time. Otherwise those views keep what
-    * this holder showed at its previous bind.
+    * Binds one program. Missing values fall back to "L0", "0.00" distance and "0" kcal. Without
+    * a time, duration and kcal show zero and the chart is cleared.
     */
    @Override
    public final void g(j1_2 holder, int position) {
@@ -71,9 +70,10 @@ public final class TrainingProgramAdapter extends j0_2 {
       String name = program.getName();
       vh.titleText.setText(name);
       GeneralTrainingProgramRes.GeneralTrainingProgram.GeneralTrainingProgramDetails colorDetails = program.getTrainingProgram();
-      // The level color code must be a string that Color.parseColor accepts, such as "#RRGGBB".
-      // Any other string throws.
-      ColorStateList tint = ColorStateList.valueOf(Color.parseColor(colorDetails != null ? colorDetails.getLevelColorCode() : null));
+      // A missing level color code leaves the badge untinted; any other string must be one
+      // Color.parseColor accepts, such as "#RRGGBB", or it throws.
+      String levelColorCode = colorDetails != null ? colorDetails.getLevelColorCode() : null;
+      ColorStateList tint = levelColorCode != null ? ColorStateList.valueOf(Color.parseColor(levelColorCode)) : null;
       TextView levelText = vh.levelText;
       levelText.setBackgroundTintList(tint);
       GeneralTrainingProgramRes.GeneralTrainingProgram.GeneralTrainingProgramDetails levelDetails = program.getTrainingProgram();
@@ -218,7 +218,7 @@ public final class TrainingProgramAdapter extends j0_2 {
          bc.getAxisLeft().setAxisMinimum(0.0F);
          bc.getAxisLeft().setTextColor(w0.d_2.a(bc.getContext(), R.color.barchart_x_axis_color));
          bc.getLegend().setEnabled(false);
-         bc.setNoDataTextColor(R.color.title_text_color_dark);
+         bc.setNoDataTextColor(w0.d_2.a(bc.getContext(), R.color.title_text_color_dark));
          bc.setNoDataText(bc.getContext().getString(R.string.no_chart_data));
          ArrayList<BarEntry> frequencyEntries = new ArrayList<>();
          ArrayList<BarEntry> resistanceEntries = new ArrayList<>();
@@ -278,6 +278,10 @@ public final class TrainingProgramAdapter extends j0_2 {
          bc.getXAxis().setValueFormatter(new IndexAxisValueFormatter(times));
          bc.setData(barDataValue);
          bc.invalidate();
+      } else {
+         vh.durationText.setText(context.getString(R.string.mins, MessageUtils.formatMinutes(0f)));
+         vh.kcalText.setText(context.getString(R.string.kcal_with_value, "0"));
+         vh.barChart.clear();
       }
 
       // The icon is set on every bind, so a reused holder never keeps another program's liked
