@@ -74,10 +74,10 @@ public interface FitnessApi {
     );
 
     /**
-     * The dataset segment joins maxEndTimeNs and minStartTimeNs with a hyphen, in that order; both
+     * The dataset segment joins minStartTimeNs and maxEndTimeNs with a hyphen, in that order; both
      * are strings, so the caller fixes their format.
      */
-    @PATCH("fitness/v1/users/me/dataSources/{dataSourceId}/datasets/{maxEndTimeNs}-{minStartTimeNs}")
+    @PATCH("fitness/v1/users/me/dataSources/{dataSourceId}/datasets/{minStartTimeNs}-{maxEndTimeNs}")
     Object uploadDataset(
             @Header("Authorization") String accessToken,
             @Path("dataSourceId") String dataSourceId,
