@@ -262,10 +262,11 @@ class ClickDispatcher  (
 
                 // The tap is logged before the browser or app for redirect_url is started.
                 fragment.fAConfig.logEvent("TAP_ON_ANNOUNCEMENT_REDIRECT")
+                val redirectUrl = data.content?.redirect_url?.takeIf { it.isNotEmpty() } ?: return
                 fragment.startActivity(
                     Intent(
                         Intent.ACTION_VIEW,
-                        Uri.parse(data.content?.redirect_url)
+                        Uri.parse(redirectUrl)
                     )
                 )
             }
@@ -273,9 +274,10 @@ class ClickDispatcher  (
                 val data: GetAnnouncementData.Advertisement = context as GetAnnouncementData.Advertisement
                 val fragment: AnnouncementDetailsFragment = params as AnnouncementDetailsFragment
 
+                val redirectUrl = data.content?.redirect_url?.takeIf { it.isNotEmpty() } ?: return
                 val intent = Intent(
                     Intent.ACTION_VIEW,
-                    Uri.parse(data.content?.redirect_url)
+                    Uri.parse(redirectUrl)
                 )
                 fragment.requireActivity().startActivity(intent)
             }
