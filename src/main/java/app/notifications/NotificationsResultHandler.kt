@@ -74,7 +74,7 @@ class NotificationsResultHandler(private val fragment: NotificationsFragment) : 
 
                 // A createdAt that does not match this pattern makes parse throw ParseException,
                 // which is not caught here.
-                val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.ENGLISH)
+                val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH)
                 dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"))
                 val todayList = ArrayList<NotificationsAdapterItem>()
                 val yesterdayList = ArrayList<NotificationsAdapterItem>()
@@ -84,7 +84,7 @@ class NotificationsResultHandler(private val fragment: NotificationsFragment) : 
                     val createdAt = notification.createdAt
                     // Notifications with a null or empty createdAt are dropped from every section.
                     if (!createdAt.isNullOrEmpty()) {
-                        val parsed = dateFormat.parse(notification.createdAt)
+                        val parsed = dateFormat.parse(createdAt.replace(Regex("(\\.\\d{3})\\d+"), "$1"))
                         parsed?.let {
                             // Buckets by instant: at or after today's midnight is Today, between
                             // yesterday's and today's midnight is Yesterday, anything older is
