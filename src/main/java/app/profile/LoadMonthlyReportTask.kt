@@ -22,7 +22,10 @@ suspend fun loadMonthlyReportTask(
         viewModel.isSyncingLiveData.postValue(true)
     }
     // Retrieve current profile
-    val currentProfile =  viewModel.userProfileDao.getCurrentLocalProfile() ?: return
+    val currentProfile =  viewModel.userProfileDao.getCurrentLocalProfile() ?: run {
+        if(reportData.isNullOrEmpty() || forceShow) viewModel.isSyncingLiveData.postValue(false)
+        return
+    }
 
     // Calendar.MONTH is zero-based. For example, March gives 2, so adding 1 makes 3, in the range
     // 1 to 12.
