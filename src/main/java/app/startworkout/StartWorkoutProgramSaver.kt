@@ -2,6 +2,7 @@ package app.startworkout
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.cancellation.CancellationException
 import com.fentera.fitness.roomdb.entities.UserProgramEntity
 import com.fentera.fitness.ui.dashboard.browse.torvarel.StartWorkOutFragment
 
@@ -15,8 +16,8 @@ class StartWorkoutProgramSaver(private val fragment: StartWorkOutFragment) : sus
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
-        // Any exception from lookup, logging or insert is swallowed, so callers never see a
-        // failure.
+        // Any exception from lookup, logging or insert other than cancellation is swallowed,
+        // so callers never see a failure.
         try {
             // Retrieves the local user profile to get the required user ID
             val userProfile = fragment.userProfileDao.getCurrentLocalProfile()
@@ -35,6 +36,8 @@ class StartWorkoutProgramSaver(private val fragment: StartWorkOutFragment) : sus
                 // Stores the program in the database
                 fragment.zenraRexDao.addUserProgram(userProgram)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (ignored: Exception) {
             // Failures are ignored
         }
