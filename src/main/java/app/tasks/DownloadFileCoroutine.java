@@ -58,17 +58,23 @@ public final class DownloadFileCoroutine extends ld.f_2 implements rd.p_2 {
             // skipped.
             int len = c.getContentLength();
             input = new DataInputStream(c.getInputStream());
-            DataOutputStream out = new DataOutputStream(new FileOutputStream(file));
-            byte[] buffer = new byte[8192];
             long total = 0;
-            int read;
-            while ((read = input.read(buffer)) != -1) {
-                out.write(buffer, 0, read);
-                total += read;
+            try {
+                DataOutputStream out = new DataOutputStream(new FileOutputStream(file));
+                try {
+                    byte[] buffer = new byte[8192];
+                    int read;
+                    while ((read = input.read(buffer)) != -1) {
+                        out.write(buffer, 0, read);
+                        total += read;
+                    }
+                    out.flush();
+                } finally {
+                    out.close();
+                }
+            } finally {
+                input.close();
             }
-            input.close();
-            out.flush();
-            out.close();
             // Example: len is 10000 but only 8192 bytes arrive. The IOException branch then
             // deletes the file and returns false.
             if (len >= 0 && total < len) {
@@ -80,9 +86,9 @@ public final class DownloadFileCoroutine extends ld.f_2 implements rd.p_2 {
             String TAG = "downloadFile";
             Log.e(TAG, "FileNotFoundException : " + address);
             // This catches a missing remote resource or an outputFile that cannot be opened. The
-            // file is deleted, yet the result is still true.
+            // file is deleted and the result is false.
             file.delete();
-            return true;
+            return (Object) false;
         } catch (IOException e) {
             String TAG = "downloadFile";
             Log.e(TAG, "IOException : " + address);
