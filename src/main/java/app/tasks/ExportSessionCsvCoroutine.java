@@ -65,7 +65,7 @@ public final class ExportSessionCsvCoroutine extends ld.f_2 implements rd.p_2 {
         // ValueMapper.SESSION_DATA, so its fields must keep this order.
         String csvData = "date,second,distance,speed,power,rpm,bpm\n" + gd.l_2.i0(rows, "\n", null, null, ValueMapper.SESSION_DATA, 30);
 
-        FileWriter out;
+        FileWriter out = null;
         try {
             out = new FileWriter(file);
             out.append(csvData);
@@ -74,6 +74,12 @@ public final class ExportSessionCsvCoroutine extends ld.f_2 implements rd.p_2 {
             result = file;
         } catch (IOException e) {
             e.printStackTrace();
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException ignored) {
+                }
+            }
             // On a write error the partial file is removed and null is returned.
             file.delete();
         }
