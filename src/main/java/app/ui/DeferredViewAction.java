@@ -18,6 +18,7 @@ import com.fentera.skandikafitness.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.UUID;
 
 /**
  * Runs one of several deferred actions chosen by kind. target and extra are cast to the types that
@@ -166,7 +167,7 @@ public final class DeferredViewAction implements Runnable {
                                 gd.v_2.k("getDescriptors(...)", descriptors);
                                 // If this descriptor is null, notifications are enabled only on
                                 // the local side and no descriptor write is sent.
-                                BluetoothGattDescriptor bluetoothGattDescriptor = (BluetoothGattDescriptor) gd.l_2.e0(descriptors);
+                                BluetoothGattDescriptor bluetoothGattDescriptor = bluetoothGattCharacteristic.getDescriptor(UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"));
                                 // Same address search as above, repeated for each matching
                                 // characteristic.
                                 Iterator it2 = arrayList.iterator();
