@@ -89,9 +89,8 @@ public final class DeviceMoreDetailsDialog extends h_2 {
         } else {
             textView = null;
         }
-        if (textView != null) {
-            // Only element 0 is read, and get(0) throws if details is empty when the view is
-            // created.
+        if (textView != null && !this.details.isEmpty()) {
+            // Only element 0 is read; an empty details list leaves the label with its layout text.
             textView.setText(((DeviceMoreDetails) this.details.get(0)).getSerialNumber());
         }
     }
