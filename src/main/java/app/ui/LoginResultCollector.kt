@@ -73,9 +73,9 @@ class LoginResultCollector(private val viewModel: GuestPasswordDialog) : FlowCol
                             // null. mainUserId is null when there is no current profile.
                             it.toLocalUserProfile(key, mainUserId!!, isDefault, isProfileActive, userData.email, socialAccountType = socialAccountType, allowNotification = appUser?.allowNotification ?: true)
                         }
-                        // first() throws NoSuchElementException when no user profile has user ==
+                        // profile stays null when no user profile has user ==
                         // id and isMain == true.
-                        profile = localProfile.first()
+                        profile = localProfile.firstOrNull()
                     }
                     if (profile != null) {
                         var isProfileInDb = false
