@@ -57,7 +57,7 @@ public final class ClearTextEndIconDelegate extends EndIconDelegate {
 
     @Override
     public final void onInit() {
-        if (endLayout.editText != null) {
+        if (endLayout.editText == null) {
             return;
         }
         animateEndIcon(isClearIconVisible());
@@ -100,7 +100,7 @@ public final class ClearTextEndIconDelegate extends EndIconDelegate {
         if (endLayout.editText == null) {
             return;
         }
-        animateEndIcon(hasFocus);
+        animateEndIcon(isClearIconVisible());
     }
 
     /**
