@@ -111,10 +111,13 @@ class HomeSessionCollector(
 
                 } catch (e: NumberFormatException) {
                     e.printStackTrace()
+                    viewModel.isLoadingLiveData.postValue(false)
+                    viewModel.isErrorLiveData.postValue(false)
                 }
             }
             is ErrorResult -> {
-                // An error result clears both flags but posts no sessions.
+                // An error result is posted, so the list shows it, and both loading flags clear.
+                viewModel.sessionsLiveData.postValue(value)
                 viewModel.isLoadingLiveData.postValue(false)
                 viewModel.isErrorLiveData.postValue(false)
             }
