@@ -113,7 +113,7 @@ public abstract class AppUtils {
         try {
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.ENGLISH);
             format.setTimeZone(TimeZone.getTimeZone("UTC"));
-            Date date = format.parse(text);
+            Date date = format.parse(text.replaceFirst("(\\.\\d{3})\\d+Z$", "$1Z"));
             // 0 is returned both for failures and for the epoch itself, so callers cannot tell
             // them apart.
             return date != null ? date.getTime() : 0L;
@@ -128,7 +128,7 @@ public abstract class AppUtils {
      * Format to "yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'"
      */
     public static final String formatIsoMicros(long millis) {
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.ENGLISH);
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'000Z'", Locale.ENGLISH);
         format.setTimeZone(TimeZone.getTimeZone("UTC"));
         return format.format(new Date(millis));
     }
@@ -149,7 +149,7 @@ public abstract class AppUtils {
         SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.ENGLISH);
         inputFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         try {
-            Date date = inputFormat.parse(isoDateTime);
+            Date date = inputFormat.parse(isoDateTime.replaceFirst("(\\.\\d{3})\\d+Z$", "$1Z"));
             SimpleDateFormat outputFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
             if (date != null) {
                 return outputFormat.format(date);
@@ -356,7 +356,7 @@ public abstract class AppUtils {
         inputFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
 
         try {
-            Date date = inputFormat.parse(isoDateTime);
+            Date date = inputFormat.parse(isoDateTime.replaceFirst("(\\.\\d{3})\\d+Z$", "$1Z"));
             SimpleDateFormat outputFormat = new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
             // The output is in the device's zone, so the same UTC instant can show different times
             // on different devices.
