@@ -27,7 +27,10 @@ public final class FragmentFirmwareUpdateBinding {
 
     @NonNull
     public static FragmentFirmwareUpdateBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(R.layout.fragment_firmware_update, parent, attachToParent);
+        View view = inflater.inflate(R.layout.fragment_firmware_update, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
         return new FragmentFirmwareUpdateBinding((ConstraintLayout) view, (LoadingView) view.findViewById(R.id.loadingView));
     }
 }
