@@ -115,7 +115,7 @@ interface LocalTrainingProgramDao{
     suspend fun addLocalModifiedTrainingProgram(localModifiedTrainingProgramEntity: LocalModifiedTrainingProgramEntity){
         // Null ids become -1, so the count matches only rows stored with -1.
         val isExist = localModifiedTrainingProgramCount(localModifiedTrainingProgramEntity.userProfileId ?: -1,localModifiedTrainingProgramEntity.programId ?: -1)
-        if(isExist > 0){
+        if(isExist == 0){
             insertLocalModifiedTrainingProgram(localModifiedTrainingProgramEntity)
         }else{
             updateModifiedStatus(
