@@ -14,7 +14,7 @@ interface ZenraRexDao {
     @Insert
     fun insertTrainingProgram(trainingProgramList: ProgramEntity)
 
-    @Query("Select * from user_program where id = :id limit 1")
+    @Query("Select * from training_session where session_id = :id limit 1")
     fun getCurrentSessionById(id: Int): TrainingSessionEntity?
 
 
