@@ -34,7 +34,7 @@ public final class DeepLinkingActivity extends AppCompatActivity {
                         PackageManager packageManager = getPackageManager();
                         Intent i = packageManager != null ? packageManager.getLaunchIntentForPackage(this.getPackageName()) : null;
                         if (i != null) {
-                            i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                            i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             this.startActivity(i);
                         } else {
                             finish();

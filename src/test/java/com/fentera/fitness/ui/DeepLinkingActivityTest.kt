@@ -38,7 +38,7 @@ class DeepLinkingActivityTest {
         val activity = link("fentera://" + RuntimeEnvironment.getApplication().packageName)
         val relaunch = AppRun.next(activity)!!
         assertEquals(SplashActivity::class.java.name, relaunch.component!!.className)
-        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK, relaunch.flags)
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK, relaunch.flags)
         assertTrue(activity.isFinishing)
     }
 
