@@ -44,7 +44,7 @@ public final class ScanningActivity extends AppCompatActivity {
             PackageManager packageManager = getPackageManager();
             Intent i = packageManager != null ? packageManager.getLaunchIntentForPackage(this.getPackageName()) : null;
             if (i != null) {
-                i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 i.putExtra("is_scanning_completed", true);
                 i.putExtra("snailcle_device_address", deviceAddress);
                 this.startActivity(i);
