@@ -696,7 +696,7 @@ public final class EditProfileFragment extends EditProfileFragmentBase implement
 
             if (birthDateMillis != null) {
 
-                // Formats in the device's default time zone, whereas loadProfile parses in UTC.
+                // Formats in UTC, the same zone loadProfile parses in.
                 // Locale.ENGLISH keeps the digits and separators fixed regardless of device
                 // language.
                 SimpleDateFormat sdf =
@@ -704,6 +704,7 @@ public final class EditProfileFragment extends EditProfileFragmentBase implement
                                 "yyyy-MM-dd",
                                 Locale.ENGLISH
                         );
+                sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
 
                 date = sdf.format(
                         new Date(birthDateMillis)
