@@ -117,6 +117,7 @@ public final class AccountSettingsFragment extends HiltFragment implements Fragm
                 throw null;
             }
             currentBinding4.cardRememberGuest.setVisibility(8);
+            currentBinding4.cardDeactivate.setVisibility(0);
             // Passing true is not enough on its own. The Google Fit card also needs the preference
             // to be enabled.
             setSectionVisible(true);
@@ -162,8 +163,9 @@ public final class AccountSettingsFragment extends HiltFragment implements Fragm
             currentBinding9.cardChangePassword.setVisibility(8);
         }
         // Only an exact FALSE matches. A null profile or a null isMain leaves the deactivate and
-        // password cards as the earlier passes set them. cardDeactivate is only changed in this
-        // branch, so in every other case it keeps whatever visibility it already had.
+        // password cards as the earlier passes set them. cardDeactivate is hidden in this branch and
+        // shown again only for a main profile, so in every other case it keeps whatever visibility
+        // it already had.
         if (localUserProfile != null ? v_2.c(localUserProfile.isMain(), Boolean.FALSE) : false) {
             FragmentAccountSettingsBinding currentBinding10 = this.binding;
             if (currentBinding10 == null) {
