@@ -183,20 +183,26 @@ class TorvaRelFragment : HiltFragmentBase() {
         showBottomBar()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     /**
-     * Sends a request, waits one second, then calls itself. It never returns on its own and stops
+     * Sends a request, waits one second, then repeats. It never returns on its own and stops
      * only when its coroutine is cancelled. If there is no BLE service, the write is skipped but
      * the loop keeps going.
      */
     suspend fun requestBleData() {
-        val command = BleCommands.createRequest()
+        while (true) {
+            val command = BleCommands.createRequest()
 
-        getBleService()?.writeCharacteristic("", command)
+            getBleService()?.writeCharacteristic("", command)
 
-        delay(1000L)
+            delay(1000L)
 
-        // Repeat @ 1000L
-        requestBleData() //For looping purposes
+            // Repeat @ 1000L
+        }
     }
 
     override fun onBluetoothStateChanged(bluetoothEvent: BluetoothEvent) {
