@@ -106,6 +106,7 @@ class BeldeVioFragment : BeldeVioFragmentBase() {
         // This drops a pending debounced search so it cannot touch the binding after the view is
         // gone.
         searchRunnable?.let { mainHandler.removeCallbacks(it) }
+        isSearchPending = false
         connectivityManager.unregisterNetworkCallback(networkCallback)
     }
 
@@ -230,12 +231,10 @@ class BeldeVioFragment : BeldeVioFragmentBase() {
             }
 
             override fun afterTextChanged(s: Editable?) {
-                // After the first edit, the field is disabled and further edits are ignored until
-                // the runnable runs 300 ms later.
-                if (isSearchPending) return
+                // Each edit drops the search still waiting and schedules a new one 300 ms later.
+                searchRunnable?.let { mainHandler.removeCallbacks(it) }
 
                 isSearchPending = true
-                binding.edSearch.isEnabled = false
 
                 binding.imgClearText.isVisible = s.isNullOrEmpty().not()
                 searchRunnable = Runnable {
@@ -248,10 +247,8 @@ class BeldeVioFragment : BeldeVioFragmentBase() {
                     viewModel.filter.deviceQuery = query
                     page = 1
                     resetAndLoad(page)
-                    // The flag is reset and the field re-enabled only after the filter request is
-                    // made.
+                    // The search has run; the next edit schedules a new one.
                     isSearchPending = false
-                    binding.edSearch.isEnabled = true
                 }
 
                 // searchRunnable was assigned just above on this thread, so it is non-null here.
