@@ -405,7 +405,7 @@ public final class ProfileFragment extends BaseHiltFragment {
         barChart.getAxisLeft().setGranularity(1.0f);
         barChart.getAxisLeft().setTextColor(d_2.a(requireContext(), R.color.barchart_x_axis_color));
         barChart.getLegend().setEnabled(false);
-        barChart.setNoDataTextColor(R.color.title_text_color_dark);
+        barChart.setNoDataTextColor(d_2.a(requireContext(), R.color.title_text_color_dark));
         barChart.setNoDataText(getString(R.string.no_chart_data));
         if (list != null) {
             ArrayList arrayList5 = new ArrayList();
