@@ -67,7 +67,10 @@ public final class FragmentBeldeVioBinding {
 
     @NonNull
     public static FragmentBeldeVioBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(R.layout.fragment_belde_vio, parent, attachToParent);
+        View view = inflater.inflate(R.layout.fragment_belde_vio, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(view);
+        }
         return new FragmentBeldeVioBinding((ConstraintLayout) view);
     }
 
