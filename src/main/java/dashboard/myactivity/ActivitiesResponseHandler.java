@@ -72,7 +72,7 @@ public final class ActivitiesResponseHandler extends BaseLambda implements Callb
                     myActivityFragment.getViewModel().sessions.addAll(results);
                 }
                 // A null or empty page shows the no-workout status and disables pull-to-refresh,
-                // whichever page was requested.
+                // only when no sessions have been loaded.
                 if (results != null && !results.isEmpty()) {
                     LoadingViewBinding binding = myActivityFragment.binding;
                     if (binding == null) {
@@ -168,7 +168,7 @@ public final class ActivitiesResponseHandler extends BaseLambda implements Callb
                         adapter.items.addAll(list);
                         adapter.notifyDataSetChanged();
                     }
-                } else {
+                } else if (myActivityFragment.getViewModel().sessions.isEmpty()) {
                     LoadingViewBinding binding = myActivityFragment.binding;
                     if (binding == null) {
                         NullChecks.throwUninitialized("binding");
