@@ -19,7 +19,7 @@ suspend fun TordeNixActivity.importSessionsCsv(selectedUrl: String) {
     if (file != null && file.exists()) {
         sessionDataCSVList = ArrayList()
         try {
-            val csvReader = CSVReader(FileReader(file.path))
+            CSVReader(FileReader(file.path)).use { csvReader ->
             while (true) {
                 val csvLine = csvReader.readNext() ?: break
                 var sessionDataCSV: SessionDataCSV? = null
@@ -40,7 +40,7 @@ suspend fun TordeNixActivity.importSessionsCsv(selectedUrl: String) {
                     sessionDataCSVList.add(sessionDataCSV)
                 }
             }
-            csvReader.close()
+            }
         } catch (e: IOException) {
             // Rows read before a read error are kept and still saved below.
             e.printStackTrace()
