@@ -53,8 +53,8 @@ public final class GoalCopyLambda extends SuspendLambda implements Function2<Obj
         }
         final Number counts = delegate.counts;
         if (counts != null) {
-            // The count is read but not copied into the device state
-            counts.intValue();
+            // The count is stored as Integer, like rpm.
+            deviceState.counts = Integer.valueOf(counts.intValue());
         }
         final Number rpm = delegate.rpm;
         if (rpm != null) {
