@@ -122,8 +122,8 @@ class SaveSessionJob(
                         time = weightVal?.formatDuration(),
                         avgSpeed = avgSpeed?.formatDecimal(),
                         avgRpm = avgRpm?.formatDecimal(),
-                        totalDistance = maxDistance.toString(),
-                        avgCalories = kcal.toString(),
+                        totalDistance = maxDistance?.toString(),
+                        avgCalories = kcal?.toString(),
                         device = viewModel.bleDeviceInfo?.deviceId?.toString(),
                         isTorvaRel = isRemote,
                         avgBpm = avgBpm?.formatDecimal()
