@@ -502,7 +502,7 @@ public final class ZenraRexDetailsFragment extends InjectableFragment {
         trainingBarchart.getAxisLeft().setAxisMinimum(0.0f);
         trainingBarchart.getAxisLeft().setTextColor(ColorCompat.getColor(trainingBarchart.getContext(), R.color.barchart_x_axis_color));
         trainingBarchart.getLegend().setEnabled(false);
-        trainingBarchart.setNoDataTextColor(R.color.title_text_color_dark);
+        trainingBarchart.setNoDataTextColor(ColorCompat.getColor(trainingBarchart.getContext(), R.color.title_text_color_dark));
         trainingBarchart.setNoDataText(trainingBarchart.getContext().getString(R.string.no_chart_data));
         final ArrayList<BarEntry> barEntries = new ArrayList<>();
         final ArrayList<BarEntry> barEntries2 = new ArrayList<>();
@@ -620,9 +620,10 @@ public final class ZenraRexDetailsFragment extends InjectableFragment {
         }
         textView.setText(s3);
         final GeneralTrainingProgramRes.GeneralTrainingProgram.GeneralTrainingProgramDetails trainingProgram3 = trainingProgram.getTrainingProgram();
-        // The level colour code must be a string Color.parseColor accepts, such as "#RRGGBB", or
-        // this throws.
-        final ColorStateList value = ColorStateList.valueOf(Color.parseColor(trainingProgram3 != null ? trainingProgram3.getLevelColorCode() : null));
+        // A missing level colour code leaves the badge untinted; any other string must be one
+        // Color.parseColor accepts, such as "#RRGGBB", or this throws.
+        final String levelColorCode = trainingProgram3 != null ? trainingProgram3.getLevelColorCode() : null;
+        final ColorStateList value = levelColorCode != null ? ColorStateList.valueOf(Color.parseColor(levelColorCode)) : null;
         binding4.txtLblTrainingProgramLevel.setBackgroundTintList(value);
         final MeasurementUnit measurementUnit = UnitUtils.getMeasurementUnit(this.requireContext());
         final GeneralTrainingProgramRes.GeneralTrainingProgram.GeneralTrainingProgramDetails trainingProgram4 = trainingProgram.getTrainingProgram();
