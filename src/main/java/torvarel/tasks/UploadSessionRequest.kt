@@ -21,16 +21,15 @@ suspend fun TorvaRelViewModel.uploadSessionRequest(
     cyclingFile: File?,
     callback: () -> Unit
 ) {
-    // Distance, speed and power stay null when absent, but calories and avgCadence always go
-    // through toString.
+    // Figures that are null stay null, so sendRemoteSession leaves them out.
     val addRemoteSessionReq = AddRemoteSessionReq(
         currentUserProfile.id.toString(),
         sessionNumber.toString(),
         avHeartRate?.let { AppUtils.formatDurationDhms(it) },
         distance?.let { MessageUtils.formatDecimal(it) },
         avgSpeed?.let { MessageUtils.formatDecimal(it) },
-        calories.toString(),
-        avgCadence.toString(),
+        calories?.toString(),
+        avgCadence?.toString(),
         bleDeviceInfo?.deviceId?.toString(),
         isTorvaRel = presetUsed,
         avgPower?.let { MessageUtils.formatDecimal(it) },
