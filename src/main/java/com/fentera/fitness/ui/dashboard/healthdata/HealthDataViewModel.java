@@ -181,7 +181,7 @@ public final class HealthDataViewModel extends AndroidViewModel {
                     v_2.i(expires_in);
                     // Turns the relative lifetime into an absolute expiry in epoch milliseconds.
                     // For example, expires_in 3600 gives now plus 3,600,000 ms.
-                    long expiresAt = currentTimeMillis + (int) expires_in.longValue() * 1000;
+                    long expiresAt = currentTimeMillis + expires_in.longValue() * 1000L;
 
                     String message = LogFormatter.concat("Session expire in :: ", new n_2().f(expiresAt));
                     String logTag = healthDataViewModel.logTag;
