@@ -338,11 +338,12 @@ public final class EditProfileFragment extends EditProfileFragmentBase implement
                         Calendar now = Calendar.getInstance(android.icu.util.TimeZone.getTimeZone("UTC"));
                         Calendar birthCalendar = Calendar.getInstance(android.icu.util.TimeZone.getTimeZone("UTC"));
                         birthCalendar.setTime(parsedDate);
-                        // Whole years in UTC: the year difference, less one when today's day of
-                        // the year is still before the birthday's. Born on day 200, checked on day
-                        // 150 thirty years later: 30 - 1 = 29.
+                        // Whole years in UTC: the year difference, less one when today's month
+                        // and day are still before the birthday's. Born on 30 May, checked on 10
+                        // April thirty years later: 30 - 1 = 29.
                         int age = now.get(Calendar.YEAR) - birthCalendar.get(Calendar.YEAR);
-                        if (now.get(Calendar.DAY_OF_YEAR) < birthCalendar.get(Calendar.DAY_OF_YEAR)) {
+                        if (now.get(Calendar.MONTH) < birthCalendar.get(Calendar.MONTH)
+                                || (now.get(Calendar.MONTH) == birthCalendar.get(Calendar.MONTH) && now.get(Calendar.DAY_OF_MONTH) < birthCalendar.get(Calendar.DAY_OF_MONTH))) {
                             age--;
                         }
                         // A fresh, unselected list is built only to look up the span; the adapter
