@@ -18,9 +18,9 @@ suspend fun HomeViewModel.signOutJob(activity: HomeActivity, callback: (Boolean)
         }
     }
 
-    // Google access is revoked only when the Fit token is missing and a non-empty scope list is
+    // Google access is revoked only when the Fit token is stored and a non-empty scope list is
     // stored.
-    if (PreferenceUtils.isGoogleFitTokenMissing() && PreferenceUtils.getScopeList() != null) {
+    if (PreferenceUtils.isGoogleFitTokenStored() && PreferenceUtils.getScopeList() != null) {
         if (PreferenceUtils.getScopeList()!!.isNotEmpty()) {
 
             val gso: GoogleSignInOptions =

@@ -154,7 +154,7 @@ public abstract class PreferenceUtils {
     }
 
     // true only when both the access token and the refresh token are present and not blank
-    public static final boolean isGoogleFitTokenMissing() {
+    public static final boolean isGoogleFitTokenStored() {
         GoogleFitAccessToken token = getGoogleFitToken();
         if (token == null) {
             return false;
@@ -239,10 +239,10 @@ public abstract class PreferenceUtils {
 
     /**
      * Google Fit is connected: a stored Google Fit login holds both its access and refresh token
-     * (the check isGoogleFitTokenMissing makes, despite its name).
+     * (the check isGoogleFitTokenStored makes).
      */
     public static final boolean isGoogleFitEnabled() {
-        return isGoogleFitTokenMissing();
+        return isGoogleFitTokenStored();
     }
 
     public static final void saveMinedexQr(MinedexQrRes minedexQrRes) {

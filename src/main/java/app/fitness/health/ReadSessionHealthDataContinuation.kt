@@ -30,7 +30,7 @@ suspend fun readSessionHealthDataContinuation(
     }
     val token = PreferenceUtils.getGoogleFitToken()
     val accessToken = token?.access_token
-    if (accessToken.isNullOrEmpty() || !PreferenceUtils.isGoogleFitTokenMissing()) {
+    if (accessToken.isNullOrEmpty() || !PreferenceUtils.isGoogleFitTokenStored()) {
         viewModel.progress.postValue(-1)
         return
     }
