@@ -112,7 +112,7 @@ class HealthDataFragment : HealthDataFragmentBase() {
         val connected = PreferenceUtils.getGoogleFitToken() != null
         val buttonText = when {
             !connected -> R.string.health_sync_data
-            getViewModel().getGrantedScopes().isNotEmpty() -> R.string.open_settings
+            getViewModel().getMissingScopes().isNotEmpty() -> R.string.open_settings
             else -> R.string.title_disconnected
         }
         binding.btnSyncHealthData.setText(buttonText)

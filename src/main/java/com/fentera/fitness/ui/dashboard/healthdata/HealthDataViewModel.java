@@ -83,7 +83,7 @@ public final class HealthDataViewModel extends AndroidViewModel {
         // 401.
         this.progress = new MutableLiveData(-1);
         this.errorMessage = new MutableLiveData("");
-        // The six fitness scopes the app asks for; getGrantedScopes compares the saved scopes
+        // The six fitness scopes the app asks for; getMissingScopes compares the saved scopes
         // against this list.
         this.requiredScopes = v_2.d(new String[]{"https://www.googleapis.com/auth/fitness.activity.read", "https://www.googleapis.com/auth/fitness.heart_rate.read", "https://www.googleapis.com/auth/fitness.location.read", "https://www.googleapis.com/auth/fitness.activity.write", "https://www.googleapis.com/auth/fitness.heart_rate.write", "https://www.googleapis.com/auth/fitness.location.write"});
     }
@@ -226,10 +226,10 @@ public final class HealthDataViewModel extends AndroidViewModel {
     }
 
     /**
-     * Despite the name, this returns the required scopes that are NOT in the saved list. With no
+     * Returns the required scopes that are not in the saved list. With no
      * saved list, or an empty one, it returns an empty list rather than all required scopes.
      */
-    public final ArrayList getGrantedScopes() {
+    public final ArrayList getMissingScopes() {
         if (PreferenceUtils.getScopeList() != null) {
             Collection grantedScopesCollection = PreferenceUtils.getScopeList();
             v_2.i(grantedScopesCollection);
