@@ -17,8 +17,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class CreateSessionHandler(
     private val viewModel: HealthDataViewModel,
     private val tokenHolder: Ref.ObjectRef<String>,
-    private val startSeconds: Long,
-    private val endSeconds: Long,
+    private val startMillis: Long,
+    private val endMillis: Long,
     private val entity: TrainingSessionEntity,
     private val callback: suspend () -> Unit
 ) : FlowCollector<Any?> {
@@ -43,9 +43,9 @@ class CreateSessionHandler(
                 // The token is read once now, so the launched sync uses this value even if the
                 // holder changes later.
                 val accessToken = tokenHolder.element
-                // Seconds are multiplied by 1,000,000, so 2 s becomes 2,000,000.
-                val startTimeMs = ((startSeconds * 1000) * 1000)
-                val endTimeMs = ((endSeconds * 1000) * 1000)
+                // Millis are multiplied by 1,000,000 into nanoseconds, so 2 ms becomes 2,000,000 ns.
+                val startTimeNanos = ((startMillis * 1000) * 1000)
+                val endTimeNanos = ((endMillis * 1000) * 1000)
 
                 // emit returns before the sync finishes; the callback is handed on to the sync.
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
@@ -53,8 +53,8 @@ class CreateSessionHandler(
                         onComplete = ForwardingSuspendAction(callback)::invoke,
                         viewModel = viewModel,
                         trainingSession = entity,
-                        endTimeMillis = endTimeMs,
-                        startTimeMillis = startTimeMs,
+                        endTimeNanos = endTimeNanos,
+                        startTimeNanos = startTimeNanos,
                         dataStreamName = accessToken
                     )
                 }

@@ -24,8 +24,8 @@ import java.util.Locale
 internal suspend fun CoroutineScope.syncTrainingSession(
         viewModel: HealthDataViewModel,
         trainingSession: TrainingSessionEntity,
-        startTimeMillis: Long,
-        endTimeMillis: Long,
+        startTimeNanos: Long,
+        endTimeNanos: Long,
         dataStreamName: String,
         onComplete: suspend () -> Unit
 ) {
@@ -67,13 +67,13 @@ internal suspend fun CoroutineScope.syncTrainingSession(
         if (fds.dataStreamId!!.contains("activity_calories_data_source") && trainingSession.totalKcal != null) {
             val insertCalories = InsertDataWithSessionReq(
                     dataSourceId = fds.dataStreamId!!,
-                    minStartTimeNs = startTimeMillis,
-                    maxEndTimeNs = endTimeMillis,
+                    minStartTimeNs = startTimeNanos,
+                    maxEndTimeNs = endTimeNanos,
                     point = arrayListOf(
                             InsertDataWithSessionReq.Point(
                                     dataTypeName = "com.google.calories.expended",
-                                    startTimeNanos = startTimeMillis,
-                                    endTimeNanos = endTimeMillis,
+                                    startTimeNanos = startTimeNanos,
+                                    endTimeNanos = endTimeNanos,
                                     value = arrayListOf(
                                             InsertDataWithSessionReq.Point.Value(
                                                     fpVal = trainingSession.totalKcal?.toFloat()
@@ -85,19 +85,19 @@ internal suspend fun CoroutineScope.syncTrainingSession(
             // Each task is awaited at once, so inserts run one after another in source order, not
             // in parallel.
             val task1 = async {
-                viewModel.insertSessionDataTask1(dataStreamName, fds, startTimeMillis, endTimeMillis, insertCalories)
+                viewModel.insertSessionDataTask1(dataStreamName, fds, startTimeNanos, endTimeNanos, insertCalories)
             }
             task1.await().collect(DataSetResultLogger(viewModel, 6))
         } else if (fds.dataStreamId!!.contains("activity_distance_data_source") && trainingSession.totalDistance != null) {
             val insertDistance = InsertDataWithSessionReq(
                     dataSourceId = fds.dataStreamId!!,
-                    minStartTimeNs = startTimeMillis,
-                    maxEndTimeNs = endTimeMillis,
+                    minStartTimeNs = startTimeNanos,
+                    maxEndTimeNs = endTimeNanos,
                     point = arrayListOf(
                             InsertDataWithSessionReq.Point(
                                     dataTypeName = "com.google.distance.delta",
-                                    startTimeNanos = startTimeMillis,
-                                    endTimeNanos = endTimeMillis,
+                                    startTimeNanos = startTimeNanos,
+                                    endTimeNanos = endTimeNanos,
                                     value = arrayListOf(
                                             InsertDataWithSessionReq.Point.Value(
                                                     fpVal = trainingSession.totalDistance
@@ -107,7 +107,7 @@ internal suspend fun CoroutineScope.syncTrainingSession(
                     )
             )
             val task2 = async {
-                viewModel.insertSessionDataTask2(dataStreamName, fds, startTimeMillis, endTimeMillis, insertDistance)
+                viewModel.insertSessionDataTask2(dataStreamName, fds, startTimeNanos, endTimeNanos, insertDistance)
             }
             task2.await().collect(DataSetResultLogger(viewModel, 7))
         } else if (fds.dataStreamId!!.contains("activity_power_data_source") && trainingSession.avgPower != null) {
@@ -117,13 +117,13 @@ internal suspend fun CoroutineScope.syncTrainingSession(
             val dfPower = DecimalFormat("#", DecimalFormatSymbols(Locale.ENGLISH))
             val insertPower = InsertDataWithSessionReq(
                     dataSourceId = fds.dataStreamId!!,
-                    minStartTimeNs = startTimeMillis,
-                    maxEndTimeNs = endTimeMillis,
+                    minStartTimeNs = startTimeNanos,
+                    maxEndTimeNs = endTimeNanos,
                     point = arrayListOf(
                             InsertDataWithSessionReq.Point(
                                     dataTypeName = "com.google.power.sample",
-                                    startTimeNanos = startTimeMillis,
-                                    endTimeNanos = endTimeMillis,
+                                    startTimeNanos = startTimeNanos,
+                                    endTimeNanos = endTimeNanos,
                                     value = arrayListOf(
                                             InsertDataWithSessionReq.Point.Value(
                                                     fpVal = dfPower.format(trainingSession.avgPower!!).toFloat()
@@ -133,7 +133,7 @@ internal suspend fun CoroutineScope.syncTrainingSession(
                     )
             )
             val task4 = async {
-                viewModel.insertSessionDataTask4(dataStreamName, fds, startTimeMillis, endTimeMillis, insertPower)
+                viewModel.insertSessionDataTask4(dataStreamName, fds, startTimeNanos, endTimeNanos, insertPower)
             }
             task4.await().collect(DataSetResultLogger(viewModel, 8))
         } else if (fds.dataStreamId!!.contains("heartbeat_data_source") && trainingSession.avgBpm != null) {
@@ -141,13 +141,13 @@ internal suspend fun CoroutineScope.syncTrainingSession(
             val dfHb = DecimalFormat("#", DecimalFormatSymbols(Locale.ENGLISH))
             val insertHB = InsertDataWithSessionReq(
                     dataSourceId = fds.dataStreamId!!,
-                    minStartTimeNs = startTimeMillis,
-                    maxEndTimeNs = endTimeMillis,
+                    minStartTimeNs = startTimeNanos,
+                    maxEndTimeNs = endTimeNanos,
                     point = arrayListOf(
                             InsertDataWithSessionReq.Point(
                                     dataTypeName = "com.google.heart_rate.bpm",
-                                    startTimeNanos = startTimeMillis,
-                                    endTimeNanos = endTimeMillis,
+                                    startTimeNanos = startTimeNanos,
+                                    endTimeNanos = endTimeNanos,
                                     value = arrayListOf(
                                             InsertDataWithSessionReq.Point.Value(
                                                     fpVal = dfHb.format(trainingSession.avgBpm!!).toFloat()
@@ -157,7 +157,7 @@ internal suspend fun CoroutineScope.syncTrainingSession(
                     )
             )
             val task3 = async {
-                viewModel.insertSessionDataTask3(dataStreamName, fds, startTimeMillis, endTimeMillis, insertHB)
+                viewModel.insertSessionDataTask3(dataStreamName, fds, startTimeNanos, endTimeNanos, insertHB)
             }
             task3.await().collect(DataSetResultLogger(viewModel, 9))
         } else if (fds.dataStreamId!!.contains("speed_data_source") && trainingSession.avgSpeed != null) {
@@ -167,13 +167,13 @@ internal suspend fun CoroutineScope.syncTrainingSession(
             // km/h to m/s
             val insertSpeed = InsertDataWithSessionReq(
                     dataSourceId = fds.dataStreamId!!,
-                    minStartTimeNs = startTimeMillis,
-                    maxEndTimeNs = endTimeMillis,
+                    minStartTimeNs = startTimeNanos,
+                    maxEndTimeNs = endTimeNanos,
                     point = arrayListOf(
                             InsertDataWithSessionReq.Point(
                                     dataTypeName = "com.google.speed",
-                                    startTimeNanos = startTimeMillis,
-                                    endTimeNanos = endTimeMillis,
+                                    startTimeNanos = startTimeNanos,
+                                    endTimeNanos = endTimeNanos,
                                     value = arrayListOf(
                                             InsertDataWithSessionReq.Point.Value(
                                                     fpVal = (dfSpeed.format(trainingSession.avgSpeed!!).toFloat() * 1000) / 3600
@@ -183,20 +183,20 @@ internal suspend fun CoroutineScope.syncTrainingSession(
                     )
             )
             val task6 = async {
-                viewModel.insertSessionDataTask6(dataStreamName, fds, startTimeMillis, endTimeMillis, insertSpeed)
+                viewModel.insertSessionDataTask6(dataStreamName, fds, startTimeNanos, endTimeNanos, insertSpeed)
             }
             task6.await().collect(DataSetResultLogger(viewModel, 10))
         } else if (fds.dataStreamId!!.contains("activity_segment")) {
             val typeName = "com.google.activity.segment"
             val insertActivitySegment = InsertDataWithSessionReq(
                     dataSourceId = fds.dataStreamId!!,
-                    minStartTimeNs = startTimeMillis,
-                    maxEndTimeNs = endTimeMillis,
+                    minStartTimeNs = startTimeNanos,
+                    maxEndTimeNs = endTimeNanos,
                     point = arrayListOf(
                             InsertDataWithSessionReq.Point(
                                     dataTypeName = typeName,
-                                    startTimeNanos = startTimeMillis,
-                                    endTimeNanos = endTimeMillis,
+                                    startTimeNanos = startTimeNanos,
+                                    endTimeNanos = endTimeNanos,
                                     value = arrayListOf(
                                             InsertDataWithSessionReq.Point.Value(
                                                     intVal = 18
@@ -206,7 +206,7 @@ internal suspend fun CoroutineScope.syncTrainingSession(
                     )
             )
             val task5 = async {
-                viewModel.insertSessionDataTask5(dataStreamName, fds, startTimeMillis, endTimeMillis, insertActivitySegment)
+                viewModel.insertSessionDataTask5(dataStreamName, fds, startTimeNanos, endTimeNanos, insertActivitySegment)
             }
             task5.await().collect(DataSetResultLogger(viewModel, 11))
         }
