@@ -7,7 +7,7 @@ import com.fentera.fitness.models.request.NotificationReq
 import com.fentera.fitness.ui.dashboard.home.notifications.NotificationsViewModel
 
 suspend fun NotificationsViewModel.notificationTokenUpdateCoroutine(code: Int) {
-    (if (code == 1) errorState else loadingState).postValue(true)
+    (if (code == 1) firstPageLoadingState else loadingState).postValue(true)
 
     val fcmToken = PreferenceUtils.getStringPref(PreferenceUtils.getPreferences(), PreferenceKey.FCM_TOKEN, null)
     // A missing FCM token is still sent, as an empty string.

@@ -5,8 +5,8 @@ import com.fentera.fitness.ui.dashboard.home.notifications.NotificationsViewMode
 import app.interceptor.ApiResult;
 
 /**
- * Kind 0 hands the result to notificationsState and then clears errorState and loadingState. Any
- * other kind only feeds refreshState and leaves both flags as they are.
+ * Kind 0 hands the result to notificationsState and then clears firstPageLoadingState and
+ * loadingState. Any other kind only feeds refreshState and leaves both flags as they are.
  */
 public final class NotificationsEventHandler implements fe.c_2 {
     public final int kind;
@@ -31,7 +31,7 @@ public final class NotificationsEventHandler implements fe.c_2 {
         switch (kind) {
             case 0:
                 viewModel.notificationsState.setValue(result);
-                viewModel.errorState.setValue(Boolean.FALSE);
+                viewModel.firstPageLoadingState.setValue(Boolean.FALSE);
                 viewModel.loadingState.setValue(Boolean.FALSE);
                 break;
             default:

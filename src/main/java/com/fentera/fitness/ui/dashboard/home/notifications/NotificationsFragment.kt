@@ -177,7 +177,7 @@ class NotificationsFragment : HiltNotificationsFragmentBase() {
          | ********************************************************************
          */
 
-        viewModel.errorState.observe(viewLifecycleOwner,
+        viewModel.firstPageLoadingState.observe(viewLifecycleOwner,
             Observer(
                 NotificationsStateObserver(
                     this,

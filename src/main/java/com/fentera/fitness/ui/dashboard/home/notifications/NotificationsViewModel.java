@@ -22,7 +22,7 @@ public final class NotificationsViewModel extends AndroidViewModel {
     public final AuthRepository repository;
     public boolean initialized;
     public final MutableLiveData notificationsState;
-    public final MutableLiveData errorState;
+    public final MutableLiveData firstPageLoadingState;
     public final MutableLiveData loadingState;
     public final MutableLiveData messageState;
     public final MutableLiveData refreshState;
@@ -34,9 +34,9 @@ public final class NotificationsViewModel extends AndroidViewModel {
         this.repository = repository;
 
         this.notificationsState =  new MutableLiveData();
-        // The error and loading flags start as false, so observers get a defined value at once.
+        // The two loading flags start as false, so observers get a defined value at once.
         // The other states start unset.
-        this.errorState =  new MutableLiveData(false);
+        this.firstPageLoadingState =  new MutableLiveData(false);
         this.loadingState =  new MutableLiveData(false);
         this.messageState =  new MutableLiveData();
         this.refreshState =  new MutableLiveData();
@@ -53,7 +53,7 @@ public final class NotificationsViewModel extends AndroidViewModel {
      * notificationsState, whose handler lists it or shows the error.
      */
     public final void notificationEventHandler(Object result) {
-        errorState.postValue(false);
+        firstPageLoadingState.postValue(false);
         loadingState.postValue(false);
         notificationsState.postValue(result);
     }
