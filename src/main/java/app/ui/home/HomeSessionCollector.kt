@@ -36,7 +36,7 @@ class HomeSessionCollector(
         if (profile.isMain != true) {
             viewModel.sessionsLiveData.postValue(value)
             viewModel.isLoadingLiveData.postValue(false)
-            viewModel.isErrorLiveData.postValue(false)
+            viewModel.isLoadingMoreLiveData.postValue(false)
             return
         }
 
@@ -107,19 +107,19 @@ class HomeSessionCollector(
                     responseBody?.data = itemList.sortedWith(SortComparator(10)) as List<TrainingSessionRes>
                     viewModel.sessionsLiveData.postValue(value)
                     viewModel.isLoadingLiveData.postValue(false)
-                    viewModel.isErrorLiveData.postValue(false)
+                    viewModel.isLoadingMoreLiveData.postValue(false)
 
                 } catch (e: NumberFormatException) {
                     e.printStackTrace()
                     viewModel.isLoadingLiveData.postValue(false)
-                    viewModel.isErrorLiveData.postValue(false)
+                    viewModel.isLoadingMoreLiveData.postValue(false)
                 }
             }
             is ErrorResult -> {
                 // An error result is posted, so the list shows it, and both loading flags clear.
                 viewModel.sessionsLiveData.postValue(value)
                 viewModel.isLoadingLiveData.postValue(false)
-                viewModel.isErrorLiveData.postValue(false)
+                viewModel.isLoadingMoreLiveData.postValue(false)
             }
         }
     }

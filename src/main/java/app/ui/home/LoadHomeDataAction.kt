@@ -17,18 +17,18 @@ class LoadHomeDataAction(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(scope: CoroutineScope) {
-        // Type 1 shows the loading indicator; any other type raises isErrorLiveData instead, which
-        // the early returns below clear.
+        // Type 1 shows the loading indicator; any other type raises isLoadingMoreLiveData instead,
+        // which the early returns below clear.
         if (type == 1) {
             viewModel.isLoadingLiveData.postValue(true)
         } else {
-            viewModel.isErrorLiveData.postValue(true)
+            viewModel.isLoadingMoreLiveData.postValue(true)
         }
         val currentLocalProfile = viewModel.userProfileDao.getCurrentLocalProfile()
         // Without a stored profile there is nothing to load.
         if (currentLocalProfile == null) {
             viewModel.isLoadingLiveData.postValue(false)
-            viewModel.isErrorLiveData.postValue(false)
+            viewModel.isLoadingMoreLiveData.postValue(false)
             return
         }
 
@@ -40,7 +40,7 @@ class LoadHomeDataAction(
             // Offline results go to announcementLiveData, not sessionsLiveData.
             viewModel.announcementLiveData.postValue(itemList)
             viewModel.isLoadingLiveData.postValue(false)
-            viewModel.isErrorLiveData.postValue(false)
+            viewModel.isLoadingMoreLiveData.postValue(false)
             return
         }
 

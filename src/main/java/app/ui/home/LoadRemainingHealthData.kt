@@ -16,11 +16,11 @@ class LoadRemainingHealthData(
     override suspend operator fun invoke(scope: CoroutineScope) {
         SessionHelper.assertTagMessage(viewModel.tag, "getRemainingHealthData ${viewModel.dateRange} :: ${viewModel.lastSyncDate} ")
         // Raised while loading and cleared on both exits below.
-        viewModel.isErrorLiveData.postValue(true)
+        viewModel.isLoadingMoreLiveData.postValue(true)
 
         val profile = viewModel.userProfileDao.getCurrentLocalProfile()
         if (profile?.isMain != true) {
-            viewModel.isErrorLiveData.postValue(false)
+            viewModel.isLoadingMoreLiveData.postValue(false)
             return
         }
 
@@ -40,6 +40,6 @@ class LoadRemainingHealthData(
             viewModel.announcementLiveData.postValue(list)
         }
 
-        viewModel.isErrorLiveData.postValue(false)
+        viewModel.isLoadingMoreLiveData.postValue(false)
     }
 }

@@ -299,10 +299,10 @@ public final class HomeFragment extends BaseHiltFragment {
             owner = this.getViewLifecycleOwner();
             HomeStateCallback announcementCallback = new HomeStateCallback(this, 1);
             liveData.observe(owner, new ObserverAdapter(27, announcementCallback));
-            liveData = this.getViewModel().isErrorLiveData;
+            liveData = this.getViewModel().isLoadingMoreLiveData;
             owner = this.getViewLifecycleOwner();
-            HomeStateCallback errorCallback = new HomeStateCallback(this, 2);
-            liveData.observe(owner, new ObserverAdapter(27, errorCallback));
+            HomeStateCallback loadingMoreCallback = new HomeStateCallback(this, 2);
+            liveData.observe(owner, new ObserverAdapter(27, loadingMoreCallback));
             DeviceListAdapter2 sessionAdapter = new DeviceListAdapter2(this.requireContext(), new HomeStateCallback(this, 3));
             this.adapter = sessionAdapter;
             viewBinding = this.binding;

@@ -43,7 +43,7 @@ public final class HomeFragmentViewModel extends AndroidViewModel {
     public final String tag;
     public final MutableLiveData sessionsLiveData;
     public final MutableLiveData isLoadingLiveData;
-    public final MutableLiveData isErrorLiveData;
+    public final MutableLiveData isLoadingMoreLiveData;
     public List sessions;
     public final ArrayList processedSessions;
     public final MutableLiveData announcementLiveData;
@@ -64,7 +64,7 @@ public final class HomeFragmentViewModel extends AndroidViewModel {
         this.sessionsLiveData = new MutableLiveData();
         Boolean initialValue = Boolean.FALSE;
         this.isLoadingLiveData = new MutableLiveData(initialValue);
-        this.isErrorLiveData = new MutableLiveData(initialValue);
+        this.isLoadingMoreLiveData = new MutableLiveData(initialValue);
         this.sessions = (List) (new ArrayList());
         this.processedSessions = new ArrayList();
         new MutableLiveData();
