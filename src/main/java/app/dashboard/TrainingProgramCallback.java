@@ -26,8 +26,8 @@ import java.util.List;
 
 /**
  * One callback class covers several events, picked by action. Actions 0, 1 and 3 handle booleans,
- * 2 stores the switch state, and 4 handles elapsed-time ticks. Actions 5 and 9 update the item
- * lists, and 6 to 8 show device messages.
+ * 2 stores the switch state in isRunningLiveData, and 4 handles elapsed-time ticks. Actions 5 and
+ * 9 update the item lists, and 6 to 8 show device messages.
  */
 public final class TrainingProgramCallback extends sd.i_2 implements rd.l_2 {
     public final int action;
@@ -62,7 +62,7 @@ public final class TrainingProgramCallback extends sd.i_2 implements rd.l_2 {
                 return;
             // This is reached through action 3. The binding must already be set, or this branch
             // throws. The view is given the inverted flag, and a new action-2 callback that writes
-            // the resulting state into switchState.
+            // the resulting state into isRunningLiveData.
             default:
                 {
                     ActivityTrainingProgramBinding binding = activity.binding;
@@ -133,7 +133,7 @@ public final class TrainingProgramCallback extends sd.i_2 implements rd.l_2 {
             case 2:
                 {
                     boolean booleanValue = (Boolean) obj;
-                    activity.getViewModel().isLoadingLiveData.setValue(booleanValue);
+                    activity.getViewModel().isRunningLiveData.setValue(booleanValue);
                     return unit;
                 }
             case 3:

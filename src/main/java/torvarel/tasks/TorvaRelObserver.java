@@ -71,7 +71,7 @@ public final class TorvaRelObserver extends sd.i_2 implements rd.l_2 {
                     FrameLayout frameLayout = binding2.flMoveAble;
                     v_2.k("flMoveAble", frameLayout);
                     // Passes a type-2 observer, which writes the received boolean into
-                    // isLoadingLiveData.
+                    // isRunningLiveData.
                     com.bumptech.glide.d_2.Z(constraintLayout, frameLayout, !bool.booleanValue(), new TorvaRelObserver(torvaRelActivity, 2));
                     return;
                 } else {
@@ -137,7 +137,7 @@ public final class TorvaRelObserver extends sd.i_2 implements rd.l_2 {
             case 2: {
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
                 int state = TorvaRelActivity.DEFAULT_STATE;
-                torvaRelActivity.getViewModel().isLoadingLiveData.postValue(Boolean.valueOf(booleanValue));
+                torvaRelActivity.getViewModel().isRunningLiveData.postValue(Boolean.valueOf(booleanValue));
                 return unit;
             }
             case 3:

@@ -91,7 +91,7 @@ class TorvaRelActivity : BaseInjectActivity(1), OnSelectionListener {
         }
 
         viewModel.isSessionStoppedLiveData.observe(this, observer(0))
-        viewModel.isLoadingLiveData.observe(this, observer(1))
+        viewModel.isRunningLiveData.observe(this, observer(1))
         viewModel.weightLiveData.observe(this, observer(4))
 
         binding.imgClose.setOnClickListener(TorvaRelClickListener(this, 0))
@@ -139,7 +139,7 @@ class TorvaRelActivity : BaseInjectActivity(1), OnSelectionListener {
     suspend fun start() {
         viewModel.saveTrainingSession(-1)
         viewModel.isSaving = true
-        viewModel.isLoadingLiveData.value = true
+        viewModel.isRunningLiveData.value = true
         // The collection job counts the time (one ticker; a pause cancels it).
         viewModel.restartCollection()
     }

@@ -47,7 +47,7 @@ class TorvaRelViewModel(
 
     @JvmField val progressLiveData = MutableLiveData<Double>()
     @JvmField val statusLiveData = MutableLiveData<TrainingSessionEntity>()
-    @JvmField val isLoadingLiveData = MutableLiveData<Boolean>(false)
+    @JvmField val isRunningLiveData = MutableLiveData<Boolean>(false)
     @JvmField val weightLiveData = MutableLiveData<Double>(0.0)
     val elapsedTimeLiveData = MutableLiveData<Int>(0)
     val sessionResultLiveData = MutableLiveData<Any?>()

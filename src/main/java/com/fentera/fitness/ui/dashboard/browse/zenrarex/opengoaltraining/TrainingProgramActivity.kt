@@ -148,7 +148,7 @@ class TrainingProgramActivity : BaseInjectActivity(0), OnSelectionListener {
         binding.tabs.adapter = TrainingProgramAction(this, 6).b() as RecyclerView.Adapter<*>
 
         viewModel.isSessionStoppedLiveData.observe(this, observer(0))
-        viewModel.isLoadingLiveData.observe(this, observer(1))
+        viewModel.isRunningLiveData.observe(this, observer(1))
         viewModel.weightLiveData.observe(this, observer(4))
         viewModel.weightLiveData.observe(this) { onSecond() }
 
@@ -200,7 +200,7 @@ class TrainingProgramActivity : BaseInjectActivity(0), OnSelectionListener {
     private suspend fun start() {
         viewModel.saveTrainingSession(program?.id ?: -1)
         viewModel.isSaving = true
-        viewModel.isLoadingLiveData.value = true
+        viewModel.isRunningLiveData.value = true
         // One ticker counts the time (the collection job); it is the one the program's end cancels.
         viewModel.restartCollection()
         countdownJob = viewModel.collectionJob
