@@ -33,16 +33,16 @@ import java.util.Iterator;
 import java.util.Locale;
 
 /**
- * Handles the edit-profile clicks. getFenderUrl picks the action: 0 to 4 are handled below, and
+ * Handles the edit-profile clicks. mode picks the action: 0 to 4 are handled below, and
  * any other value clears the birth date.
  */
 public final class EditProfileClickListener implements View.OnClickListener {
-    public final int getFenderUrl;
-    public final EditProfileFragment getFragment;
+    public final int mode;
+    public final EditProfileFragment fragment;
 
     public EditProfileClickListener(EditProfileFragment editProfileFragment, int i) {
-        this.getFenderUrl = i;
-        this.getFragment = editProfileFragment;
+        this.mode = i;
+        this.fragment = editProfileFragment;
     }
 
     @Override
@@ -51,12 +51,12 @@ public final class EditProfileClickListener implements View.OnClickListener {
             Object packageName = null;
             // Every branch that touches binding throws when it is null, so these handlers must
             // only run while the fragment's view exists.
-            switch (this.getFenderUrl) {
+            switch (this.mode) {
                 case 0:
                     int companion = EditProfileFragment.Companion;
-                    Intrinsics.l("this$0", this.getFragment);
+                    Intrinsics.l("this$0", this.fragment);
                     int companion2 = MessageDialogFragment.Companion;
-                    EditProfileFragment editProfileFragment = this.getFragment;
+                    EditProfileFragment editProfileFragment = this.fragment;
                     String w = editProfileFragment.getString(R.string.birthdate_subtitle_desc);
                     String w2 = editProfileFragment.getString(R.string.birthdate);
                     String w3 = editProfileFragment.getString(R.string.i_understand);
@@ -67,9 +67,9 @@ public final class EditProfileClickListener implements View.OnClickListener {
                     return;
                 case 1:
                     int companion3 = EditProfileFragment.Companion;
-                    Intrinsics.l("this$0", this.getFragment);
+                    Intrinsics.l("this$0", this.fragment);
                     int companion4 = GenderSelectionDialog.Companion;
-                    EditProfileFragment editProfileFragment2 = this.getFragment;
+                    EditProfileFragment editProfileFragment2 = this.fragment;
                     String str = editProfileFragment2.selectedGender;
                     GenderSelectionDialog genderSelectionDialog = new GenderSelectionDialog(str);
                     // The fragment receives the chosen gender. The dialog starts from the current
@@ -79,9 +79,9 @@ public final class EditProfileClickListener implements View.OnClickListener {
                     return;
                 case 2:
                     int companion5 = EditProfileFragment.Companion;
-                    Intrinsics.l("this$0", this.getFragment);
+                    Intrinsics.l("this$0", this.fragment);
                     CreateProfileBottomSheetDialog createProfileBottomSheetDialog = new CreateProfileBottomSheetDialog();
-                    EditProfileFragment editProfileFragment3 = this.getFragment;
+                    EditProfileFragment editProfileFragment3 = this.fragment;
                     UserProfile userProfile = editProfileFragment3.getUserProfile();
                     // Only a null picture counts as absent here, so an empty picture string still
                     // reports a picture. Case 4 treats empty as absent.
@@ -91,8 +91,8 @@ public final class EditProfileClickListener implements View.OnClickListener {
                     return;
                 case 3:
                     int companion6 = EditProfileFragment.Companion;
-                    Intrinsics.l("this$0", this.getFragment);
-                    EditProfileFragment editProfileFragment4 = this.getFragment;
+                    Intrinsics.l("this$0", this.fragment);
+                    EditProfileFragment editProfileFragment4 = this.fragment;
                     UserProfile userProfile2 = editProfileFragment4.getUserProfile();
                     // String.valueOf turns a missing profile or id into the text "null", which is
                     // then sent as the id.
@@ -234,8 +234,8 @@ public final class EditProfileClickListener implements View.OnClickListener {
                 // photo screen instead of saving.
                 case 4:
                     int companion7 = EditProfileFragment.Companion;
-                    Intrinsics.l("this$0", this.getFragment);
-                    EditProfileFragment editProfileFragment5 = this.getFragment;
+                    Intrinsics.l("this$0", this.fragment);
+                    EditProfileFragment editProfileFragment5 = this.fragment;
                     UserProfile userProfile3 = editProfileFragment5.getUserProfile();
                     String userId2 = String.valueOf(userProfile3 != null ? userProfile3.getId() : null);
                     ChangeProfileReq changeProfileReq2 = editProfileFragment5.changeProfileReq;
@@ -305,8 +305,8 @@ public final class EditProfileClickListener implements View.OnClickListener {
                     return;
                 default:
                     int companion8 = EditProfileFragment.Companion;
-                    Intrinsics.l("this$0", this.getFragment);
-                    EditProfileFragment editProfileFragment6 = this.getFragment;
+                    Intrinsics.l("this$0", this.fragment);
+                    EditProfileFragment editProfileFragment6 = this.fragment;
                     // Clears both the stored birth date and the shown text, then resets the text
                     // colour to text_gray_color.
                     editProfileFragment6.birthDateMillis = null;

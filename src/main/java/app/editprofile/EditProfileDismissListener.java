@@ -7,17 +7,17 @@ import com.fentera.fitness.ui.auth.editprofile.EditProfileFragment;
 import app.ui.TrainingProgramFilterDialog;
 
 public final class EditProfileDismissListener implements DialogInterface.OnDismissListener {
-    public final int getFenderUrl;
+    public final int mode;
 
     public EditProfileDismissListener(int i) {
-        this.getFenderUrl = i;
+        this.mode = i;
     }
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         // Both branches only read a Companion field, so dismissal changes no state whatever value
         // was passed.
-        switch (this.getFenderUrl) {
+        switch (this.mode) {
             case 0:
                 int companion = EditProfileFragment.Companion;
                 return;

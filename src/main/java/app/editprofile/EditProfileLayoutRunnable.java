@@ -10,52 +10,52 @@ import gd.Intrinsics;
 import app.databinding.FragmentEditProfileBinding;
 
 /**
- * Two-step width limit for txtLblGuest, chosen by getFenderUrl. Mode 0 measures the free space
+ * Two-step width limit for txtLblGuest, chosen by mode. Mode 0 measures the free space
  * beside centerView, and mode 1 caps the label's width to that space.
  */
 public final class EditProfileLayoutRunnable implements Runnable {
-    public final int getFenderUrl;
-    public final int getStateFlow;
-    public final EditProfileFragment getRepostViewHolderTime;
+    public final int mode;
+    public final int width;
+    public final EditProfileFragment fragment;
 
     /**
      * Argument order selects the mode. (int, fragment) builds mode 1, where i is the side space
      * already computed.
      */
     public EditProfileLayoutRunnable(int i, EditProfileFragment editProfileFragment) {
-        this.getFenderUrl = 1;
-        this.getStateFlow = i;
-        this.getRepostViewHolderTime = editProfileFragment;
+        this.mode = 1;
+        this.width = i;
+        this.fragment = editProfileFragment;
     }
 
     /**
      * (fragment, int) builds mode 0, where i is the full width to split.
      */
     public EditProfileLayoutRunnable(EditProfileFragment editProfileFragment, int i) {
-        this.getFenderUrl = 0;
-        this.getRepostViewHolderTime = editProfileFragment;
-        this.getStateFlow = i;
+        this.mode = 0;
+        this.fragment = editProfileFragment;
+        this.width = i;
     }
 
     @Override
     public final void run() {
-        switch (this.getFenderUrl) {
+        switch (this.mode) {
             case 0:
                 int companion = EditProfileFragment.Companion;
-                Intrinsics.l("this$0", this.getRepostViewHolderTime);
-                FragmentEditProfileBinding fragmentEditProfileBinding = this.getRepostViewHolderTime.binding;
+                Intrinsics.l("this$0", this.fragment);
+                FragmentEditProfileBinding fragmentEditProfileBinding = this.fragment.binding;
                 if (fragmentEditProfileBinding == null) {
                     Intrinsics.S("binding");
                     throw null;
                 }
                 // This is half the width left beside centerView. Example: 1080 px total and a 200
                 // px centerView give 440 per side.
-                int width = (this.getStateFlow - fragmentEditProfileBinding.centerView.getWidth()) / 2;
-                FragmentEditProfileBinding fragmentEditProfileBinding2 = this.getRepostViewHolderTime.binding;
+                int width = (this.width - fragmentEditProfileBinding.centerView.getWidth()) / 2;
+                FragmentEditProfileBinding fragmentEditProfileBinding2 = this.fragment.binding;
                 if (fragmentEditProfileBinding2 != null) {
                     // Posted to the label, so the cap runs from the view's message queue after
                     // work already pending there.
-                    fragmentEditProfileBinding2.txtLblGuest.post(new EditProfileLayoutRunnable(width, this.getRepostViewHolderTime));
+                    fragmentEditProfileBinding2.txtLblGuest.post(new EditProfileLayoutRunnable(width, this.fragment));
                     return;
                 } else {
                     Intrinsics.S("binding");
@@ -63,8 +63,8 @@ public final class EditProfileLayoutRunnable implements Runnable {
                 }
             default:
                 int companion2 = EditProfileFragment.Companion;
-                Intrinsics.l("this$0", this.getRepostViewHolderTime);
-                FragmentEditProfileBinding fragmentEditProfileBinding3 = this.getRepostViewHolderTime.binding;
+                Intrinsics.l("this$0", this.fragment);
+                FragmentEditProfileBinding fragmentEditProfileBinding3 = this.fragment.binding;
                 if (fragmentEditProfileBinding3 == null) {
                     Intrinsics.S("binding");
                     throw null;
@@ -74,10 +74,10 @@ public final class EditProfileLayoutRunnable implements Runnable {
                 ViewGroup.LayoutParams layoutParams = textView.getLayoutParams();
                 ViewGroup.MarginLayoutParams marginLayoutParams = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;
                 int b = marginLayoutParams != null ? g1.o_2.b(marginLayoutParams) : 0;
-                EditProfileFragment editProfileFragment = this.getRepostViewHolderTime;
+                EditProfileFragment editProfileFragment = this.fragment;
                 // Subtracts the value from g1.o_2.b (0 when there are no margin params) and _4sdp
                 // from the side space. Example: 440 − 16 − 8 = 416.
-                int dimensionPixelSize = (this.getStateFlow - b) - editProfileFragment.getResources().getDimensionPixelSize(R.dimen._4sdp);
+                int dimensionPixelSize = (this.width - b) - editProfileFragment.getResources().getDimensionPixelSize(R.dimen._4sdp);
                 FragmentEditProfileBinding fragmentEditProfileBinding4 = editProfileFragment.binding;
                 if (fragmentEditProfileBinding4 == null) {
                     Intrinsics.S("binding");

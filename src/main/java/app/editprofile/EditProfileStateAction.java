@@ -17,22 +17,22 @@ import app.databinding.FragmentEditProfileBinding;
  * any other mode drops the picked photo.
  */
 public final class EditProfileStateAction extends Lambda implements Function0, androidx.activity.result.c_2 {
-    public final int getFenderUrl;
-    public final EditProfileFragment getStateFlow;
+    public final int mode;
+    public final EditProfileFragment fragment;
 
     public EditProfileStateAction(EditProfileFragment editProfileFragment, int i) {
         super(0);
-        this.getFenderUrl = i;
-        this.getStateFlow = editProfileFragment;
+        this.mode = i;
+        this.fragment = editProfileFragment;
     }
 
     public final void perform() {
-        switch (this.getFenderUrl) {
+        switch (this.mode) {
             case 0:
                 // Throws when binding is null, so mode 0 must run while the view exists.
-                FragmentEditProfileBinding fragmentEditProfileBinding = this.getStateFlow.binding;
+                FragmentEditProfileBinding fragmentEditProfileBinding = this.fragment.binding;
                 if (fragmentEditProfileBinding != null) {
-                    Context context = this.getStateFlow.requireContext();
+                    Context context = this.fragment.requireContext();
                     Object lock = v0.e_2.a;
                     Drawable drawable = w0.c_2.b(context, R.drawable.bg_primary_button);
                     fragmentEditProfileBinding.btnPrimary.setBackground(drawable);
@@ -42,7 +42,7 @@ public final class EditProfileStateAction extends Lambda implements Function0, a
                     throw null;
                 }
             default:
-                this.getStateFlow.photoUri = null;
+                this.fragment.photoUri = null;
                 return;
         }
     }
@@ -51,7 +51,7 @@ public final class EditProfileStateAction extends Lambda implements Function0, a
     public final Object b() {
         // b() always returns Unit after perform, whichever mode is set.
         Unit unit = Unit.INSTANCE;
-        switch (this.getFenderUrl) {
+        switch (this.mode) {
             case 0:
                 perform();
                 return unit;
@@ -69,8 +69,8 @@ public final class EditProfileStateAction extends Lambda implements Function0, a
      */
     @Override
     public final void b(Object result) {
-        EditProfileFragment fragment = this.getStateFlow;
-        switch (this.getFenderUrl) {
+        EditProfileFragment fragment = this.fragment;
+        switch (this.mode) {
             case 0: {
                 results.PhotoResult photoResult = (results.PhotoResult) result;
                 if (photoResult.error == null && photoResult.value != null) {
