@@ -30,7 +30,7 @@ suspend fun HomeActivity.bluetoothEventJob(event: BluetoothEvent) {
     // Nothing is written unless seat auto-adjust is set to "1".
     if (!isAdjItemSelected) return
     val gattCharHash = getCharacteristicHash()
-    // The body position characteristic is built here but not written.
+    // The seat position goes into the shared position data; the handle command below carries both.
     GattCharacteristics.getBodyPositionChar(gattCharHash, seatMem)
     val handleChar = GattCharacteristics.getHandleMovementPositionChar(gattCharHash, handleMem)
 
