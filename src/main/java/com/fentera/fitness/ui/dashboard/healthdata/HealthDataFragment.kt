@@ -27,7 +27,7 @@ import com.google.android.gms.common.api.Scope
 import kotlinx.coroutines.launch
 
 /**
- * Google Fit connection screen (job 53). The sync button's text says what a tap does:
+ * Google Fit connection screen. The sync button's text says what a tap does:
  * "Sync Data" signs in with Google for a server auth code (exchanged for the Fit token by the view
  * model), "Open Settings" asks again for the Fit scopes still missing, "Disconnected" signs out and
  * clears the Fit data. The guide link opens the Google Fit guide.

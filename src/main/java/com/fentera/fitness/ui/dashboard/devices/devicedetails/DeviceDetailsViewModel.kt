@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
 import parser.BikeDataParser
 
 /**
- * Device details (job 49) and the body-scan auto-fit (job 50).
+ * Device details and the body-scan auto-fit.
  *
  * Body scan: [launchMinedexFetch] opens a scan job (its answer goes to [sizeResult]); [checkState]
  * polls the job's state into [genderResult]; when it is done the measurements are loaded into

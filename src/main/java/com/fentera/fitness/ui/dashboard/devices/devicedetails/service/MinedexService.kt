@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
 /**
- * Follows a body-scan job while the user scans with the phone (job 50): bound by HomeActivity,
+ * Follows a body-scan job while the user scans with the phone: bound by HomeActivity,
  * [restartJob] polls the state of the saved QR's job every 5 s for up to 15 minutes after the QR
  * was made; once the scan is done its measurements go to MinedexConnectHandler, which sends them to
  * the backend and notifies the user.
