@@ -1,5 +1,6 @@
 package changepassword;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -32,14 +33,14 @@ public final class ChangePasswordButtonBackground extends sd.i_2 implements rd.a
                 FragmentChangePasswordBinding binding = this.fragment.getBinding();
                 Context context = this.fragment.requireContext();
                 Object obj = v0.e_2.a;
-                Drawable drawable = w0.c_2.b(context, R.drawable.bg_primary_button);
+                Drawable drawable = ContextCompat.getDrawable(context, R.drawable.bg_primary_button);
                 binding.btnUpdatePassword.setBackground(drawable);
                 return;
             default:
                 FragmentChangePasswordBinding binding2 = this.fragment.getBinding();
                 Context context2 = this.fragment.requireContext();
                 Object obj2 = v0.e_2.a;
-                Drawable drawable2 = w0.c_2.b(context2, R.drawable.bg_primary_button);
+                Drawable drawable2 = ContextCompat.getDrawable(context2, R.drawable.bg_primary_button);
                 binding2.btnUpdatePassword.setBackground(drawable2);
                 return;
         }

@@ -1,5 +1,6 @@
 package changepassword;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -58,7 +59,7 @@ public final class ChangePasswordStateObserver extends sd.i_2 implements rd.l_2 
                     FragmentChangePasswordBinding binding = this.fragment.getBinding();
                     Context context = this.fragment.requireContext();
                     Object obj = v0.e_2.a;
-                    Drawable drawable = w0.c_2.b(context, R.drawable.bg_active_primary_button);
+                    Drawable drawable = ContextCompat.getDrawable(context, R.drawable.bg_active_primary_button);
                     binding.btnUpdatePassword.setBackground(drawable);
                 } else if (!booleanValue) {
                     ChangePasswordFragment changePasswordFragment = this.fragment;

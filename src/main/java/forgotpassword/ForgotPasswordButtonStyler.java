@@ -1,5 +1,6 @@
 package forgotpassword;
 
+import androidx.core.content.ContextCompat;
 import a3.ForgotPasswordBinding;
 
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
@@ -38,7 +39,7 @@ public final class ForgotPasswordButtonStyler extends i_2 implements rd.a_2 {
                 }
                 CircularProgressButton btnSendOtp = (CircularProgressButton) binding.btnSendOtp;
                 Object lock = v0.e_2.a;
-                btnSendOtp.setBackground(w0.c_2.b(forgotPasswordActivity, R.drawable.bg_primary_button));
+                btnSendOtp.setBackground(ContextCompat.getDrawable(forgotPasswordActivity, R.drawable.bg_primary_button));
                 break;
             default:
                 ForgotPasswordBinding binding2 = forgotPasswordActivity.binding;
@@ -48,7 +49,7 @@ public final class ForgotPasswordButtonStyler extends i_2 implements rd.a_2 {
                 }
                 CircularProgressButton btnSendOtp2 = (CircularProgressButton) binding2.btnSendOtp;
                 Object lock2 = v0.e_2.a;
-                btnSendOtp2.setBackground(w0.c_2.b(forgotPasswordActivity, R.drawable.bg_primary_button));
+                btnSendOtp2.setBackground(ContextCompat.getDrawable(forgotPasswordActivity, R.drawable.bg_primary_button));
                 break;
         }
     }

@@ -1,5 +1,6 @@
 package forgotpassword;
 
+import androidx.core.content.ContextCompat;
 import a3.ForgotPasswordBinding;
 
 import android.content.Intent;
@@ -91,7 +92,7 @@ public final class ForgotPasswordStateHandler extends i_2 implements rd.l_2 {
                     }
                     CircularProgressButton circularProgressButton = (CircularProgressButton) binding5.btnSendOtp;
                     Object lock = v0.e_2.a;
-                    circularProgressButton.setBackground(w0.c_2.b(forgotPasswordActivity, R.drawable.bg_active_primary_button));
+                    circularProgressButton.setBackground(ContextCompat.getDrawable(forgotPasswordActivity, R.drawable.bg_active_primary_button));
                     ForgotPasswordBinding binding6 = forgotPasswordActivity.binding;
                     if (binding6 == null) {
                         v_2.S("binding");

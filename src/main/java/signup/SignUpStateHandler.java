@@ -1,5 +1,6 @@
 package signup;
 
+import androidx.core.content.ContextCompat;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,7 +27,6 @@ import app.tasks.MessageType;
 import app.ui.TermsAndConditionsDialog;
 import app.util.SessionHelper;
 
-import compat.DrawableLoader;
 
 import kotlin.jvm.functions.Function1;
 
@@ -161,7 +161,7 @@ public final class SignUpStateHandler extends Lambda implements Function1 {
                 if (((Loading) obj).isLoading()) {
                     ((CircularProgressButton) activity.binding.btnSendOtp).h();
                     View btnSendOtp = (CircularProgressButton) activity.binding.btnSendOtp;
-                    btnSendOtp.setBackground(DrawableLoader.getDrawable(activity, R.drawable.bg_active_primary_button));
+                    btnSendOtp.setBackground(ContextCompat.getDrawable(activity, R.drawable.bg_active_primary_button));
                     ((NoSpaceEdittext) activity.binding.edSignUpEmail).setEnabled(false);
                     ((CircularProgressButton) activity.binding.btnSendOtp).setClickable(false);
                     ((ImageView) activity.binding.imageView).setClickable(false);

@@ -1,5 +1,6 @@
 package app.birthdate
 
+import androidx.core.content.ContextCompat
 import android.content.Intent
 import app.agerange.ProfileSaveCallback
 import app.interceptor.ApiResult
@@ -34,7 +35,7 @@ internal fun Boolean.handleOnLoadingAction(activity: BirthdateSelectionActivity)
             // Static read that initialises the class before the drawable is loaded.
             v0.e_2.a
             activity.getBinding().progressButton.background =
-              w0.c_2.b(activity, R.drawable.bg_active_primary_button)
+              ContextCompat.getDrawable(activity, R.drawable.bg_active_primary_button)
         }
 
         false -> {

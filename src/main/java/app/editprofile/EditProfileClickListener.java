@@ -1,5 +1,6 @@
 package app.editprofile;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.icu.text.SimpleDateFormat;
 import android.icu.util.Calendar;
@@ -323,7 +324,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
                     }
                     Context context = editProfileFragment6.requireContext();
                     Object lock = v0.e_2.a;
-                    int color = w0.d_2.a(context, R.color.text_gray_color);
+                    int color = ContextCompat.getColor(context, R.color.text_gray_color);
                     fragmentEditProfileBinding10.txtBirthDate.setTextColor(color);
                     return;
             }

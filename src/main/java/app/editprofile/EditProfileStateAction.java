@@ -1,5 +1,6 @@
 package app.editprofile;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -34,7 +35,7 @@ public final class EditProfileStateAction extends Lambda implements Function0, a
                 if (fragmentEditProfileBinding != null) {
                     Context context = this.fragment.requireContext();
                     Object lock = v0.e_2.a;
-                    Drawable drawable = w0.c_2.b(context, R.drawable.bg_primary_button);
+                    Drawable drawable = ContextCompat.getDrawable(context, R.drawable.bg_primary_button);
                     fragmentEditProfileBinding.btnPrimary.setBackground(drawable);
                     return;
                 } else {

@@ -1,5 +1,6 @@
 package app.notifications2
 
+import androidx.core.content.ContextCompat
 import android.transition.ChangeBounds
 import android.transition.TransitionManager
 import android.view.ViewGroup
@@ -17,7 +18,6 @@ import com.fentera.fitness.ui.dashboard.more.notificationsettings.NotificationSe
 import com.fentera.skandikafitness.R
 import kotlin.jvm.internal.Lambda
 import app.util.MessageUtils
-import w0.c_2
 
 // Mode 0 handles an update result, mode 1 handles a switch tap, any other mode binds the profile to the switch.
 class NotificationToggleLambda
@@ -91,7 +91,7 @@ class NotificationToggleLambda
                         layoutParams.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
                         layoutParams.endToEnd = ConstraintLayout.LayoutParams.UNSET
 
-                        thumb.background = c_2.b(
+                        thumb.background = ContextCompat.getDrawable(
                             toggleSwitch.context,
                             R.drawable.custom_thumb_un_checked,
                         )
@@ -99,7 +99,7 @@ class NotificationToggleLambda
                         layoutParams.startToStart = ConstraintLayout.LayoutParams.UNSET
                         layoutParams.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
 
-                        thumb.background = c_2.b(
+                        thumb.background = ContextCompat.getDrawable(
                             toggleSwitch.context,
                             R.drawable.custom_thumb_checked,
                         )

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.core.content.ContextCompat;
 import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -125,14 +126,14 @@ public final class ChoiceListAdapter extends BaseAdapter {
                 // Background and text colour are set in both states, because a recycled row may
                 // still carry the other state.
                 if (selected) {
-                    ((ConstraintLayout)contentBinding.listView).setBackground(w0.c_2.b(context, R.drawable.bg_language_item_selected));
+                    ((ConstraintLayout)contentBinding.listView).setBackground(ContextCompat.getDrawable(context, R.drawable.bg_language_item_selected));
                     textColor = R.color.text_color_language_dialog_sel;
                 } else {
-                    ((ConstraintLayout)contentBinding.listView).setBackground(w0.c_2.b(context, R.drawable.bg_language_item_un_selected));
+                    ((ConstraintLayout)contentBinding.listView).setBackground(ContextCompat.getDrawable(context, R.drawable.bg_language_item_un_selected));
                     textColor = R.color.text_color_language_dialog_un_sel;
                 }
 
-                ((AppCompatTextView)contentBinding.loadingView).setTextColor(w0.d_2.a(context, textColor));
+                ((AppCompatTextView)contentBinding.loadingView).setTextColor(ContextCompat.getColor(context, textColor));
                 com.bumptech.glide.RequestBuilder<?> imageRequest = com.bumptech.glide.Glide.with(contentBinding.getConstraintLayout()).load(namedItem.code).centerCrop();
                 com.bumptech.glide.RequestBuilder<?> transformedRequest = imageRequest.circleCrop();
                 transformedRequest.diskCacheStrategy(requestOptions).into((AppCompatImageView) contentBinding.contentFrame);
@@ -153,12 +154,12 @@ public final class ChoiceListAdapter extends BaseAdapter {
                 int languageTextColor = R.color.text_color_language_dialog_un_sel;
                 boolean isSelected = labeledItem.selected;
                 if (isSelected) {
-                    ((ConstraintLayout)languageBinding.listView).setBackground(w0.c_2.b(this.context, R.drawable.bg_language_item_selected));
+                    ((ConstraintLayout)languageBinding.listView).setBackground(ContextCompat.getDrawable(this.context, R.drawable.bg_language_item_selected));
                     languageTextColor = R.color.text_color_language_dialog_sel;
                 } else {
-                    ((ConstraintLayout)languageBinding.listView).setBackground(w0.c_2.b(this.context, R.drawable.bg_language_item_un_selected));
+                    ((ConstraintLayout)languageBinding.listView).setBackground(ContextCompat.getDrawable(this.context, R.drawable.bg_language_item_un_selected));
                 }
-                ((AppCompatTextView)languageBinding.loadingView).setTextColor(w0.d_2.a(this.context, languageTextColor));
+                ((AppCompatTextView)languageBinding.loadingView).setTextColor(ContextCompat.getColor(this.context, languageTextColor));
                 com.bumptech.glide.RequestBuilder<?> languageRequest = com.bumptech.glide.Glide.with(languageBinding.getConstraintLayout())
                      .load(labeledItem.id)
                      .centerCrop();

@@ -24,7 +24,7 @@ import com.fentera.fitness.ui.auth.login.SignInActivity;
 import com.fentera.fitness.ui.dashboard.accountsettings.AccountSettingsFragment;
 import com.fentera.fitness.ui.dashboard.accountsettings.AccountSettingsViewModel;
 import com.fentera.skandikafitness.R;
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import concurrent.CoroutineUtils;
 import coroutines.Dispatchers;
 import kotlin.jvm.functions.Function1;

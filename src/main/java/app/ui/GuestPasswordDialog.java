@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -24,7 +25,6 @@ import com.fentera.skandikafitness.R;
 import app.auth2.AuthRepository;
 import camera.DevicePicker;
 import checks.NullChecks;
-import content.DrawableLoader;
 import coroutines.ButtonLoadingUtils;
 import coroutines.CoroutineContexts;
 import res.ActivityFlags;
@@ -187,7 +187,7 @@ public final class GuestPasswordDialog extends BaseHiltFragment {
             Object obj = ActivityFlags.value;
             // The active-button background is set before the request starts, so it shows while the
             // coroutine runs.
-            btnSubmit2.setBackground(DrawableLoader.getDrawable(contextA0, R.drawable.bg_active_primary_button));
+            btnSubmit2.setBackground(ContextCompat.getDrawable(contextA0, R.drawable.bg_active_primary_button));
         }
         // The request runs in SubmitCredentialsCoroutine on CoroutineContexts.dispatcher, and this
         // method returns before any result. The 0 and 2 are passed to launch unchanged.

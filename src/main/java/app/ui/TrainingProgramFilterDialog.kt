@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.core.content.ContextCompat
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -22,7 +23,6 @@ import com.fentera.skandikafitness.R
 import h6.h_2
 import sd.t_2
 import v0.e_2
-import w0.d_2
 import z6.j_2
 
 /**
@@ -235,7 +235,7 @@ class TrainingProgramFilterDialog(
     fun styleUnselected(icon: ImageView, card: MaterialCardView, text: TextView) {
         val web = a0()
         val flag = e_2.a
-        icon.setColorFilter(d_2.a(web, R.color.secondary_title_text_color))
+        icon.setColorFilter(ContextCompat.getColor(web, R.color.secondary_title_text_color))
         r()?.let { text.setTextColor(it.getColor(R.color.secondary_title_text_color)) }
         r()?.let { card.setCardBackgroundColor(it.getColor(R.color.white)) }
     }
@@ -287,7 +287,7 @@ class TrainingProgramFilterDialog(
     fun styleSelected(icon: ImageView, card: MaterialCardView, text: TextView) {
         val web = a0()
         val flag = e_2.a
-        icon.setColorFilter(d_2.a(web, R.color.dialog_selected_color))
+        icon.setColorFilter(ContextCompat.getColor(web, R.color.dialog_selected_color))
         r()?.let { text.setTextColor(it.getColor(R.color.dialog_selected_color)) }
         r()?.let { card.setCardBackgroundColor(it.getColor(R.color.gender_selected_bg_color)) }
     }

@@ -1,12 +1,12 @@
 package ui.shadow;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.view.View;
 
 import com.fentera.skandikafitness.R;
 
 import v0.e_2;
-import w0.c_2;
 
 public final class ShadowView extends View {
     public ShadowView(Context context) {
@@ -17,7 +17,7 @@ public final class ShadowView extends View {
         Context context = getContext();
         // Static read; the value itself is not used
         Object obj = e_2.a;
-        setBackground(c_2.b(context, i));
+        setBackground(ContextCompat.getDrawable(context, i));
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.auth.signin
 
+import androidx.core.content.ContextCompat
 import android.app.NotificationManager
 import android.content.Context
 import com.fentera.fitness.ui.auth.login.SignInActivity
@@ -22,7 +23,7 @@ internal class SignInOptionsAction(
             1 -> {
                 val binding = activity.binding
                 val bg = v0.e_2.a
-                val drawable = w0.c_2.b(
+                val drawable = ContextCompat.getDrawable(
                     activity, R.drawable.bg_primary_button
                 )
                 binding.btnSignIn.setBackground(drawable)

@@ -1,5 +1,6 @@
 package app.auth.signin;
 
+import androidx.core.content.ContextCompat;
 import android.content.Intent;
 import android.text.method.LinkMovementMethod;
 import android.text.method.ScrollingMovementMethod;
@@ -119,7 +120,7 @@ public final class SignInStateObserver extends sd.i_2 implements rd.l_2 {
                     }
                     CircularProgressButton circularProgressButton = activitySignInBinding.btnSignIn;
                     circularProgressButton.h();
-                    circularProgressButton.setBackground(w0.c_2.b(signInActivity, R.drawable.bg_active_primary_button));
+                    circularProgressButton.setBackground(ContextCompat.getDrawable(signInActivity, R.drawable.bg_active_primary_button));
                     ActivitySignInBinding activitySignInBinding2 = signInActivity.binding;
                     if (activitySignInBinding2 == null) {
                         gd.v_2.S("binding"); throw null;

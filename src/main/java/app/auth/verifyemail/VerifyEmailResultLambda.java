@@ -1,5 +1,6 @@
 package app.auth.verifyemail;
 
+import androidx.core.content.ContextCompat;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
@@ -324,7 +325,7 @@ public final class VerifyEmailResultLambda extends sd.i_2 implements rd.l_2 {
                     verifyEmailActivity.getBinding().submitButton.setClickable(false);
                     // read only for its class-initialisation side effect
                     Object ignored = v0.e_2.a;
-                    Drawable drawable = w0.c_2.b(verifyEmailActivity, R.drawable.bg_active_primary_button);
+                    Drawable drawable = ContextCompat.getDrawable(verifyEmailActivity, R.drawable.bg_active_primary_button);
                     verifyEmailActivity.getBinding().submitButton.setBackground(drawable);
                     verifyEmailActivity.getBinding().descriptionText.setMovementMethod(ScrollingMovementMethod.getInstance());
                 } else {

@@ -1,5 +1,6 @@
 package app.coroutines.auth;
 
+import androidx.core.content.ContextCompat;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
@@ -101,7 +102,7 @@ public final class SetPasswordStateObserver extends Lambda implements Function1 
                     OtpScreenBinding binding = this.activity.getBinding();
                     SetPasswordActivity setPasswordActivity = this.activity;
                     Object obj = v0.e_2.a;
-                    binding.submitButton.setBackground(w0.c_2.b(setPasswordActivity, R.drawable.bg_active_primary_button));
+                    binding.submitButton.setBackground(ContextCompat.getDrawable(setPasswordActivity, R.drawable.bg_active_primary_button));
                 } else {
                     t.c_2.O(com.bumptech.glide.c_2.i(this.activity), null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> DelayedSetPasswordCoroutine.INSTANCE.start(this.activity, (kotlin.coroutines.Continuation) cont), 3);
                 }

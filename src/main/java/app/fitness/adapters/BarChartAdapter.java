@@ -1,5 +1,6 @@
 package app.fitness.adapters;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
@@ -83,12 +84,12 @@ public final class BarChartAdapter
         if (currentValue < requiredValue) {
             Object obj = v0.e_2.a;
             Context context = this.context;
-            ColorStateList tint = ColorStateList.valueOf(w0.d_2.a(context, R.color.red_bar_color));
+            ColorStateList tint = ColorStateList.valueOf(ContextCompat.getColor(context, R.color.red_bar_color));
             k1.f_2.c(appCompatImageView, tint);
         } else {
             Object obj2 = v0.e_2.a;
             Context context2 = this.context;
-            ColorStateList tint2 = ColorStateList.valueOf(w0.d_2.a(context2, R.color.primary_color));
+            ColorStateList tint2 = ColorStateList.valueOf(ContextCompat.getColor(context2, R.color.primary_color));
             k1.f_2.c(appCompatImageView, tint2);
         }
         // Split the bar height between the empty space and the bar image

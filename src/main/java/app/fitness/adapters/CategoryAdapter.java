@@ -1,5 +1,6 @@
 package app.fitness.adapters;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,23 +56,23 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
             MaterialCardView card = (MaterialCardView) binding.card;
             if (card != null) {
                 Object lock = v0.e_2.a;
-                card.setCardBackgroundColor(w0.d_2.a(context, R.color.gender_selected_bg_color));
+                card.setCardBackgroundColor(ContextCompat.getColor(context, R.color.gender_selected_bg_color));
             }
             TextView label = (TextView) binding.txtLblDeviceType;
             if (label != null) {
                 Object lock = v0.e_2.a;
-                label.setTextColor(w0.d_2.a(context, R.color.gender_selected_text_color));
+                label.setTextColor(ContextCompat.getColor(context, R.color.gender_selected_text_color));
             }
         } else {
             MaterialCardView card = (MaterialCardView) binding.card;
             if (card != null) {
                 Object lock = v0.e_2.a;
-                card.setCardBackgroundColor(w0.d_2.a(context, R.color.white));
+                card.setCardBackgroundColor(ContextCompat.getColor(context, R.color.white));
             }
             TextView label = (TextView) binding.txtLblDeviceType;
             if (label != null) {
                 Object lock = v0.e_2.a;
-                label.setTextColor(w0.d_2.a(context, R.color.primary_color));
+                label.setTextColor(ContextCompat.getColor(context, R.color.primary_color));
             }
         }
         ((MaterialCardView) binding.root).setOnClickListener(new ItemClickListener(this, compatibleDeviceType, position, 3));

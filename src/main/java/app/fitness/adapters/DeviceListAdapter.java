@@ -1,5 +1,6 @@
 package app.fitness.adapters;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -96,7 +97,7 @@ public final class DeviceListAdapter extends RecyclerView.Adapter {
                 // from contextOrListener.
                 com.bumptech.glide.request.BaseRequestOptions request = com.bumptech.glide.Glide.with(context).load(compatibleDevice.getProductImage());
                 Object lock = v0.e_2.a;
-                ((com.bumptech.glide.RequestBuilder) request.placeholder(w0.c_2.b(context, R.drawable.ic_device_place_holder)))
+                ((com.bumptech.glide.RequestBuilder) request.placeholder(ContextCompat.getDrawable(context, R.drawable.ic_device_place_holder)))
                         .into((AppCompatImageView) fragmentBinding.ivDevice);
                 return;
             }
@@ -115,7 +116,7 @@ public final class DeviceListAdapter extends RecyclerView.Adapter {
                         .load(deviceInfo != null ? deviceInfo.getImage() : null)
                         .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
                 Object lock = v0.e_2.a;
-                ((com.bumptech.glide.RequestBuilder) request.placeholder(w0.c_2.b(context, R.drawable.ic_device_place_holder)))
+                ((com.bumptech.glide.RequestBuilder) request.placeholder(ContextCompat.getDrawable(context, R.drawable.ic_device_place_holder)))
                         .into((AppCompatImageView) binding.ivDevice);
                 // Every visibility, alpha and color below is set in both branches because holders
                 // are recycled. A branch that skipped one would keep the previous row's look.
@@ -143,12 +144,12 @@ public final class DeviceListAdapter extends RecyclerView.Adapter {
                 // Unselected rows get white background and dark title, and the icon is hidden. The
                 // click listener below keeps the position and device as bound here.
                 if (bleDevice.isSelected()) {
-                    ((MaterialCardView) binding.cardView).setCardBackgroundColor(w0.d_2.a(context, R.color.primary_color));
-                    ((AppCompatTextView) binding.tvLbItemTitle).setTextColor(w0.d_2.a(context, R.color.white));
+                    ((MaterialCardView) binding.cardView).setCardBackgroundColor(ContextCompat.getColor(context, R.color.primary_color));
+                    ((AppCompatTextView) binding.tvLbItemTitle).setTextColor(ContextCompat.getColor(context, R.color.white));
                     ((ImageView) binding.imgSelectedIcon).setVisibility(View.VISIBLE);
                 } else {
-                    ((MaterialCardView) binding.cardView).setCardBackgroundColor(w0.d_2.a(context, R.color.white));
-                    ((AppCompatTextView) binding.tvLbItemTitle).setTextColor(w0.d_2.a(context, R.color.title_text_color_dark));
+                    ((MaterialCardView) binding.cardView).setCardBackgroundColor(ContextCompat.getColor(context, R.color.white));
+                    ((AppCompatTextView) binding.tvLbItemTitle).setTextColor(ContextCompat.getColor(context, R.color.title_text_color_dark));
                     ((ImageView) binding.imgSelectedIcon).setVisibility(View.GONE);
                 }
                 ((MaterialCardView) binding.cardView).setOnClickListener(new ItemClickListener(this, position, bleDevice, 6));

@@ -1,5 +1,6 @@
 package app.fitness.adapters;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
@@ -57,10 +58,10 @@ public final class DiscoveredDeviceAdapter extends RecyclerView.Adapter {
         ((CardView) binding.cvDevice).setOnClickListener(new ItemClickListener2(position, 0, this));
         Object lock = v0.e_2.a;
         Context context = this.context;
-        int tintColor = w0.d_2.a(context, R.color.item_discovered_tint_color);
-        int infoTextColor = w0.d_2.a(context, R.color.text_info_color);
-        int primaryColor = w0.d_2.a(context, R.color.primary_color);
-        int backgroundColor = w0.d_2.a(context, R.color.background_color);
+        int tintColor = ContextCompat.getColor(context, R.color.item_discovered_tint_color);
+        int infoTextColor = ContextCompat.getColor(context, R.color.text_info_color);
+        int primaryColor = ContextCompat.getColor(context, R.color.primary_color);
+        int backgroundColor = ContextCompat.getColor(context, R.color.background_color);
         // A pairing row shows tint-colored text on a primary card with a visible spinner in the
         // tint color. An idle row shows info-colored text on a tint-colored card. Every property
         // is set in both branches because holders are recycled.
@@ -80,7 +81,7 @@ public final class DiscoveredDeviceAdapter extends RecyclerView.Adapter {
             ((CardView) binding.cvDeviceImage).setCardBackgroundColor(tintColor);
         }
         ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context).load(discoveredDevice.getDeviceImage())
-                .placeholder(w0.c_2.b(context, R.drawable.ic_device_place_holder))).into((AppCompatImageView) binding.ivDevice);
+                .placeholder(ContextCompat.getDrawable(context, R.drawable.ic_device_place_holder))).into((AppCompatImageView) binding.ivDevice);
         // A null isNotCompatible counts as compatible. An incompatible card is drawn at 0.5
         // opacity with its label shown, and its clicks are also ignored by ItemClickListener2.
         if (gd.v_2.c(discoveredDevice.isNotCompatible(), Boolean.TRUE)) {

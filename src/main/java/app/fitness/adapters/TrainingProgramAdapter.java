@@ -1,5 +1,6 @@
 package app.fitness.adapters;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -202,7 +203,7 @@ public final class TrainingProgramAdapter extends j0_2 {
          bc.getXAxis().setDrawGridLines(false);
          bc.getXAxis().setDrawLabels(true);
          bc.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
-         bc.getXAxis().setTextColor(w0.d_2.a(bc.getContext(), R.color.barchart_x_axis_color));
+         bc.getXAxis().setTextColor(ContextCompat.getColor(bc.getContext(), R.color.barchart_x_axis_color));
          bc.getXAxis().setGranularityEnabled(true);
          bc.getXAxis().setSpaceMax(1.0F);
          bc.getXAxis().setSpaceMin(1.0F);
@@ -216,9 +217,9 @@ public final class TrainingProgramAdapter extends j0_2 {
          // With granularity 1 and a minimum of 0, the left axis shows only whole values from zero.
          bc.getAxisLeft().setGranularity(1.0F);
          bc.getAxisLeft().setAxisMinimum(0.0F);
-         bc.getAxisLeft().setTextColor(w0.d_2.a(bc.getContext(), R.color.barchart_x_axis_color));
+         bc.getAxisLeft().setTextColor(ContextCompat.getColor(bc.getContext(), R.color.barchart_x_axis_color));
          bc.getLegend().setEnabled(false);
-         bc.setNoDataTextColor(w0.d_2.a(bc.getContext(), R.color.title_text_color_dark));
+         bc.setNoDataTextColor(ContextCompat.getColor(bc.getContext(), R.color.title_text_color_dark));
          bc.setNoDataText(bc.getContext().getString(R.string.no_chart_data));
          ArrayList<BarEntry> frequencyEntries = new ArrayList<>();
          ArrayList<BarEntry> resistanceEntries = new ArrayList<>();
@@ -257,11 +258,11 @@ public final class TrainingProgramAdapter extends j0_2 {
          bc.getXAxis().setLabelCount(frequencyEntries.size());
          BarDataSet resistanceSet = new BarDataSet(resistanceEntries, "Resistance");
          resistanceSet.setDrawValues(false);
-         resistanceSet.setColor(w0.d_2.a(context, R.color.red_bar_color));
+         resistanceSet.setColor(ContextCompat.getColor(context, R.color.red_bar_color));
          resistanceSet.setHighlightEnabled(false);
          BarDataSet frequencySet = new BarDataSet(frequencyEntries, "Frequency");
          frequencySet.setDrawValues(false);
-         frequencySet.setColor(w0.d_2.a(context, R.color.primary_color));
+         frequencySet.setColor(ContextCompat.getColor(context, R.color.primary_color));
          frequencySet.setHighlightEnabled(false);
          // Groups fill one x unit only when (bar width + bar space) * 2 + group space = 1. Here
          // the bar width is 0.7 / 2 - 0.02 = 0.33, and (0.33 + 0.02) * 2 + 0.3 = 1.0.

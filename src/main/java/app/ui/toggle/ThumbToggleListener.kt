@@ -1,5 +1,6 @@
 package app.ui.toggle
 
+import androidx.core.content.ContextCompat
 import android.transition.ChangeBounds
 import android.transition.Transition
 import android.transition.TransitionManager
@@ -42,11 +43,11 @@ class ThumbToggleListener(
                     val drawable = if (parent.isSelected) {
                         params.startToStart = 0
                         params.endToEnd = -1
-                        w0.c_2.b(parent.context, R.drawable.custom_thumb_un_checked)
+                        ContextCompat.getDrawable(parent.context, R.drawable.custom_thumb_un_checked)
                     } else {
                         params.startToStart = -1
                         params.endToEnd = 0
-                        w0.c_2.b(parent.context, R.drawable.custom_thumb_checked)
+                        ContextCompat.getDrawable(parent.context, R.drawable.custom_thumb_checked)
                     }
                     moveAbleView.background = drawable
                     // Must run before the layoutParams assignment so ChangeBounds captures the old
@@ -78,11 +79,11 @@ class ThumbToggleListener(
                     val drawable = if (parent.isSelected) {
                         params.startToStart = 0
                         params.endToEnd = -1
-                        w0.c_2.b(parent.context, R.drawable.custom_thumb_un_checked)
+                        ContextCompat.getDrawable(parent.context, R.drawable.custom_thumb_un_checked)
                     } else {
                         params.startToStart = -1
                         params.endToEnd = 0
-                        w0.c_2.b(parent.context, R.drawable.custom_thumb_checked)
+                        ContextCompat.getDrawable(parent.context, R.drawable.custom_thumb_checked)
                     }
                     moveAbleView.background = drawable
                     TransitionManager.beginDelayedTransition(

@@ -1,5 +1,6 @@
 package com.fentera.fitness.utils;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.util.AttributeSet;
 
@@ -9,7 +10,6 @@ import com.fentera.skandikafitness.R;
 
 import v0.e_2;
 
-import w0.d_2;
 
 public final class FenteraSwipeRefreshLayout extends SwipeRefreshLayout {
    public FenteraSwipeRefreshLayout(Context context, AttributeSet attrs) {
@@ -18,7 +18,7 @@ public final class FenteraSwipeRefreshLayout extends SwipeRefreshLayout {
       Object lock = e_2.a;
       // A single colour means the refresh spinner always shows the primary colour instead of
       // cycling.
-      int[] colors = new int[]{d_2.a(viewContext, R.color.primary_color)};
+      int[] colors = new int[]{ContextCompat.getColor(viewContext, R.color.primary_color)};
       this.setColorSchemeColors(colors);
    }
 }

@@ -1,5 +1,6 @@
 package com.fentera.fitness.ui.dashboard.healthdata;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -32,7 +33,6 @@ import u2.f_2;
 
 import v0.e_2;
 
-import w0.c_2;
 
 import x.g_2;
 
@@ -82,7 +82,7 @@ public final class HealthDataGuideFragment extends HealthDataGuideFragmentBase i
                 // 0..pageCount-1 leaves all dots unselected.
                 int drawableRes = index == position ? R.drawable.pager_dot_selected : R.drawable.pager_dot_not_selected;
                 Object unused = e_2.a;
-                imageView3.setImageDrawable(c_2.b(context, drawableRes));
+                imageView3.setImageDrawable(ContextCompat.getDrawable(context, drawableRes));
                 ImageView imageView4 = indicators[index];
                 v_2.i(imageView4);
                 imageView4.setLayoutParams(params);

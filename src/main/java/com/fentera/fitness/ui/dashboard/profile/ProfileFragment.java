@@ -1,5 +1,6 @@
 package com.fentera.fitness.ui.dashboard.profile;
 
+import androidx.core.content.ContextCompat;
 import text.util.IterableSizes;
 
 import android.content.Context;
@@ -76,7 +77,6 @@ import app.notifications.ObservableWrapper;
 
 import app.interceptor.ApiResult;
 
-import w0.d_2;
 
 import app.databinding.LoadingViewBinding;
 
@@ -390,7 +390,7 @@ public final class ProfileFragment extends BaseHiltFragment {
         barChart.getXAxis().setValueFormatter(new IndexAxisValueFormatter(arrayList));
         barChart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
         Object lock = v0.e_2.a;
-        barChart.getXAxis().setTextColor(d_2.a(requireContext(), R.color.barchart_x_axis_color));
+        barChart.getXAxis().setTextColor(ContextCompat.getColor(requireContext(), R.color.barchart_x_axis_color));
         // With granularity on, the x axis does not place ticks between whole indexes, so each
         // label lines up with a bar.
         barChart.getXAxis().setGranularityEnabled(true);
@@ -403,9 +403,9 @@ public final class ProfileFragment extends BaseHiltFragment {
         // such as 0.5.
         barChart.getAxisLeft().setGranularityEnabled(true);
         barChart.getAxisLeft().setGranularity(1.0f);
-        barChart.getAxisLeft().setTextColor(d_2.a(requireContext(), R.color.barchart_x_axis_color));
+        barChart.getAxisLeft().setTextColor(ContextCompat.getColor(requireContext(), R.color.barchart_x_axis_color));
         barChart.getLegend().setEnabled(false);
-        barChart.setNoDataTextColor(d_2.a(requireContext(), R.color.title_text_color_dark));
+        barChart.setNoDataTextColor(ContextCompat.getColor(requireContext(), R.color.title_text_color_dark));
         barChart.setNoDataText(getString(R.string.no_chart_data));
         if (list != null) {
             ArrayList arrayList5 = new ArrayList();
@@ -431,7 +431,7 @@ public final class ProfileFragment extends BaseHiltFragment {
         BarDataSet barDataSet = new BarDataSet(arrayList2, "Title");
         barDataSet.setDrawValues(false);
         lock = v0.e_2.a;
-        barDataSet.setColor(d_2.a(requireContext(), R.color.bg_top_header_color));
+        barDataSet.setColor(ContextCompat.getColor(requireContext(), R.color.bg_top_header_color));
         barDataSet.setHighlightEnabled(false);
         BarData barData = new BarData(barDataSet);
         // setData does not redraw by itself. invalidate() makes the new bars show.
@@ -487,7 +487,7 @@ public final class ProfileFragment extends BaseHiltFragment {
         BarChart barChart = getBinding().myActivityChart;
         Context context = requireContext();
         Object lock = v0.e_2.a;
-        int color = d_2.a(context, R.color.title_text_color_dark);
+        int color = ContextCompat.getColor(context, R.color.title_text_color_dark);
         barChart.setNoDataTextColor(color);
         BarChart barChart2 = getBinding().myActivityChart;
         String string = getString(R.string.no_chart_data);

@@ -1,5 +1,6 @@
 package com.fentera.fitness.ui.dashboard.browse.zenrarex.trainingprogramsdetails;
 
+import androidx.core.content.ContextCompat;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -70,7 +71,6 @@ import zenrarex.ZenraRexDetailsFragmentArgs;
 
 import viewmodels.DeviceTypeResolver;
 
-import compat.ColorCompat;
 
 import app.util.MessageUtils;
 
@@ -485,7 +485,7 @@ public final class ZenraRexDetailsFragment extends InjectableFragment {
         trainingBarchart.getXAxis().setDrawGridLines(false);
         trainingBarchart.getXAxis().setDrawLabels(true);
         trainingBarchart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
-        trainingBarchart.getXAxis().setTextColor(ColorCompat.getColor(trainingBarchart.getContext(), R.color.barchart_x_axis_color));
+        trainingBarchart.getXAxis().setTextColor(ContextCompat.getColor(trainingBarchart.getContext(), R.color.barchart_x_axis_color));
         trainingBarchart.getXAxis().setGranularityEnabled(true);
         // This leaves one x unit of padding on each side of the bar groups.
         trainingBarchart.getXAxis().setSpaceMax(1.0f);
@@ -500,9 +500,9 @@ public final class ZenraRexDetailsFragment extends InjectableFragment {
         // The left axis counts in whole steps from zero.
         trainingBarchart.getAxisLeft().setGranularity(1.0f);
         trainingBarchart.getAxisLeft().setAxisMinimum(0.0f);
-        trainingBarchart.getAxisLeft().setTextColor(ColorCompat.getColor(trainingBarchart.getContext(), R.color.barchart_x_axis_color));
+        trainingBarchart.getAxisLeft().setTextColor(ContextCompat.getColor(trainingBarchart.getContext(), R.color.barchart_x_axis_color));
         trainingBarchart.getLegend().setEnabled(false);
-        trainingBarchart.setNoDataTextColor(ColorCompat.getColor(trainingBarchart.getContext(), R.color.title_text_color_dark));
+        trainingBarchart.setNoDataTextColor(ContextCompat.getColor(trainingBarchart.getContext(), R.color.title_text_color_dark));
         trainingBarchart.setNoDataText(trainingBarchart.getContext().getString(R.string.no_chart_data));
         final ArrayList<BarEntry> barEntries = new ArrayList<>();
         final ArrayList<BarEntry> barEntries2 = new ArrayList<>();
@@ -540,11 +540,11 @@ public final class ZenraRexDetailsFragment extends InjectableFragment {
         // primary colour.
         final BarDataSet set = new BarDataSet(barEntries2, "Resistance");
         set.setDrawValues(false);
-        set.setColor(ColorCompat.getColor(this.requireContext(), R.color.red_bar_color));
+        set.setColor(ContextCompat.getColor(this.requireContext(), R.color.red_bar_color));
         set.setHighlightEnabled(false);
         final BarDataSet set2 = new BarDataSet(barEntries, "Frequency");
         set2.setDrawValues(false);
-        set2.setColor(ColorCompat.getColor(this.requireContext(), R.color.primary_color));
+        set2.setColor(ContextCompat.getColor(this.requireContext(), R.color.primary_color));
         set2.setHighlightEnabled(false);
         final BarData data = new BarData(set, set2);
         // Each group of two bars fills exactly one x unit: (0.33 bar + 0.02 space) × 2 data sets +
