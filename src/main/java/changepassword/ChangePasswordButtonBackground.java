@@ -32,14 +32,12 @@ public final class ChangePasswordButtonBackground extends sd.i_2 implements rd.a
             case 0:
                 FragmentChangePasswordBinding binding = this.fragment.getBinding();
                 Context context = this.fragment.requireContext();
-                Object obj = v0.e_2.a;
                 Drawable drawable = ContextCompat.getDrawable(context, R.drawable.bg_primary_button);
                 binding.btnUpdatePassword.setBackground(drawable);
                 return;
             default:
                 FragmentChangePasswordBinding binding2 = this.fragment.getBinding();
                 Context context2 = this.fragment.requireContext();
-                Object obj2 = v0.e_2.a;
                 Drawable drawable2 = ContextCompat.getDrawable(context2, R.drawable.bg_primary_button);
                 binding2.btnUpdatePassword.setBackground(drawable2);
                 return;

@@ -58,7 +58,6 @@ public final class ChangePasswordStateObserver extends sd.i_2 implements rd.l_2 
                     this.fragment.getBinding().btnUpdatePassword.setClickable(false);
                     FragmentChangePasswordBinding binding = this.fragment.getBinding();
                     Context context = this.fragment.requireContext();
-                    Object obj = v0.e_2.a;
                     Drawable drawable = ContextCompat.getDrawable(context, R.drawable.bg_active_primary_button);
                     binding.btnUpdatePassword.setBackground(drawable);
                 } else if (!booleanValue) {

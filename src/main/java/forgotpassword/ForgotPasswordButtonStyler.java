@@ -38,7 +38,6 @@ public final class ForgotPasswordButtonStyler extends i_2 implements rd.a_2 {
                     throw null;
                 }
                 CircularProgressButton btnSendOtp = (CircularProgressButton) binding.btnSendOtp;
-                Object lock = v0.e_2.a;
                 btnSendOtp.setBackground(ContextCompat.getDrawable(forgotPasswordActivity, R.drawable.bg_primary_button));
                 break;
             default:
@@ -48,7 +47,6 @@ public final class ForgotPasswordButtonStyler extends i_2 implements rd.a_2 {
                     throw null;
                 }
                 CircularProgressButton btnSendOtp2 = (CircularProgressButton) binding2.btnSendOtp;
-                Object lock2 = v0.e_2.a;
                 btnSendOtp2.setBackground(ContextCompat.getDrawable(forgotPasswordActivity, R.drawable.bg_primary_button));
                 break;
         }

@@ -91,7 +91,6 @@ public final class ForgotPasswordStateHandler extends i_2 implements rd.l_2 {
                         throw null;
                     }
                     CircularProgressButton circularProgressButton = (CircularProgressButton) binding5.btnSendOtp;
-                    Object lock = v0.e_2.a;
                     circularProgressButton.setBackground(ContextCompat.getDrawable(forgotPasswordActivity, R.drawable.bg_active_primary_button));
                     ForgotPasswordBinding binding6 = forgotPasswordActivity.binding;
                     if (binding6 == null) {

@@ -32,8 +32,6 @@ internal fun Boolean.handleOnLoadingAction(activity: BirthdateSelectionActivity)
             activity.getBinding().progressButton.startAnimation()
             // Not clickable while loading, so the request cannot be sent twice.
             activity.getBinding().progressButton.isClickable = false
-            // Static read that initialises the class before the drawable is loaded.
-            v0.e_2.a
             activity.getBinding().progressButton.background =
               ContextCompat.getDrawable(activity, R.drawable.bg_active_primary_button)
         }

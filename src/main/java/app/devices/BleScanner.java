@@ -1,5 +1,6 @@
 package app.devices;
 
+import androidx.core.content.ContextCompat;
 import android.app.Application;
 import android.bluetooth.le.BluetoothLeScanner;
 import android.bluetooth.le.ScanFilter;
@@ -74,7 +75,7 @@ public final class BleScanner {
       Context context = this.context;
       v_2.l("<this>", context);
       // Scanning needs BLUETOOTH_SCAN from Android 12 on.
-      if (!(Build.VERSION.SDK_INT >= 31 && v0.e_2.a(context, "android.permission.BLUETOOTH_SCAN") != 0)) {
+      if (!(Build.VERSION.SDK_INT >= 31 && ContextCompat.checkSelfPermission(context, "android.permission.BLUETOOTH_SCAN") != 0)) {
          try {
             // Any scan running with the same callback is stopped first. Android rejects a start
             // for a callback that is already registered.

@@ -323,7 +323,6 @@ public final class EditProfileClickListener implements View.OnClickListener {
                         throw null;
                     }
                     Context context = editProfileFragment6.requireContext();
-                    Object lock = v0.e_2.a;
                     int color = ContextCompat.getColor(context, R.color.text_gray_color);
                     fragmentEditProfileBinding10.txtBirthDate.setTextColor(color);
                     return;

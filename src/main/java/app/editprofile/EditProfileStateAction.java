@@ -34,7 +34,6 @@ public final class EditProfileStateAction extends Lambda implements Function0, a
                 FragmentEditProfileBinding fragmentEditProfileBinding = this.fragment.binding;
                 if (fragmentEditProfileBinding != null) {
                     Context context = this.fragment.requireContext();
-                    Object lock = v0.e_2.a;
                     Drawable drawable = ContextCompat.getDrawable(context, R.drawable.bg_primary_button);
                     fragmentEditProfileBinding.btnPrimary.setBackground(drawable);
                     return;

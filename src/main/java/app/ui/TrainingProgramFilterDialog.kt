@@ -22,7 +22,6 @@ import com.fentera.fitness.models.other.TrainingProgramFilter
 import com.fentera.skandikafitness.R
 import h6.h_2
 import sd.t_2
-import v0.e_2
 import z6.j_2
 
 /**
@@ -234,7 +233,6 @@ class TrainingProgramFilterDialog(
      */
     fun styleUnselected(icon: ImageView, card: MaterialCardView, text: TextView) {
         val web = a0()
-        val flag = e_2.a
         icon.setColorFilter(ContextCompat.getColor(web, R.color.secondary_title_text_color))
         r()?.let { text.setTextColor(it.getColor(R.color.secondary_title_text_color)) }
         r()?.let { card.setCardBackgroundColor(it.getColor(R.color.white)) }
@@ -286,7 +284,6 @@ class TrainingProgramFilterDialog(
      */
     fun styleSelected(icon: ImageView, card: MaterialCardView, text: TextView) {
         val web = a0()
-        val flag = e_2.a
         icon.setColorFilter(ContextCompat.getColor(web, R.color.dialog_selected_color))
         r()?.let { text.setTextColor(it.getColor(R.color.dialog_selected_color)) }
         r()?.let { card.setCardBackgroundColor(it.getColor(R.color.gender_selected_bg_color)) }

@@ -1,5 +1,6 @@
 package bluetooth.permissions;
 
+import androidx.core.content.ContextCompat;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
 import android.content.Context;
@@ -126,11 +127,11 @@ public class BluetoothPermissionFragment extends HiltFragmentBase {
         // Permission checks apply only when isAvailable is true; a result of 0 equals
         // PackageManager.PERMISSION_GRANTED. API 31+ needs the nearby-devices permissions, 28-30 location.
         if (packageManager.hasSystemFeature("android.hardware.bluetooth_le")
-                && (!getBluetoothManagers().isAvailable() || Build.VERSION.SDK_INT < 31 || (v0.e_2.a(a0(), "android.permission.BLUETOOTH_SCAN") == 0 && v0.e_2.a(a0(), "android.permission.BLUETOOTH_CONNECT") == 0))
+                && (!getBluetoothManagers().isAvailable() || Build.VERSION.SDK_INT < 31 || (ContextCompat.checkSelfPermission(a0(), "android.permission.BLUETOOTH_SCAN") == 0 && ContextCompat.checkSelfPermission(a0(), "android.permission.BLUETOOTH_CONNECT") == 0))
                 && (!getBluetoothManagers().isAvailable() || Build.VERSION.SDK_INT < 29 || Build.VERSION.SDK_INT >= 31
-                        || v0.e_2.a(a0(), "android.permission.ACCESS_FINE_LOCATION") == 0)
+                        || ContextCompat.checkSelfPermission(a0(), "android.permission.ACCESS_FINE_LOCATION") == 0)
                 && (!getBluetoothManagers().isAvailable() || Build.VERSION.SDK_INT < 28 || Build.VERSION.SDK_INT >= 31
-                        || v0.e_2.a(a0(), "android.permission.ACCESS_COARSE_LOCATION") == 0)) {
+                        || ContextCompat.checkSelfPermission(a0(), "android.permission.ACCESS_COARSE_LOCATION") == 0)) {
             // The three bounds reduce to API 29 and 30; there a null LocationManager counts as
             // location off.
             if (Build.VERSION.SDK_INT >= 28 && Build.VERSION.SDK_INT < 31 && Build.VERSION.SDK_INT > 28) {
@@ -205,14 +206,14 @@ public class BluetoothPermissionFragment extends HiltFragmentBase {
             return;
         }
         if (getBluetoothManagers().isAvailable() && Build.VERSION.SDK_INT >= 29) {
-            boolean fineGranted = v0.e_2.a(a0(), "android.permission.ACCESS_FINE_LOCATION") == 0;
+            boolean fineGranted = ContextCompat.checkSelfPermission(a0(), "android.permission.ACCESS_FINE_LOCATION") == 0;
             if (!fineGranted) {
                 showPermissionRationale(new PermissionRequestAction(this, 0));
                 return;
             }
         }
         if (getBluetoothManagers().isAvailable() && Build.VERSION.SDK_INT >= 28) {
-            boolean coarseGranted = v0.e_2.a(a0(), "android.permission.ACCESS_COARSE_LOCATION") == 0;
+            boolean coarseGranted = ContextCompat.checkSelfPermission(a0(), "android.permission.ACCESS_COARSE_LOCATION") == 0;
             if (!coarseGranted) {
                 showPermissionRationale(new PermissionRequestAction(this, 1));
                 return;

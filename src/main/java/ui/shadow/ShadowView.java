@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.fentera.skandikafitness.R;
 
-import v0.e_2;
 
 public final class ShadowView extends View {
     public ShadowView(Context context) {
@@ -15,8 +14,6 @@ public final class ShadowView extends View {
 
     private final void setShadow(int i) {
         Context context = getContext();
-        // Static read; the value itself is not used
-        Object obj = e_2.a;
         setBackground(ContextCompat.getDrawable(context, i));
     }
 

@@ -22,7 +22,6 @@ internal class SignInOptionsAction(
 
             1 -> {
                 val binding = activity.binding
-                val bg = v0.e_2.a
                 val drawable = ContextCompat.getDrawable(
                     activity, R.drawable.bg_primary_button
                 )

@@ -323,8 +323,6 @@ public final class VerifyEmailResultLambda extends sd.i_2 implements rd.l_2 {
                 if (booleanValue) {
                     verifyEmailActivity.getBinding().submitButton.h();
                     verifyEmailActivity.getBinding().submitButton.setClickable(false);
-                    // read only for its class-initialisation side effect
-                    Object ignored = v0.e_2.a;
                     Drawable drawable = ContextCompat.getDrawable(verifyEmailActivity, R.drawable.bg_active_primary_button);
                     verifyEmailActivity.getBinding().submitButton.setBackground(drawable);
                     verifyEmailActivity.getBinding().descriptionText.setMovementMethod(ScrollingMovementMethod.getInstance());

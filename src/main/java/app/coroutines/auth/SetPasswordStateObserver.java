@@ -101,7 +101,6 @@ public final class SetPasswordStateObserver extends Lambda implements Function1 
                     this.activity.getBinding().submitButton.h();
                     OtpScreenBinding binding = this.activity.getBinding();
                     SetPasswordActivity setPasswordActivity = this.activity;
-                    Object obj = v0.e_2.a;
                     binding.submitButton.setBackground(ContextCompat.getDrawable(setPasswordActivity, R.drawable.bg_active_primary_button));
                 } else {
                     t.c_2.O(com.bumptech.glide.c_2.i(this.activity), null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> DelayedSetPasswordCoroutine.INSTANCE.start(this.activity, (kotlin.coroutines.Continuation) cont), 3);

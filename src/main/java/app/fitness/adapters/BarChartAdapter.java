@@ -82,12 +82,10 @@ public final class BarChartAdapter
         int currentValue = singleBar.currentValue;
         // A bar is red only while below its requirement. Reaching it exactly counts as met.
         if (currentValue < requiredValue) {
-            Object obj = v0.e_2.a;
             Context context = this.context;
             ColorStateList tint = ColorStateList.valueOf(ContextCompat.getColor(context, R.color.red_bar_color));
             k1.f_2.c(appCompatImageView, tint);
         } else {
-            Object obj2 = v0.e_2.a;
             Context context2 = this.context;
             ColorStateList tint2 = ColorStateList.valueOf(ContextCompat.getColor(context2, R.color.primary_color));
             k1.f_2.c(appCompatImageView, tint2);

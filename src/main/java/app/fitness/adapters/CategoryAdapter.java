@@ -55,23 +55,19 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         if (selected) {
             MaterialCardView card = (MaterialCardView) binding.card;
             if (card != null) {
-                Object lock = v0.e_2.a;
                 card.setCardBackgroundColor(ContextCompat.getColor(context, R.color.gender_selected_bg_color));
             }
             TextView label = (TextView) binding.txtLblDeviceType;
             if (label != null) {
-                Object lock = v0.e_2.a;
                 label.setTextColor(ContextCompat.getColor(context, R.color.gender_selected_text_color));
             }
         } else {
             MaterialCardView card = (MaterialCardView) binding.card;
             if (card != null) {
-                Object lock = v0.e_2.a;
                 card.setCardBackgroundColor(ContextCompat.getColor(context, R.color.white));
             }
             TextView label = (TextView) binding.txtLblDeviceType;
             if (label != null) {
-                Object lock = v0.e_2.a;
                 label.setTextColor(ContextCompat.getColor(context, R.color.primary_color));
             }
         }

@@ -96,7 +96,6 @@ public final class DeviceListAdapter extends RecyclerView.Adapter {
                 // The product image loads with the device placeholder drawable. The Context comes
                 // from contextOrListener.
                 com.bumptech.glide.request.BaseRequestOptions request = com.bumptech.glide.Glide.with(context).load(compatibleDevice.getProductImage());
-                Object lock = v0.e_2.a;
                 ((com.bumptech.glide.RequestBuilder) request.placeholder(ContextCompat.getDrawable(context, R.drawable.ic_device_place_holder)))
                         .into((AppCompatImageView) fragmentBinding.ivDevice);
                 return;
@@ -115,7 +114,6 @@ public final class DeviceListAdapter extends RecyclerView.Adapter {
                 com.bumptech.glide.request.BaseRequestOptions request = (com.bumptech.glide.RequestBuilder) requestManager
                         .load(deviceInfo != null ? deviceInfo.getImage() : null)
                         .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
-                Object lock = v0.e_2.a;
                 ((com.bumptech.glide.RequestBuilder) request.placeholder(ContextCompat.getDrawable(context, R.drawable.ic_device_place_holder)))
                         .into((AppCompatImageView) binding.ivDevice);
                 // Every visibility, alpha and color below is set in both branches because holders

@@ -56,7 +56,6 @@ public final class DiscoveredDeviceAdapter extends RecyclerView.Adapter {
         ((AppCompatTextView) binding.tvName).setText(discoveredDevice.getName());
         ((AppCompatTextView) binding.tvAddress).setText(discoveredDevice.getAddress());
         ((CardView) binding.cvDevice).setOnClickListener(new ItemClickListener2(position, 0, this));
-        Object lock = v0.e_2.a;
         Context context = this.context;
         int tintColor = ContextCompat.getColor(context, R.color.item_discovered_tint_color);
         int infoTextColor = ContextCompat.getColor(context, R.color.text_info_color);

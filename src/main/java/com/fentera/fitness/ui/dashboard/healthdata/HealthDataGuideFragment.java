@@ -31,7 +31,6 @@ import app.fitness.health.HealthDataGuideFragmentBase;
 
 import u2.f_2;
 
-import v0.e_2;
 
 
 import x.g_2;
@@ -81,7 +80,6 @@ public final class HealthDataGuideFragment extends HealthDataGuideFragmentBase i
                 // Only the dot at the given position is drawn as selected; a position outside
                 // 0..pageCount-1 leaves all dots unselected.
                 int drawableRes = index == position ? R.drawable.pager_dot_selected : R.drawable.pager_dot_not_selected;
-                Object unused = e_2.a;
                 imageView3.setImageDrawable(ContextCompat.getDrawable(context, drawableRes));
                 ImageView imageView4 = indicators[index];
                 v_2.i(imageView4);

@@ -389,7 +389,6 @@ public final class ProfileFragment extends BaseHiltFragment {
         // labels.
         barChart.getXAxis().setValueFormatter(new IndexAxisValueFormatter(arrayList));
         barChart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
-        Object lock = v0.e_2.a;
         barChart.getXAxis().setTextColor(ContextCompat.getColor(requireContext(), R.color.barchart_x_axis_color));
         // With granularity on, the x axis does not place ticks between whole indexes, so each
         // label lines up with a bar.
@@ -430,7 +429,6 @@ public final class ProfileFragment extends BaseHiltFragment {
         // The "Title" label never appears because the legend is turned off above.
         BarDataSet barDataSet = new BarDataSet(arrayList2, "Title");
         barDataSet.setDrawValues(false);
-        lock = v0.e_2.a;
         barDataSet.setColor(ContextCompat.getColor(requireContext(), R.color.bg_top_header_color));
         barDataSet.setHighlightEnabled(false);
         BarData barData = new BarData(barDataSet);
@@ -486,7 +484,6 @@ public final class ProfileFragment extends BaseHiltFragment {
         binding.txtLblThisMonth.setText(strFormat);
         BarChart barChart = getBinding().myActivityChart;
         Context context = requireContext();
-        Object lock = v0.e_2.a;
         int color = ContextCompat.getColor(context, R.color.title_text_color_dark);
         barChart.setNoDataTextColor(color);
         BarChart barChart2 = getBinding().myActivityChart;
