@@ -1,6 +1,7 @@
 package com.fentera.fitness.ui.dashboard.devices.beldevio
 
 import android.net.ConnectivityManager
+import android.view.KeyEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.AppRun
@@ -9,6 +10,7 @@ import com.fentera.fitness.models.response.CompatibleDevice
 import com.fentera.skandikafitness.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
@@ -85,6 +87,31 @@ class CompatibleDevicesJobTest {
         sheet.requireView().findViewById<View>(R.id.btnApply).performClick()
         AppRun.waitFor { shown(f) == listOf("AirRow 500", "WaterRow One", "WaterRow Two") }
         assertEquals(listOf("GET api/compatible-device-types/"), backend.requests().filter { it.contains("types") }.distinct())
+    }
+
+    @Test
+    fun typingASearchKeyByKeyKeepsTheFieldOpenAndSearchesTheWholeWord() {
+        backend.createAccount("anna@example.com", "secret123")
+        val home = AppRun.openHome(AppRun.signIn("anna@example.com", "secret123"))
+        home.findViewById<View>(R.id.llMore).performClick()
+        AppRun.idle()
+        home.findViewById<View>(R.id.cardBeldeVio).performClick()
+        AppRun.idle()
+        val f = AppRun.screen(home) as BeldeVioFragment
+        shadowOf(home.getSystemService(ConnectivityManager::class.java)).networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
+        AppRun.waitFor { f.adapter.itemCount == 10 }
+
+        // The person taps the field and types "row" one key at a time: it stays enabled and focused between keys.
+        f.binding.flClickAble.performClick()
+        for (key in listOf(KeyEvent.KEYCODE_R, KeyEvent.KEYCODE_O, KeyEvent.KEYCODE_W)) {
+            f.binding.edSearch.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, key))
+            f.binding.edSearch.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, key))
+            assertTrue("field enabled after a key", f.binding.edSearch.isEnabled && f.binding.edSearch.hasFocus())
+        }
+        assertEquals("row", f.binding.edSearch.text.toString())
+        // After the pause the list holds what the whole word finds.
+        AppRun.idle(1)
+        AppRun.waitFor { shown(f) == listOf("AirRow 500", "WaterRow One", "WaterRow Two") }
     }
 
     @Test
