@@ -21,9 +21,13 @@ import standins.StandInRunner
 @RunWith(StandInRunner::class)
 class EditProfileJobTest {
     private val backend: BackendServer = AppRun.start()
+    private val zone: java.util.TimeZone = java.util.TimeZone.getDefault()
 
     @After
-    fun stop() = backend.stop()
+    fun stop() {
+        java.util.TimeZone.setDefault(zone)
+        backend.stop()
+    }
 
     private fun message(home: HomeActivity) =
         home.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
@@ -38,6 +42,8 @@ class EditProfileJobTest {
 
     @Test
     fun editingTheProfileSavesItOnTheServerAndInRoomAfterARefusedAgeRange() {
+        // West of UTC, the birth date stored at UTC midnight still shows its own day.
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("America/New_York"))
         backend.createAccount("anna@example.com", "secret123")
         val home = AppRun.openHome(AppRun.signIn("anna@example.com", "secret123"))
         home.findViewById<View>(R.id.llProfile).performClick()
