@@ -3,6 +3,7 @@ package com.fentera.fitness.ui.dashboard.workouts
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.AppRun
 import app.ui.TrainingProgramFilterDialog
 import com.fentera.fitness.models.response.TrainingSessionRes
@@ -57,6 +58,16 @@ class FeedAndActivitiesJobTest {
         val titles = rows.map { it.findViewById<TextView>(R.id.txtLblTrainingProgramTitle).text.toString() }
         assertEquals(listOf(home.getString(R.string.open_goal_training), "Hill Climb"), titles)
         opensReport(home, rows[1].findViewById(R.id.rlTrainingProgram), "21.5")
+
+        // A pull to refresh whose sessions request the server fails shows the server's message.
+        val asked = backend.requests().size
+        backend.failNext(500, 1)
+        val pull = generateSequence(home.findViewById<RecyclerView>(R.id.rvSessions).parent) { it.parent }.filterIsInstance<SwipeRefreshLayout>().first()
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(pull) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        val shown = { home.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString() }
+        AppRun.waitFor { shown() != null }
+        assertEquals("GET api/sessions/", backend.requests()[asked])
+        assertEquals("Server error.", shown())
     }
 
     @Test
