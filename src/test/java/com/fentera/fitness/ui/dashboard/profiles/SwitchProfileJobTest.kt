@@ -100,6 +100,24 @@ class SwitchProfileJobTest {
     }
 
     @Test
+    fun aGuestWhoseAccountNoLongerHasAProfileOfItsOwnIsNotSwitchedToAndHomeCarriesOn() {
+        backend.createAccount("anna@example.com", "secret123")
+        val ben = backend.createAccount("ben@example.com", "Guest#123").profiles[0].id
+        val carl = backend.createAccount("carl@example.com", "Guest#456").profiles[0].id
+        val anna = AppRun.openHome(AppRun.signIn("anna@example.com", "secret123"))
+        val home = addGuest(addGuest(anna, "ben@example.com", "Guest#123"), "carl@example.com", "Guest#456")
+        assertEquals(carl, current(home)?.id)
+        // Ben's account is left without a profile of its own on the server; his password still signs him in.
+        backend.account("ben@example.com").profiles.clear()
+
+        val logins = backend.requests().count { it == "POST api/auth/login/" }
+        submitPassword(home, ben, "Guest#123")
+        AppRun.waitFor { home.supportFragmentManager.fragments.none { it is GuestPasswordDialog } }
+        assertEquals(logins + 1, backend.requests().count { it == "POST api/auth/login/" })
+        assertEquals(carl, current(home)?.id)
+    }
+
+    @Test
     fun aRememberedGuestSwitchesDirectlyAGoogleOneThroughGoogleAndAnotherByItsPassword() {
         backend.createAccount("anna@example.com", "secret123")
         val ben = backend.createAccount("ben@example.com", "Guest#123").profiles[0].id
