@@ -123,5 +123,15 @@ class AccountSettingsJobTest {
         AppRun.waitFor { remembered() == true }
         home.findViewById<View>(R.id.clSwitch).performClick()
         AppRun.waitFor { remembered() == false }
+
+        // Back to the main profile while the screen is open: Deactivate is offered again.
+        runBlocking(Dispatchers.IO) {
+            val mainUserId = dao.getCurrentLocalProfile()!!.mainUserId
+            dao.removeLocalIsDefault()
+            dao.setLocalIsDefault(mainUserId, dao.getMainUserProfileId()!!)
+        }
+        AppRun.waitFor { !shown(R.id.cardRememberGuest) }
+        assertFalse(shown(R.id.cardRemoveProfile))
+        assertTrue(shown(R.id.cardDeactivate))
     }
 }
