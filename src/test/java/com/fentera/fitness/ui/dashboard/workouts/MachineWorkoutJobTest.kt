@@ -170,6 +170,22 @@ class MachineWorkoutJobTest {
     }
 
     @Test
+    fun aWorkoutSavedWithinItsFirstSecondHasNoSamplesAndSendsNoNullDistanceOrCalories() {
+        val workout = openGoalWorkout(FitnessMachine("F0:00:00:00:00:01", "Fentera Bike", FitnessMachine.MACHINE).advertise())
+        // Finished and saved at once, before the first second's sample is stored.
+        workout.findViewById<View>(R.id.btnFinish).performClick()
+        AppRun.idle(0)
+        workout.supportFragmentManager.fragments.last().requireView().findViewById<View>(R.id.btnSave).performClick()
+        follow(workout, TordeNixActivity::class.java)
+        val main = backend.account("anna@example.com").profiles[0]
+        val stored = runBlocking { workout.viewModel.zenraRexDao.getUserSessions(main.id) }.single()
+        assertTrue(runBlocking { workout.viewModel.zenraRexDao.getSessionData(stored.sessionId) }.isEmpty())
+        // With no distance or calories the figures are left out (the server keeps its "0"), not sent as "null".
+        val sent = main.sessions.single()
+        assertEquals(listOf("0", "0"), listOf(sent["total_distance"], sent["avg_calories"]))
+    }
+
+    @Test
     fun aTrainingProgramRunsItsStepsOnTheMachineEndsOnTimeAndIsSavedAsThatProgram() {
         // 4 s: resistance 5 at 60 rpm, then from second 2 resistance 9 at 80 rpm.
         val sprint = backend.program("Sprint Intervals", "bike", "interval", 4, 5, 60, 9, 80)
