@@ -64,4 +64,30 @@ class MyFavouritesJobTest {
         AppRun.waitFor { profile.likedPrograms.isEmpty() && favourites(home, profile.id).isEmpty() }
         AppRun.waitFor { home.findViewById<TextView>(R.id.tvErrorMessage)?.text?.toString() == home.getString(R.string.no_record_found) }
     }
+
+    @Test
+    fun twoFavouritesUnfavouritedBeforeEitherSaveIsHandledAreBothRemoved() {
+        val profile = backend.createAccount("anna@example.com", "secret123").profiles[0]
+        profile.likedPrograms.addAll(listOf(1, 3))
+        val home = AppRun.openHome(AppRun.signIn("anna@example.com", "secret123"))
+        AppRun.waitFor { favourites(home, profile.id).size == 2 }
+        AppRun.tap(home, R.id.llProfile)
+        AppRun.waitFor { home.findViewById<RecyclerView>(R.id.rvFav).adapter?.itemCount == 2 }
+        AppRun.tap(home, R.id.txtLblSeeMoreFav)
+        val list = home.findViewById<RecyclerView>(R.id.rvFavourites)
+        AppRun.waitFor { list.adapter?.itemCount == 2 }
+        AppRun.idle()
+
+        // Both hearts are tapped before the main looper runs again. The server answers the first
+        // save before the second heart is tapped, so the first row's answer is handled first.
+        val heart = { position: Int -> list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.btnFavProgram) }
+        heart(0).performClick()
+        val end = System.currentTimeMillis() + 10_000
+        while (synchronized(backend) { 1 in profile.likedPrograms }) {
+            check(System.currentTimeMillis() < end) { "the first save was not answered" }
+            Thread.sleep(5)
+        }
+        heart(1).performClick()
+        AppRun.waitFor { profile.likedPrograms.isEmpty() && list.adapter?.itemCount == 0 && favourites(home, profile.id).isEmpty() }
+    }
 }
