@@ -10,7 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import parser.BikeDataParser
 
-/** The smart bike's F9 … FD frames as the device screens build and read them (jobs 47-49). */
+/** The smart bike's F9 … FD frames as the device screens build and read them. */
 class BikeFrameRulesTest {
     private fun bytes(hex: String) = ByteUtils.hexToBytes(hex)
 

@@ -18,7 +18,7 @@ import standins.StandInRunner
 import java.io.File
 
 /**
- * Job 60: the events the screens log go to Firebase Analytics with the device fields and the
+ * The events the screens log go to Firebase Analytics with the device fields and the
  * profile's id, and crash reports carry the signed-in account's id.
  */
 @RunWith(StandInRunner::class)

@@ -24,7 +24,7 @@ import standins.BaseUrls
 import standins.GoogleFitServer
 import standins.StandInRunner
 
-/** Job 37, first part: workouts saved offline go up when Home opens. */
+/** Workouts saved offline go up when Home opens. */
 @RunWith(StandInRunner::class)
 class OfflineWorkoutUploadTest {
     private val backend: BackendServer = AppRun.start()

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import standins.BackendServer
 import standins.StandInRunner
 
-/** Job 46: the walkthrough balloons on the first Home after sign-in, and More's Help restarting them. */
+/** The walkthrough balloons on the first Home after sign-in, and More's Help restarting them. */
 @RunWith(StandInRunner::class)
 class WalkthroughJobTest {
     private val backend: BackendServer = AppRun.start()

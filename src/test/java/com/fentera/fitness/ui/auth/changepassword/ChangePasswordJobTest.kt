@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import standins.BackendServer
 import standins.StandInRunner
 
-/** Job 30: change the password from Account settings, then sign in with the new one. */
+/** Change the password from Account settings, then sign in with the new one. */
 @RunWith(StandInRunner::class)
 class ChangePasswordJobTest {
     private val backend: BackendServer = AppRun.start()

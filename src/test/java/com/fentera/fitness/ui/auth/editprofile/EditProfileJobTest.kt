@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import standins.BackendServer
 import standins.StandInRunner
 
-/** Job 28: Edit profile from Home's Profile tab and Account settings. */
+/** Edit profile from Home's Profile tab and Account settings. */
 @RunWith(StandInRunner::class)
 class EditProfileJobTest {
     private val backend: BackendServer = AppRun.start()
@@ -137,7 +137,7 @@ class EditProfileJobTest {
         AppRun.waitFor { runBlocking { home.userProfileDao.getCurrentLocalProfile() }!!.profilePic == null }
     }
 
-    /** Job 29: the in-app camera, opened from the photo sheet once the camera permission is granted. */
+    /** The in-app camera, opened from the photo sheet once the camera permission is granted. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun aPhotoFromTheInAppCameraIsCroppedAndSaved() {

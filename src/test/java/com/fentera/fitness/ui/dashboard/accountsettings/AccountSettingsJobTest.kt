@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import standins.BackendServer
 import standins.StandInRunner
 
-/** Job 55: Account settings from More: its sub-screens, and deactivating the account. */
+/** Account settings from More: its sub-screens, and deactivating the account. */
 @RunWith(StandInRunner::class)
 class AccountSettingsJobTest {
     private val backend: BackendServer = AppRun.start()

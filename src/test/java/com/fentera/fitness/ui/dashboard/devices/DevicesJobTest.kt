@@ -27,9 +27,9 @@ import standins.FitnessMachine
 import standins.StandInRunner
 
 /**
- * Job 47: the Devices tab's saved machines with their live state, re-scan, connect and row options.
- * Job 48: adding a machine found by a scan; the backend's catalogue decides which are compatible.
- * Job 49: a connected smart bike's details: live positions, memorize, auto-adjust, rename, connection.
+ * The Devices tab's saved machines with their live state, re-scan, connect and row options.
+ * Adding a machine found by a scan; the backend's catalogue decides which are compatible.
+ * A connected smart bike's details: live positions, memorize, auto-adjust, rename, connection.
  */
 @RunWith(StandInRunner::class)
 class DevicesJobTest {

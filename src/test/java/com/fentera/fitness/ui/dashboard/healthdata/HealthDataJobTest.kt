@@ -35,7 +35,7 @@ import standins.GoogleSignInScreen
 import standins.StandInRunner
 import java.time.Instant
 
-/** Job 53: Google Fit health data, from the Profile tab. */
+/** Google Fit health data, from the Profile tab. */
 @RunWith(StandInRunner::class)
 class HealthDataJobTest {
     private val backend: BackendServer = AppRun.start()

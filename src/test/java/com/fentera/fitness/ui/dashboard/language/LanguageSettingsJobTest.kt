@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import standins.BackendServer
 import standins.StandInRunner
 
-/** Job 56: More > Language lists en, fr and de; each choice restarts Home in that language. */
+/** More > Language lists en, fr and de; each choice restarts Home in that language. */
 @RunWith(StandInRunner::class)
 class LanguageSettingsJobTest {
     private val backend: BackendServer = AppRun.start()

@@ -20,7 +20,7 @@ import java.io.File
 import standins.BackendServer
 import standins.StandInRunner
 
-/** Job 54: the More tab's cards, the store page, the log file, and More's walkthrough balloons. */
+/** The More tab's cards, the store page, the log file, and More's walkthrough balloons. */
 @RunWith(StandInRunner::class)
 class MoreJobTest {
     private val backend: BackendServer = AppRun.start()

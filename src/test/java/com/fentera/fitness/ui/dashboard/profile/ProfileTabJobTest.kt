@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import standins.BackendServer
 import standins.StandInRunner
 
-/** Job 26: the Profile tab shows the profile and this month's averages, and walks through its balloon. */
+/** The Profile tab shows the profile and this month's averages, and walks through its balloon. */
 @RunWith(StandInRunner::class)
 class ProfileTabJobTest {
     private val backend: BackendServer = AppRun.start()

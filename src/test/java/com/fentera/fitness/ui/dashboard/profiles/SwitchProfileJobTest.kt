@@ -25,7 +25,7 @@ import standins.BackendServer
 import standins.GoogleSignInScreen
 import standins.StandInRunner
 
-/** Jobs 23 and 24: adding a guest profile from Home's profile switcher, and switching the current profile there. */
+/** Adding a guest profile from Home's profile switcher, and switching the current profile there. */
 @RunWith(StandInRunner::class)
 class SwitchProfileJobTest {
     private val backend: BackendServer = AppRun.start()
@@ -59,7 +59,7 @@ class SwitchProfileJobTest {
     }
 
     /**
-     * Job 23: the switcher's add-profile row opens Sign in for another account (by password, or by Google when
+     * The switcher's add-profile row opens Sign in for another account (by password, or by Google when
      * password is null); the Home it then opens in place of this one, the guest now in use.
      */
     private fun addGuest(home: HomeActivity, email: String, password: String?): HomeActivity {
@@ -122,7 +122,7 @@ class SwitchProfileJobTest {
         backend.createAccount("anna@example.com", "secret123")
         val ben = backend.createAccount("ben@example.com", "Guest#123").profiles[0].id
         val gus = backend.createAccount("gus@example.com", null, true, true).apply { socialAccountType = "google" }.profiles[0].id
-        // Ben and Gus are added as a user adds them (job 23); the one added last is in use.
+        // Ben and Gus are added as a user adds them; the one added last is in use.
         val anna = AppRun.openHome(AppRun.signIn("anna@example.com", "secret123"))
         val home = addGuest(addGuest(anna, "ben@example.com", "Guest#123"), "gus@example.com", null)
         assertEquals(gus, current(home)?.id)

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import standins.BackendServer
 import standins.StandInRunner
 
-/** Jobs 38 and 39: the Home feed and My activities list the server's workouts and open their reports. */
+/** The Home feed and My activities list the server's workouts and open their reports. */
 @RunWith(StandInRunner::class)
 class FeedAndActivitiesJobTest {
     private val backend: BackendServer = AppRun.start()

@@ -31,7 +31,7 @@ import standins.BackendServer
 import standins.FitnessMachine
 import standins.StandInRunner
 
-/** Jobs 43-45: workouts on the stand-in machine, from choosing it to the saved, uploaded report. */
+/** Workouts on the stand-in machine, from choosing it to the saved, uploaded report. */
 @RunWith(StandInRunner::class)
 class MachineWorkoutJobTest {
     private val backend: BackendServer = AppRun.start()

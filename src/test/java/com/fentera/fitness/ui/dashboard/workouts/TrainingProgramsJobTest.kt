@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import standins.BackendServer
 import standins.StandInRunner
 
-/** Jobs 41 and 42: Browse's programs by device category, their type tabs, likes and details. */
+/** Browse's programs by device category, their type tabs, likes and details. */
 @RunWith(StandInRunner::class)
 class TrainingProgramsJobTest {
     private val backend: BackendServer = AppRun.start()

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import standins.BackendServer
 import standins.StandInRunner
 
-/** Job 31: unit settings load the account's choice and switch it on the backend and in MEASURE_UNIT. */
+/** Unit settings load the account's choice and switch it on the backend and in MEASURE_UNIT. */
 @RunWith(StandInRunner::class)
 class UnitSettingsJobTest {
     private val backend: BackendServer = AppRun.start()

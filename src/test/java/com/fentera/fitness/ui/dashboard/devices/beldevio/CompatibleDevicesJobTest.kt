@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowNetwork
 import standins.BackendServer
 import standins.StandInRunner
 
-/** Job 52: the compatible-device catalogue from More, paged, searched by model name and filtered by category. */
+/** The compatible-device catalogue from More, paged, searched by model name and filtered by category. */
 @RunWith(StandInRunner::class)
 class CompatibleDevicesJobTest {
     private val backend: BackendServer = AppRun.start()

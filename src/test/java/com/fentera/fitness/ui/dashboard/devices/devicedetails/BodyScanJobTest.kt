@@ -24,7 +24,7 @@ import standins.FitnessMachine
 import standins.MinedexServer
 import standins.StandInRunner
 
-/** Job 50: body-scan auto-fit of the connected machine from Device details, on a tablet (QR for the phone that scans). */
+/** Body-scan auto-fit of the connected machine from Device details, on a tablet (QR for the phone that scans). */
 @RunWith(StandInRunner::class)
 class BodyScanJobTest {
     private val backend: BackendServer = AppRun.start()

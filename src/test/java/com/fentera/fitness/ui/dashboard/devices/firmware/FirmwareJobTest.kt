@@ -25,7 +25,7 @@ import standins.FirmwareServer
 import standins.FitnessMachine
 import standins.StandInRunner
 
-/** Job 51: Device details of a connected machine -> Firmware update asks the firmware service and queries the machine. */
+/** Device details of a connected machine -> Firmware update asks the firmware service and queries the machine. */
 @RunWith(StandInRunner::class)
 class FirmwareJobTest {
     private val backend: BackendServer = AppRun.start()

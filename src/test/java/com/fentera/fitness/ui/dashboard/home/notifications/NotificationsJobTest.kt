@@ -35,7 +35,7 @@ import java.time.ZoneId
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 
-/** Job 40: the notification list from Home's bell, grouped by day; mark all read, pull to refresh, mark one seen, swipe away, a read announcement. */
+/** The notification list from Home's bell, grouped by day; mark all read, pull to refresh, mark one seen, swipe away, a read announcement. */
 @RunWith(StandInRunner::class)
 class NotificationsJobTest {
     private val backend: BackendServer = AppRun.start()

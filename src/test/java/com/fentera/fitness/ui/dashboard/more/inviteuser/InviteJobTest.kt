@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import standins.BackendServer
 import standins.StandInRunner
 
-/** Job 58: More > Share: the invitation text in a chosen language, and the e-mail invite through its review screen. */
+/** More > Share: the invitation text in a chosen language, and the e-mail invite through its review screen. */
 @RunWith(StandInRunner::class)
 class InviteJobTest {
     private val backend: BackendServer = AppRun.start()

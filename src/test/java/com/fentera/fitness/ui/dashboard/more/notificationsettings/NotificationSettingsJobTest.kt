@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import standins.BackendServer
 import standins.StandInRunner
 
-/** Job 57: More > Notifications shows whether pushes are allowed; its switch saves the change on the backend and locally. */
+/** More > Notifications shows whether pushes are allowed; its switch saves the change on the backend and locally. */
 @RunWith(StandInRunner::class)
 class NotificationSettingsJobTest {
     private val backend: BackendServer = AppRun.start()

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import standins.BackendServer
 import standins.StandInRunner
 
-/** Job 27: My favourites from the Profile tab: the list, unfavouriting, the empty message, a program's details. */
+/** My favourites from the Profile tab: the list, unfavouriting, the empty message, a program's details. */
 @RunWith(StandInRunner::class)
 class MyFavouritesJobTest {
     private val backend: BackendServer = AppRun.start()
