@@ -37,8 +37,8 @@ class CompatibleDevicesJobTest {
         AppRun.waitFor { shown(f) == expected }
     }
 
-    @Test
-    fun moreOpensTheCatalogueWhichPagesSearchesByModelAndFiltersByCategory() {
+    /** Signs in and opens the catalogue from More; the first page holds 10 of the 12 models. */
+    private fun openCatalogue(): BeldeVioFragment {
         backend.createAccount("anna@example.com", "secret123")
         val home = AppRun.openHome(AppRun.signIn("anna@example.com", "secret123"))
         home.findViewById<View>(R.id.llMore).performClick()
@@ -49,9 +49,14 @@ class CompatibleDevicesJobTest {
         // The OS reports the network the screen waits for.
         val manager = home.getSystemService(ConnectivityManager::class.java)
         shadowOf(manager).networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
-
-        // The first page holds 10 of the 12 models; scrolling to its end brings the rest.
         AppRun.waitFor { f.adapter.itemCount == 10 }
+        return f
+    }
+
+    @Test
+    fun moreOpensTheCatalogueWhichPagesSearchesByModelAndFiltersByCategory() {
+        // Scrolling to the first page's end brings the rest.
+        val f = openCatalogue()
         assertEquals("AeroBike 100", f.binding.rvBeldeVio.findViewHolderForAdapterPosition(0)!!.itemView
             .findViewById<android.widget.TextView>(R.id.txtLblTitle).text.toString())
         val list = f.binding.rvBeldeVio
@@ -91,15 +96,7 @@ class CompatibleDevicesJobTest {
 
     @Test
     fun typingASearchKeyByKeyKeepsTheFieldOpenAndSearchesTheWholeWord() {
-        backend.createAccount("anna@example.com", "secret123")
-        val home = AppRun.openHome(AppRun.signIn("anna@example.com", "secret123"))
-        home.findViewById<View>(R.id.llMore).performClick()
-        AppRun.idle()
-        home.findViewById<View>(R.id.cardBeldeVio).performClick()
-        AppRun.idle()
-        val f = AppRun.screen(home) as BeldeVioFragment
-        shadowOf(home.getSystemService(ConnectivityManager::class.java)).networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
-        AppRun.waitFor { f.adapter.itemCount == 10 }
+        val f = openCatalogue()
 
         // The person taps the field and types "row" one key at a time: it stays enabled and focused between keys.
         f.binding.flClickAble.performClick()
