@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
-import compat.ActivityFlags;
 import content.ApplicationContextProvider;
 
 /**
@@ -17,7 +16,6 @@ public final class DataCollectionSettings {
 
     public DataCollectionSettings(Context context, String uid) {
         boolean enabled;
-        Object type = ActivityFlags.LOCK;
         Context applicationContext = ApplicationContextProvider.get(context);
         // One preference file per uid, opened in mode 0 (MODE_PRIVATE).
         SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("com.google.firebase." +

@@ -1,5 +1,6 @@
 package app.birthdate;
 
+import androidx.core.content.ContextCompat;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -14,13 +15,11 @@ import com.fentera.fitness.ui.auth.birthdate.BirthdateSelectionActivity;
 import com.fentera.fitness.ui.auth.createprofile.CreateProfileViewModel;
 import com.fentera.skandikafitness.R;
 
-import content.ActivityFlags;
 
 import lang.checks.Intrinsics;
 
 import lang.support.EditTextUtils;
 
-import resources.ColorResolver;
 
 /**
  * A single listener shared by several buttons. action selects the branch: 0 finishes, 1 opens age
@@ -119,8 +118,7 @@ public final class BirthdateClickListener implements View.OnClickListener {
             }
             ((TextView) birthdateSelectionActivity.getBinding().txtLblBirthDateValue).setText(null);
             TextView textView = (TextView) birthdateSelectionActivity.getBinding().txtLblBirthDateValue;
-            Object lock = ActivityFlags.lock;
-            textView.setTextColor(ColorResolver.getColor(birthdateSelectionActivity, R.color.text_gray_color));
+            textView.setTextColor(ContextCompat.getColor(birthdateSelectionActivity, R.color.text_gray_color));
             birthdateSelectionActivity.setNextEnabled(false);
             birthdateSelectionActivity.refreshState();
         }

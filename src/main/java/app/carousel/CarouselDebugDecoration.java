@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.q0_2;
 import androidx.recyclerview.widget.t0_2;
 
-import colors.ColorHelper;
 
 import com.google.android.material.carousel.CarouselLayoutManager;
 import com.fentera.skandikafitness.R;
@@ -42,7 +41,6 @@ public final class CarouselDebugDecoration extends q0_2 {
         for (int i = 0; i < size; i++) {
             Keyline keyline = (Keyline) list.get(i);
             keyline.getClass();
-            ThreadLocal tempArray = ColorHelper.TEMP_ARRAY;
             // blend of magenta and blue, weighted entirely towards magenta
             float f = 1.0f - 0.0f;
             // With weight 0 for blue, each channel equals magenta's: alpha 255, red 255, green 0,

@@ -1,11 +1,11 @@
 package app.connecteddevices
 
+import androidx.core.content.ContextCompat
 import android.Manifest
 import android.bluetooth.BluetoothDevice
 import android.content.pm.PackageManager
 import android.os.Build
 import com.fentera.fitness.utils.LogUtils as CameraState
-import compat.ActivityFlags
 import com.fentera.fitness.models.other.ConnectedDevice
 import com.fentera.fitness.utils.LoadingView
 import com.fentera.fitness.ui.dashboard.browse.torvarel.connecteddevices.ConnectedDevicesFragment
@@ -21,7 +21,7 @@ internal suspend fun ConnectedDevicesFragment.connectedDevicesLoader() {
         // The device name is only readable with BLUETOOTH_CONNECT granted on Android 12+
         val name =
             if (fragmentContext != null &&
-                !(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ActivityFlags.checkSelfPermission(
+                !(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ContextCompat.checkSelfPermission(
                     fragmentContext,
                     Manifest.permission.BLUETOOTH_CONNECT
                 ) != PackageManager.PERMISSION_GRANTED)

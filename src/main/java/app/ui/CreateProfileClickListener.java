@@ -1,12 +1,12 @@
 package app.ui;
 
+import androidx.core.content.ContextCompat;
 import android.app.Dialog;
 import android.view.View;
 import android.view.Window;
 
 import com.fentera.fitness.ui.dialogs.CreateProfileBottomSheetDialog;
 
-import compat.ActivityFlags;
 import runtime.NullChecks;
 
 /**
@@ -36,7 +36,7 @@ public final class CreateProfileClickListener implements View.OnClickListener {
                 // Any result other than 0 (PERMISSION_GRANTED) stops the scan. An empty permission
                 // array counts as all granted.
                 for (String permission : requiredPermissions) {
-                    if (ActivityFlags.checkSelfPermission(dialog.requireContext(), permission) != 0) {
+                    if (ContextCompat.checkSelfPermission(dialog.requireContext(), permission) != 0) {
                         allGranted = false;
                         break;
                     }

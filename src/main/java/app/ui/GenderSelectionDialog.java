@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -16,10 +17,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.fentera.skandikafitness.R;
 
 import bottomsheet.BottomSheetBase;
-import compat.ActivityFlags;
 import databinding.DialogBinding;
 import app.util.MessageUtils;
-import resources.ColorLookup;
 import runtime.NullChecks;
 
 /**
@@ -156,8 +155,7 @@ public final class GenderSelectionDialog extends BottomSheetBase {
                         MaterialCardView cardMale = (MaterialCardView) binding.cardMale;
                         if (cardMale != null) {
                             Context context = requireContext();
-                            Object lock = ActivityFlags.lock;
-                            cardMale.setCardBackgroundColor(ColorLookup.getColor(context, R.color.gender_selected_bg_color));
+                            cardMale.setCardBackgroundColor(ContextCompat.getColor(context, R.color.gender_selected_bg_color));
                         }
                     }
                     DialogBinding binding2 = this.binding;
@@ -165,8 +163,7 @@ public final class GenderSelectionDialog extends BottomSheetBase {
                         TextView txtLblMale = (TextView) binding2.txtLblMale;
                         if (txtLblMale != null) {
                             Context context = requireContext();
-                            Object lock = ActivityFlags.lock;
-                            txtLblMale.setTextColor(ColorLookup.getColor(context, R.color.gender_selected_text_color));
+                            txtLblMale.setTextColor(ContextCompat.getColor(context, R.color.gender_selected_text_color));
                         }
                     }
                     DialogBinding binding3 = this.binding;
@@ -174,8 +171,7 @@ public final class GenderSelectionDialog extends BottomSheetBase {
                         ImageView imgIconMale = (ImageView) binding3.imgIconMale;
                         if (imgIconMale != null) {
                             Context context = requireContext();
-                            Object lock = ActivityFlags.lock;
-                            imgIconMale.setColorFilter(ColorLookup.getColor(context, R.color.gender_selected_text_color));
+                            imgIconMale.setColorFilter(ContextCompat.getColor(context, R.color.gender_selected_text_color));
                         }
                     }
                     break;
@@ -186,8 +182,7 @@ public final class GenderSelectionDialog extends BottomSheetBase {
                         MaterialCardView cardFemale = (MaterialCardView) binding.cardFemale;
                         if (cardFemale != null) {
                             Context context = requireContext();
-                            Object lock = ActivityFlags.lock;
-                            cardFemale.setCardBackgroundColor(ColorLookup.getColor(context, R.color.gender_selected_bg_color));
+                            cardFemale.setCardBackgroundColor(ContextCompat.getColor(context, R.color.gender_selected_bg_color));
                         }
                     }
                     DialogBinding binding2 = this.binding;
@@ -195,8 +190,7 @@ public final class GenderSelectionDialog extends BottomSheetBase {
                         TextView txtLblFemale = (TextView) binding2.txtLblFemale;
                         if (txtLblFemale != null) {
                             Context context = requireContext();
-                            Object lock = ActivityFlags.lock;
-                            txtLblFemale.setTextColor(ColorLookup.getColor(context, R.color.gender_selected_text_color));
+                            txtLblFemale.setTextColor(ContextCompat.getColor(context, R.color.gender_selected_text_color));
                         }
                     }
                     DialogBinding binding3 = this.binding;
@@ -204,8 +198,7 @@ public final class GenderSelectionDialog extends BottomSheetBase {
                         ImageView imgIconFemale = (ImageView) binding3.imgIconFemale;
                         if (imgIconFemale != null) {
                             Context context = requireContext();
-                            Object lock = ActivityFlags.lock;
-                            imgIconFemale.setColorFilter(ColorLookup.getColor(context, R.color.gender_selected_text_color));
+                            imgIconFemale.setColorFilter(ContextCompat.getColor(context, R.color.gender_selected_text_color));
                         }
                     }
                     break;
@@ -216,8 +209,7 @@ public final class GenderSelectionDialog extends BottomSheetBase {
                         MaterialCardView cardOther = (MaterialCardView) binding.cardOther;
                         if (cardOther != null) {
                             Context context = requireContext();
-                            Object lock = ActivityFlags.lock;
-                            cardOther.setCardBackgroundColor(ColorLookup.getColor(context, R.color.gender_selected_bg_color));
+                            cardOther.setCardBackgroundColor(ContextCompat.getColor(context, R.color.gender_selected_bg_color));
                         }
                     }
                     DialogBinding binding2 = this.binding;
@@ -225,8 +217,7 @@ public final class GenderSelectionDialog extends BottomSheetBase {
                         TextView txtLblOther = (TextView) binding2.txtLblOther;
                         if (txtLblOther != null) {
                             Context context = requireContext();
-                            Object lock = ActivityFlags.lock;
-                            txtLblOther.setTextColor(ColorLookup.getColor(context, R.color.gender_selected_text_color));
+                            txtLblOther.setTextColor(ContextCompat.getColor(context, R.color.gender_selected_text_color));
                         }
                     }
                     DialogBinding binding3 = this.binding;
@@ -234,8 +225,7 @@ public final class GenderSelectionDialog extends BottomSheetBase {
                         ImageView imgIconOther = (ImageView) binding3.imgIconOther;
                         if (imgIconOther != null) {
                             Context context = requireContext();
-                            Object lock = ActivityFlags.lock;
-                            imgIconOther.setColorFilter(ColorLookup.getColor(context, R.color.gender_selected_text_color));
+                            imgIconOther.setColorFilter(ContextCompat.getColor(context, R.color.gender_selected_text_color));
                         }
                     }
                     break;

@@ -27,7 +27,6 @@ import camera.DevicePicker;
 import checks.NullChecks;
 import coroutines.ButtonLoadingUtils;
 import coroutines.CoroutineContexts;
-import res.ActivityFlags;
 import tasks.CoroutineUtils;
 import app.util.MessageUtils;
 
@@ -184,7 +183,6 @@ public final class GuestPasswordDialog extends BaseHiltFragment {
         View btnSubmit2 = binding2 != null ? (CircularProgressButton) binding2.selectedKey : null;
         if (btnSubmit2 != null) {
             Context contextA0 = requireContext();
-            Object obj = ActivityFlags.value;
             // The active-button background is set before the request starts, so it shows while the
             // coroutine runs.
             btnSubmit2.setBackground(ContextCompat.getDrawable(contextA0, R.drawable.bg_active_primary_button));

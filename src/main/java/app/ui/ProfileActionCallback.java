@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -11,11 +12,9 @@ import com.fentera.skandikafitness.R;
 
 import app.preferences.PreferenceUtils;
 import camera.DevicePicker;
-import compat.ActivityFlags;
 import kotlin.jvm.functions.Function0;
 import lambdas.BaseLambda;
 import kotlin.Unit;
-import resources.DrawableLookup;
 
 /**
  * No-argument callback for RemoveProfileDialog. Kind 0 restores the button background, and any
@@ -46,8 +45,7 @@ public final class ProfileActionCallback extends BaseLambda implements Function0
                 }
                 if (anchor != null) {
                     Context context = fragment.requireContext();
-                    Object lock = ActivityFlags.lock;
-                    anchor.setBackground(DrawableLookup.getDrawable(context, R.drawable.bg_primary_button));
+                    anchor.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_primary_button));
                 }
                 return;
             }

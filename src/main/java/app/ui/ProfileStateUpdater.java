@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -17,13 +18,11 @@ import app.interceptor.ErrorResult;
 import app.interceptor.SuccessResult;
 import app.tasks.MessageType;
 import camera.DevicePicker;
-import compat.ActivityFlags;
 import kotlin.jvm.functions.Function1;
 import app.util.MessageUtils;
 import lambdas.BaseLambda;
 import kotlin.Unit;
 import app.util.SessionHelper;
-import resources.DrawableLookup;
 import runtime.NullChecks;
 
 /**
@@ -122,8 +121,7 @@ public final class ProfileStateUpdater extends BaseLambda implements Function1 {
                     }
                     if (view != null) {
                         Context context = fragment.requireContext();
-                        Object lock = ActivityFlags.lock;
-                        view.setBackground(DrawableLookup.getDrawable(context, R.drawable.bg_active_primary_button));
+                        view.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_active_primary_button));
                     }
                 } else {
                     // Leaving the loading state re-enables both views. The button's c() is handed

@@ -1,5 +1,6 @@
 package app.data.migration
 
+import androidx.core.content.ContextCompat
 import android.bluetooth.BluetoothManager
 import android.database.sqlite.SQLiteOpenHelper
 import android.graphics.RectF
@@ -39,7 +40,6 @@ import navigators.DialogDestinationNavigator
 import navigators.FragmentDestinationNavigator
 import okhttp3.Connection as NetworkConnection
 import programs.LoadProgramsTask
-import resources.Drawables
 import viewmodel.ModelProvider
 import java.security.cert.X509Certificate
 
@@ -153,7 +153,7 @@ class LambdaDispatcher(
                 ViewExtensions.restore(syncButton)
                 val button: View = fragment.binding.btnSyncHealthData as CircularProgressButton
                 val context = fragment.requireContext()
-                button.background = Drawables.get(context, R.drawable.bg_primary_button)
+                button.background = ContextCompat.getDrawable(context, R.drawable.bg_primary_button)
                 fragment.refreshHealthData()
             }
             15 -> {
@@ -164,7 +164,7 @@ class LambdaDispatcher(
                 val fragment = target as RaltaNorFragment
                 val button: View = fragment.binding.c as CircularProgressButton
                 val context = fragment.requireContext()
-                button.background = Drawables.get(context, R.drawable.bg_primary_button)
+                button.background = ContextCompat.getDrawable(context, R.drawable.bg_primary_button)
             }
             17 -> {
                 val fragment = target as ProfileFragment
@@ -176,7 +176,7 @@ class LambdaDispatcher(
                 val button: View? = dialog.binding?.c as CircularProgressButton?
                 if (button != null) {
                     val context = dialog.requireContext()
-                    button.background = Drawables.get(context, R.drawable.bg_primary_button)
+                    button.background = ContextCompat.getDrawable(context, R.drawable.bg_primary_button)
                 }
             }
             19 -> {
@@ -185,7 +185,7 @@ class LambdaDispatcher(
                 val button: View? = dialog.binding?.selectedKey as CircularProgressButton?
                 if (button != null) {
                     val context = dialog.requireContext()
-                    button.background = Drawables.get(context, R.drawable.bg_primary_button)
+                    button.background = ContextCompat.getDrawable(context, R.drawable.bg_primary_button)
                 }
             }
             else -> {

@@ -1,5 +1,6 @@
 package app.ui.capture;
 
+import androidx.core.content.ContextCompat;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.net.Uri;
@@ -19,7 +20,6 @@ import androidx.camera.core.ImageCapture.Metadata;
 
 import androidx.camera.core.ImageCapture;
 
-import compat.ActivityFlags;
 
 /** Mode 0 takes the picture; any other mode switches between front and back camera. */
 public final class CaptureClickListener implements View.OnClickListener {
@@ -60,7 +60,7 @@ public final class CaptureClickListener implements View.OnClickListener {
 
                     ImageCapture.OutputFileOptions outputOptions = optionsBuilder.build();
                     // The capture callback runs on the main thread.
-                    Executor executor = ActivityFlags.getMainExecutor(activity);
+                    Executor executor = ContextCompat.getMainExecutor(activity);
                     CaptureActivityRef activityRef = new CaptureActivityRef(activity);
 
                     imageCapture.takePicture(outputOptions, executor, activityRef);

@@ -1,5 +1,6 @@
 package com.fentera.fitness.ui.dashboard.home.notifications
 
+import androidx.core.content.ContextCompat
 import android.app.NotificationManager
 import android.content.Context
 import android.content.IntentFilter
@@ -23,7 +24,6 @@ import com.fentera.fitness.utils.LoadingView
 import com.fentera.fitness.utils.FenteraSwipeRefreshLayout
 import com.fentera.skandikafitness.R
 import app.tasks.AnalyticsTracker
-import com.fentera.fitness.utils.ActivityFlags
 import app.crashlytics.CrashlyticsCallback
 import settings.SessionSettings
 import app.tasks.LoadingStatus
@@ -109,7 +109,7 @@ class NotificationsFragment : HiltNotificationsFragmentBase() {
         val intentFilter = IntentFilter("ACTION_NOTIFICATION_READ")
         // Registered here and unregistered in onDestroy, so the receiver spans the whole fragment
         // lifetime, including stretches with no view.
-        ActivityFlags.registerReceiver(requireContext(), receiver, intentFilter)
+        ContextCompat.registerReceiver(requireContext(), receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
     }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         LogUtils.log("NotificationsFragment", "onCreateView")
