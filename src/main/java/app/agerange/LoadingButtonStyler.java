@@ -1,6 +1,6 @@
 package app.agerange;
 
-import com.bumptech.glide.c_2;
+import androidx.core.content.ContextCompat;
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
 import com.fentera.fitness.ui.auth.agerange.AgeRangeSelectionActivity;
 import com.fentera.skandikafitness.R;
@@ -32,11 +32,11 @@ public final class LoadingButtonStyler extends Lambda implements Action {
                 // The binding's continueButton must be a CircularProgressButton, or this cast
                 // throws.
                 CircularProgressButton circularProgressButton = (CircularProgressButton) ageRangeSelectionActivity.getBinding().continueButton;
-                circularProgressButton.setBackground(c_2.h(ageRangeSelectionActivity, R.drawable.bg_primary_button));
+                circularProgressButton.setBackground(ContextCompat.getDrawable(ageRangeSelectionActivity, R.drawable.bg_primary_button));
                 return;
             default:
                 CircularProgressButton circularProgressButton2 = (CircularProgressButton) ageRangeSelectionActivity.getBinding().continueButton;
-                circularProgressButton2.setBackground(c_2.h(ageRangeSelectionActivity, R.drawable.bg_primary_button));
+                circularProgressButton2.setBackground(ContextCompat.getDrawable(ageRangeSelectionActivity, R.drawable.bg_primary_button));
                 return;
         }
     }

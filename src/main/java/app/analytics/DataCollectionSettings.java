@@ -1,11 +1,11 @@
 package app.analytics;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
-import content.ApplicationContextProvider;
 
 /**
  * Computed once, in the constructor; later changes to the preference or the manifest are not seen
@@ -16,7 +16,7 @@ public final class DataCollectionSettings {
 
     public DataCollectionSettings(Context context, String uid) {
         boolean enabled;
-        Context applicationContext = ApplicationContextProvider.get(context);
+        Context applicationContext = ContextCompat.createDeviceProtectedStorageContext(context);
         // One preference file per uid, opened in mode 0 (MODE_PRIVATE).
         SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("com.google.firebase." +
                 "common.prefs" + ":" + uid, 0);

@@ -1,5 +1,6 @@
 package app.birthdate;
 
+import androidx.core.content.ContextCompat;
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
 import com.fentera.fitness.ui.auth.birthdate.BirthdateSelectionActivity;
 import com.fentera.skandikafitness.R;
@@ -38,10 +39,10 @@ public final class BirthdateButtonBackgroundAction extends Lambda implements Act
     public final void applyPrimaryButtonBackground() {
         if (this.action != 0) {
             CircularProgressButton circularProgressButton = (CircularProgressButton) this.activity.getBinding().btnNext;
-            circularProgressButton.setBackground(com.bumptech.glide.c_2.h(this.activity, R.drawable.bg_primary_button));
+            circularProgressButton.setBackground(ContextCompat.getDrawable(this.activity, R.drawable.bg_primary_button));
             return;
         }
         CircularProgressButton circularProgressButton2 = (CircularProgressButton) this.activity.getBinding().btnNext;
-        circularProgressButton2.setBackground(com.bumptech.glide.c_2.h(this.activity, R.drawable.bg_primary_button));
+        circularProgressButton2.setBackground(ContextCompat.getDrawable(this.activity, R.drawable.bg_primary_button));
     }
 }

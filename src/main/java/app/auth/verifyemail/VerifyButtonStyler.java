@@ -1,5 +1,6 @@
 package app.auth.verifyemail;
 
+import androidx.core.content.ContextCompat;
 import android.graphics.drawable.Drawable;
 
 import app.databinding.OtpScreenBinding;
@@ -39,12 +40,12 @@ public final class VerifyButtonStyler extends Lambda implements Function0 {
         switch (i) {
             case 0:
                 OtpScreenBinding binding = activity.getBinding();
-                Drawable background = com.bumptech.glide.c_2.h(activity, R.drawable.bg_primary_button);
+                Drawable background = ContextCompat.getDrawable(activity, R.drawable.bg_primary_button);
                 binding.submitButton.setBackground(background);
                 return;
             default:
                 OtpScreenBinding binding2 = activity.getBinding();
-                Drawable background2 = com.bumptech.glide.c_2.h(activity, R.drawable.bg_primary_button);
+                Drawable background2 = ContextCompat.getDrawable(activity, R.drawable.bg_primary_button);
                 binding2.submitButton.setBackground(background2);
                 return;
         }

@@ -1,6 +1,6 @@
 package app.coroutines.auth;
 
-import com.bumptech.glide.c_2;
+import androidx.core.content.ContextCompat;
 import com.fentera.fitness.ui.auth.setpassword.SetPasswordActivity;
 import com.fentera.skandikafitness.R;
 
@@ -33,12 +33,12 @@ public final class ButtonBackgroundAction extends Lambda implements Function0 {
             case 0:
                 OtpScreenBinding binding = this.activity.getBinding();
                 SetPasswordActivity setPasswordActivity = this.activity;
-                binding.submitButton.setBackground(c_2.h(setPasswordActivity, R.drawable.bg_primary_button));
+                binding.submitButton.setBackground(ContextCompat.getDrawable(setPasswordActivity, R.drawable.bg_primary_button));
                 break;
             default:
                 OtpScreenBinding binding2 = this.activity.getBinding();
                 SetPasswordActivity setPasswordActivity2 = this.activity;
-                binding2.submitButton.setBackground(c_2.h(setPasswordActivity2, R.drawable.bg_primary_button));
+                binding2.submitButton.setBackground(ContextCompat.getDrawable(setPasswordActivity2, R.drawable.bg_primary_button));
                 break;
         }
     }

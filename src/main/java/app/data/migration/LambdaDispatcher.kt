@@ -115,11 +115,11 @@ class LambdaDispatcher(
         when (kind) {
             7 -> {
                 val activity = target as BodyMeasurementsSelectionActivity
-                (activity.binding.progressButton as CircularProgressButton).background = com.bumptech.glide.c_2.h(activity, R.drawable.bg_primary_button)
+                (activity.binding.progressButton as CircularProgressButton).background = ContextCompat.getDrawable(activity, R.drawable.bg_primary_button)
             }
             8 -> {
                 val activity = target as SignUpActivity
-                (activity.binding.progressButton as CircularProgressButton).background = com.bumptech.glide.c_2.h(activity, R.drawable.bg_primary_button)
+                (activity.binding.progressButton as CircularProgressButton).background = ContextCompat.getDrawable(activity, R.drawable.bg_primary_button)
             }
             9 -> {
                 val dialog = DialogFactory.newInstance()

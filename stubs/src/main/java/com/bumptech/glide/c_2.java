@@ -1,10 +1,7 @@
 package com.bumptech.glide;
 
-import android.content.Context;
 import android.database.Cursor;
-import android.graphics.drawable.Drawable;
 
-import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -24,10 +21,5 @@ public final class c_2 {
     /** AndroidX's lifecycleScope of a lifecycle owner. */
     public static LifecycleCoroutineScope i(LifecycleOwner owner) {
         return LifecycleOwnerKt.getLifecycleScope(owner);
-    }
-
-    /** AndroidX's ContextCompat.getDrawable. */
-    public static Drawable h(Context context, int id) {
-        return ContextCompat.getDrawable(context, id);
     }
 }

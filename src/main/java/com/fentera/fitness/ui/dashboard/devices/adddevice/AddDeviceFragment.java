@@ -1,5 +1,6 @@
 package com.fentera.fitness.ui.dashboard.devices.adddevice;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Bundle;
@@ -34,7 +35,6 @@ import com.fentera.fitness.utils.FenteraSwipeRefreshLayout;
 import com.fentera.fitness.utils.bluetooth.BleService;
 import com.fentera.skandikafitness.R;
 
-import compat.ReceiverCompat;
 
 import kotlin.Lazy;
 import lang.support.Pair;
@@ -222,7 +222,7 @@ public final class AddDeviceFragment extends AddDeviceFragmentBase {
     @Override
     public void onResume() {
         super.onResume();
-        ReceiverCompat.registerReceiver(requireContext(), this.bluetoothStateReceiver, new IntentFilter("android.bluetooth.adapter.action.STATE_CHANGED"));
+        ContextCompat.registerReceiver(requireContext(), this.bluetoothStateReceiver, new IntentFilter("android.bluetooth.adapter.action.STATE_CHANGED"), ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     @Override
