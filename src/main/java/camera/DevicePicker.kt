@@ -32,7 +32,7 @@ import app.ui.LabeledItem
 
 import databinding.DialogBinding
 
-import transition.TransitionHelper
+import androidx.transition.TransitionManager
 
 import java.util.ArrayList
 
@@ -144,7 +144,7 @@ class DevicePicker {
         val density = activity.resources.displayMetrics.density
         ((binding as DialogBinding).list as ListView).adapter = choiceListAdapter
         (popupWindow as PopupWindow).setOnDismissListener(PopupDismissListener(this))
-        TransitionHelper.beginDelayedTransition(anchor, null)
+        TransitionManager.beginDelayedTransition(anchor, null)
         val location = IntArray(2)
         anchor.getLocationOnScreen(location)
         (popupWindow as PopupWindow).showAsDropDown(anchor, 0, 0)

@@ -1,5 +1,6 @@
 package app.util;
 
+import androidx.core.graphics.drawable.DrawableCompat;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
@@ -85,7 +86,7 @@ public abstract class AppUtils {
      */
     public static final void tintDrawable(Drawable drawable, Integer color) {
         // A null color leaves the drawable untouched.
-        if (color != null) z0.b_2.h(drawable, ColorStateList.valueOf(color));
+        if (color != null) DrawableCompat.setTintList(drawable, ColorStateList.valueOf(color));
     }
 
     /**
@@ -244,12 +245,12 @@ public abstract class AppUtils {
                 // later state changes until this runs again.
                 int[] mergedState = Arrays.copyOf(layoutState, layoutState.length + buttonState.length);
                 System.arraycopy(buttonState, 0, mergedState, layoutStateLength, buttonState.length);
-                z0.b_2.h(drawable, ColorStateList.valueOf(iconTintList.getColorForState(mergedState, iconTintList.getDefaultColor())));
+                DrawableCompat.setTintList(drawable, ColorStateList.valueOf(iconTintList.getColorForState(mergedState, iconTintList.getDefaultColor())));
             } else {
-                z0.b_2.h(drawable, iconTintList);
+                DrawableCompat.setTintList(drawable, iconTintList);
             }
             if (tintMode != null) {
-                z0.b_2.i(drawable, tintMode);
+                DrawableCompat.setTintMode(drawable, tintMode);
             }
         }
         // Replaced only when mutate() returned a different instance.
@@ -555,7 +556,7 @@ public abstract class AppUtils {
             int defaultColor = iconTintList.getDefaultColor();
             int color = iconTintList.getColorForState(mergedState, defaultColor);
             Drawable newDrawable = drawable.mutate();
-            z0.b_2.h(newDrawable, ColorStateList.valueOf(color));
+            DrawableCompat.setTintList(newDrawable, ColorStateList.valueOf(color));
             checkableImageButton.setImageDrawable(newDrawable);
         }
 

@@ -1,5 +1,6 @@
 package bluetooth.permissions;
 
+import androidx.core.location.LocationManagerCompat;
 import androidx.core.content.ContextCompat;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
@@ -69,7 +70,7 @@ public class BluetoothPermissionFragment extends HiltFragmentBase {
         }
         LocationManager locationManager = this.locationManager;
         if (locationManager != null) {
-            locationEnabled = b1.b_2.a(locationManager);
+            locationEnabled = LocationManagerCompat.isLocationEnabled(locationManager);
         } else {
             locationEnabled = false;
         }
@@ -136,7 +137,7 @@ public class BluetoothPermissionFragment extends HiltFragmentBase {
             // location off.
             if (Build.VERSION.SDK_INT >= 28 && Build.VERSION.SDK_INT < 31 && Build.VERSION.SDK_INT > 28) {
                 LocationManager locationManager = this.locationManager;
-                if (locationManager == null || !b1.b_2.a(locationManager)) {
+                if (locationManager == null || !LocationManagerCompat.isLocationEnabled(locationManager)) {
                     callback.h(Boolean.FALSE);
                     return;
                 }

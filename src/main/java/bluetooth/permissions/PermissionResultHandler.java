@@ -1,5 +1,6 @@
 package bluetooth.permissions;
 
+import androidx.core.location.LocationManagerCompat;
 import android.location.LocationManager;
 import android.os.Build;
 
@@ -39,7 +40,7 @@ public final class PermissionResultHandler implements androidx.activity.result.c
                 v_2.l("this$0", fragment);
                 LocationManager locationManager = fragment.locationManager;
                 boolean locationEnabled = false;
-                if (locationManager != null && b1.b_2.a(locationManager)) {
+                if (locationManager != null && LocationManagerCompat.isLocationEnabled(locationManager)) {
                     locationEnabled = true;
                 }
                 // If location is still off, nothing more happens here; requestLocationEnable

@@ -1,5 +1,6 @@
 package viewmodel.hilt;
 
+import java.util.Objects;
 import android.os.Looper;
 
 import java.util.HashSet;
@@ -19,7 +20,7 @@ public final class CloseableRegistry {
         }
         Iterator it = this.closeables.iterator();
         if (it.hasNext()) {
-            a5.d_2.y(it.next());
+            Objects.requireNonNull(it.next());
             throw null;
         }
     }

@@ -1,5 +1,6 @@
 package app.data.migration;
 
+import java.util.Objects;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -460,7 +461,7 @@ public final class CallbackLambda extends sd.i_2 implements rd.l_2 {
                 ((kotlinx.coroutines.sync.Semaphore) this.target).release();
                 return;
             default:
-                a5.d_2.y(this.target);
+                Objects.requireNonNull(this.target);
                 throw null;
         }
     }
