@@ -127,7 +127,7 @@ class EditProfileJobTest {
         home.findViewById<View>(R.id.ivGallery).performClick()
         AppRun.idle()
         shadow.receiveResult(shadow.nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(picture)))
-        cropAndSave(home, profile.profilePic)
+        cropAndSave(home, profile.profilePic, update = false)
         assertEquals(R.id.editProfileFragment, home.navController.currentDestination!!.id)
         assertEquals(listOf("Anna", "1990-05-01T00:00:00Z"), listOf(profile.firstName, profile.birthDate))
         photoSheet(home).requireDialog().findViewById<View>(R.id.ivDelete).performClick()
@@ -175,7 +175,7 @@ class EditProfileJobTest {
     }
 
     /** The picture that came back goes through the crop screen and is saved with the profile. */
-    private fun cropAndSave(home: HomeActivity, before: String? = null): BackendServer.Profile {
+    private fun cropAndSave(home: HomeActivity, before: String? = null, update: Boolean = true): BackendServer.Profile {
         AppRun.idle()
         val shadow = org.robolectric.Shadows.shadowOf(home)
         val crop = shadow.nextStartedActivityForResult
@@ -183,7 +183,8 @@ class EditProfileJobTest {
         val cropped = org.robolectric.Shadows.shadowOf(cropScreen)
         shadow.receiveResult(crop.intent, cropped.resultCode, cropped.resultIntent)
         AppRun.idle()
-        home.findViewById<View>(R.id.btnUpdateProfile)?.performClick() // Edit profile's button; the full-screen viewer saves at once
+        // Edit profile saves on its Update button; the full-screen viewer saves at once and goes back to Edit profile.
+        if (update) home.findViewById<View>(R.id.btnUpdateProfile).performClick()
         val profile = backend.account("anna@example.com").profiles[0]
         AppRun.waitFor { profile.profilePic != before }
         AppRun.waitFor { runBlocking { home.userProfileDao.getCurrentLocalProfile() }!!.profilePic == profile.profilePic }
