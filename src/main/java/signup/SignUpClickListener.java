@@ -34,8 +34,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                 // account again instead of reusing the previous one.
                 activity.mGoogleSignInClient.signOut();
                 Intent intent = activity.mGoogleSignInClient.getSignInIntent();
-                // 65536: start the sign-in screen without an animation
-                intent.addFlags(65536);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 activity.googleSignInLauncher.launch(intent);
                 activity.overridePendingTransition(0, 0);
                 return;

@@ -123,7 +123,7 @@ public final class DeactivateResultHandler extends Lambda implements Function1 {
                     // empty string.
                     intent.putExtra("MESSAGE_SUCCESS", detail);
                     // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-                    intent.setFlags(268468224);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     d_2.J(accountSettingsFragment.requireActivity(), intent, 0, 0);
                     accountSettingsFragment.requireActivity().finish();
                 } else {

@@ -60,7 +60,7 @@ public final class ProfileActionCallback extends BaseLambda implements Function0
                 fragment.dismiss();
                 PreferenceUtils.clearUserData(PreferenceUtils.getPreferences());
                 Intent intent = new Intent(fragment.requireActivity(), SignInActivity.class);
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 com.bumptech.glide.d_2.J(fragment.requireActivity(), intent, R.anim.from_left, R.anim.to_right);
                 return;
             }

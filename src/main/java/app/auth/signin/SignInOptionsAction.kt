@@ -1,5 +1,6 @@
 package app.auth.signin
 
+import android.content.Intent
 import androidx.core.content.ContextCompat
 import android.app.NotificationManager
 import android.content.Context
@@ -41,7 +42,7 @@ internal class SignInOptionsAction(
                 activity.analytics.logEvent("TAP_SOCIAL_LOGIN")
                 activity.mGoogleSignInClient.d()
                 val signIntent = activity.mGoogleSignInClient.b()
-                signIntent.addFlags(65536)
+                signIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
                 activity.googleSignInLauncher.launch(signIntent)
                 // (0, 0) removes the transition animation when the Google sign-in screen opens.
                 activity.overridePendingTransition(0, 0)

@@ -174,7 +174,7 @@ public final class SetPasswordStateObserver extends Lambda implements Function1 
                     }
                     analyticsTracker.logEvent("ACCOUNT_CREATE_SUCCESSFULLY_SCREEN");
                     Intent intent2 = new Intent(this.activity, (Class<?>) AccountCreatedActivity.class);
-                    intent2.setFlags(268468224);
+                    intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     // IS_FROM_ADD_PROFILE is forwarded as received, or false when the incoming
                     // intent lacks it.
                     intent2.putExtra("IS_FROM_ADD_PROFILE", this.activity.getIntent().getBooleanExtra("IS_FROM_ADD_PROFILE", false));

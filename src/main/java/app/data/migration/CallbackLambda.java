@@ -157,9 +157,8 @@ public final class CallbackLambda extends sd.i_2 implements rd.l_2 {
                     LocaleManager.applyLanguage(context, code);
                     Intent homeActivity = new Intent(fragment.requireContext(), HomeActivity.class);
                     homeActivity.putExtra("HOME_IS_FROM", "FROM_LANGUAGE_CHANGE");
-                    // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, so the old
-                    // back stack is dropped with the old language.
-                    homeActivity.setFlags(268468224);
+                    // The old back stack is dropped with the old language.
+                    homeActivity.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     androidx.fragment.app.FragmentActivity hostActivity = fragment.getActivity();
                     if (hostActivity != null) {
                         com.bumptech.glide.d_2.J(hostActivity, homeActivity, R.anim.slide_in_from_left, R.anim.slide_out_to_right);
@@ -307,10 +306,9 @@ public final class CallbackLambda extends sd.i_2 implements rd.l_2 {
                             throw null;
                         }
                         Intent intent = signInClient.b();
-                        // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION. Together with
-                        // overridePendingTransition(0, 0), it stops the sign-in screen from
-                        // animating in.
-                        intent.addFlags(65536);
+                        // Together with overridePendingTransition(0, 0), this stops the sign-in
+                        // screen from animating in.
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                         homeActivity.signInLauncher.launch(intent);
                         homeActivity.overridePendingTransition(0, 0);
                     } else {

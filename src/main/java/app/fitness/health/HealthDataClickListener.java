@@ -86,8 +86,7 @@ public final class HealthDataClickListener implements View.OnClickListener {
                         throw null;
                     }
                     Intent signInIntent = signInClient2.b();
-                    // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION.
-                    signInIntent.addFlags(65536);
+                    signInIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                     healthDataFragment.signInLauncher.launch(signInIntent);
                 } else if (v_2.c(textCs, healthDataFragment.w(R.string.open_settings))) {
                     healthDataFragment.setSyncButtonLoading(true);
@@ -131,7 +130,7 @@ public final class HealthDataClickListener implements View.OnClickListener {
                     FragmentActivity activity = healthDataFragment.Z();
                     b5.a_2 signInClient3 = new b5.a_2(activity, options);
                     Intent signInIntent2 = signInClient3.b();
-                    signInIntent2.addFlags(65536);
+                    signInIntent2.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                     healthDataFragment.signInLauncher.launch(signInIntent2);
                 } else if (v_2.c(textCs, healthDataFragment.w(R.string.okay))) {
                     // The okay label stores 2 under FIRST_GOOGLE_FIT before the success message
