@@ -104,11 +104,11 @@ public final class ChangePasswordStateObserver extends sd.i_2 implements rd.l_2 
                         i2 = 0;
                 }
                 if (i2 != 0) {
-                    changePasswordFragment.getBinding().tvLengthError.setVisibility(8);
+                    changePasswordFragment.getBinding().tvLengthError.setVisibility(View.GONE);
                     return;
                 }
                 changePasswordFragment.getBinding().tvLengthError.setText(str);
-                changePasswordFragment.getBinding().tvLengthError.setVisibility(0);
+                changePasswordFragment.getBinding().tvLengthError.setVisibility(View.VISIBLE);
                 return;
             // classId 2 uses tvLengthError, 3 uses tvComplexityError, and every other classId,
             // including 4, uses tvConfirmError.

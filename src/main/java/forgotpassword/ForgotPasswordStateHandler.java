@@ -132,8 +132,8 @@ public final class ForgotPasswordStateHandler extends i_2 implements rd.l_2 {
         int action = this.action;
         ForgotPasswordActivity forgotPasswordActivity = this.activity;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        // 0 is View.VISIBLE, the value used whenever a message is present.
-        visibility = 0;
+        // The value used whenever a message is present.
+        visibility = View.VISIBLE;
         switch (action) {
             case 0:
                 Boolean bl = (Boolean) obj;
@@ -142,8 +142,7 @@ public final class ForgotPasswordStateHandler extends i_2 implements rd.l_2 {
             case 1:
                 String str = (String) obj;
                 View txtErrorOtpComp;
-                // A null or empty message hides the error text (8 is View.GONE) and leaves its old
-                // text in place.
+                // A null or empty message hides the error text and leaves its old text in place.
                 if (str != null && str.length() != 0) {
                     ForgotPasswordBinding binding = forgotPasswordActivity.binding;
                     if (binding == null) {
@@ -164,7 +163,7 @@ public final class ForgotPasswordStateHandler extends i_2 implements rd.l_2 {
                         throw null;
                     }
                     txtErrorOtpComp = (TextView) binding3.txtErrorOtpComp;
-                    visibility = 8;
+                    visibility = View.GONE;
                 }
                 txtErrorOtpComp.setVisibility(visibility);
                 return unit;

@@ -182,14 +182,14 @@ public final class SignUpStateHandler extends Lambda implements Function1 {
                 String text = (String) obj;
                 // 0 and 8 are View.VISIBLE and View.GONE. Non-empty text is shown. Null or empty
                 // text hides the view but leaves its previous text in place.
-                int visibility = 0;
+                int visibility = View.VISIBLE;
                 View tvError;
                 if (text != null && text.length() != 0) {
                     ((TextView) activity.binding.tvError).setText(text);
                     tvError = (TextView) activity.binding.tvError;
                 } else {
                     tvError = (TextView) activity.binding.tvError;
-                    visibility = 8;
+                    visibility = View.GONE;
                 }
                 tvError.setVisibility(visibility);
                 return unit;

@@ -1,5 +1,6 @@
 package tordenix;
 
+import android.view.View;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.fentera.fitness.roomdb.entities.LocalUserProfile;
 import com.fentera.fitness.roomdb.entities.TrainingSessionEntity;
@@ -36,8 +37,7 @@ public final class TordeNixObserver extends sd.i_2 implements l_2 {
         TordeNixActivity tordeNixActivity = this.activity;
         switch (i) {
             case 0:
-                // Case 0: a Boolean shows or hides three views. 0 is View.VISIBLE and 8 is
-                // View.GONE.
+                // Case 0: a Boolean shows or hides three views.
                 Boolean bool = (Boolean) obj;
                 v_2.i(bool);
                 // The three views are shown or hidden together.
@@ -47,38 +47,38 @@ public final class TordeNixObserver extends sd.i_2 implements l_2 {
                         v_2.S("binding");
                         throw null;
                     }
-                    binding.firstToggledView.setVisibility(0);
+                    binding.firstToggledView.setVisibility(View.VISIBLE);
                     WorkoutReportBinding binding2 = tordeNixActivity.binding;
                     if (binding2 == null) {
                         v_2.S("binding");
                         throw null;
                     }
-                    binding2.secondToggledView.setVisibility(0);
+                    binding2.secondToggledView.setVisibility(View.VISIBLE);
                     WorkoutReportBinding binding3 = tordeNixActivity.binding;
                     if (binding3 == null) {
                         v_2.S("binding");
                         throw null;
                     }
-                    binding3.thirdToggledView.setVisibility(0);
+                    binding3.thirdToggledView.setVisibility(View.VISIBLE);
                 } else {
                     WorkoutReportBinding binding4 = tordeNixActivity.binding;
                     if (binding4 == null) {
                         v_2.S("binding");
                         throw null;
                     }
-                    binding4.firstToggledView.setVisibility(8);
+                    binding4.firstToggledView.setVisibility(View.GONE);
                     WorkoutReportBinding binding5 = tordeNixActivity.binding;
                     if (binding5 == null) {
                         v_2.S("binding");
                         throw null;
                     }
-                    binding5.secondToggledView.setVisibility(8);
+                    binding5.secondToggledView.setVisibility(View.GONE);
                     WorkoutReportBinding binding6 = tordeNixActivity.binding;
                     if (binding6 == null) {
                         v_2.S("binding");
                         throw null;
                     }
-                    binding6.thirdToggledView.setVisibility(8);
+                    binding6.thirdToggledView.setVisibility(View.GONE);
                 }
                 return unit;
             case 1:

@@ -181,7 +181,7 @@ public abstract class BaseFragment extends FragmentHooks {
                 Intrinsics.S("binding");
                 throw null;
             }
-            ((HomeBannerBinding) binding.bottomBar).root.setVisibility(8);
+            ((HomeBannerBinding) binding.bottomBar).root.setVisibility(View.GONE);
         }
     }
 
@@ -197,7 +197,7 @@ public abstract class BaseFragment extends FragmentHooks {
                 Intrinsics.S("binding");
                 throw null;
             }
-            ((ConstraintLayout) ((ToolbarBinding) binding.topToolbar).toolbarLayout).setVisibility(8);
+            ((ConstraintLayout) ((ToolbarBinding) binding.topToolbar).toolbarLayout).setVisibility(View.GONE);
         }
     }
 
@@ -317,7 +317,7 @@ public abstract class BaseFragment extends FragmentHooks {
                 Intrinsics.S("binding");
                 throw null;
             }
-            ((HomeBannerBinding) binding.bottomBar).root.setVisibility(0);
+            ((HomeBannerBinding) binding.bottomBar).root.setVisibility(View.VISIBLE);
         }
     }
 
@@ -352,7 +352,7 @@ public abstract class BaseFragment extends FragmentHooks {
                 Intrinsics.S("binding");
                 throw null;
             }
-            ((ConstraintLayout) ((ToolbarBinding) binding.topToolbar).toolbarLayout).setVisibility(0);
+            ((ConstraintLayout) ((ToolbarBinding) binding.topToolbar).toolbarLayout).setVisibility(View.VISIBLE);
         }
     }
 

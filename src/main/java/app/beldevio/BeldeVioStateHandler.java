@@ -1,5 +1,6 @@
 package app.beldevio;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
@@ -51,14 +52,14 @@ public final class BeldeVioStateHandler extends sd.i_2 implements l_2 {
      */
     public final void setLoading(Boolean bool) {
         int i = this.kind;
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         BeldeVioFragment beldeVioFragment = this.fragment;
         switch (i) {
             case 0:
                 v_2.i(bool);
                 ProgressBar progressBar = (ProgressBar) beldeVioFragment.getBinding().progressBar;
                 if (!bool.booleanValue()) {
-                    visibility = 8;
+                    visibility = View.GONE;
                 }
                 progressBar.setVisibility(visibility);
                 return;
@@ -120,14 +121,14 @@ public final class BeldeVioStateHandler extends sd.i_2 implements l_2 {
                         // Otherwise it stays, so the filter that produced the empty list can be
                         // changed.
                         if (beldeVioFragment.page == 1 && beldeVioFragment.getViewModel().filter.isFilterClear()) {
-                            ((ImageView) beldeVioFragment.getBinding().filterIcon).setVisibility(8);
+                            ((ImageView) beldeVioFragment.getBinding().filterIcon).setVisibility(View.GONE);
                             return unit;
                         }
-                        ((ImageView) beldeVioFragment.getBinding().filterIcon).setVisibility(0);
+                        ((ImageView) beldeVioFragment.getBinding().filterIcon).setVisibility(View.VISIBLE);
                         return unit;
                     }
                     ((FenteraSwipeRefreshLayout) beldeVioFragment.getBinding().swipeRefreshLayout).setEnabled(true);
-                    ((ImageView) beldeVioFragment.getBinding().filterIcon).setVisibility(0);
+                    ((ImageView) beldeVioFragment.getBinding().filterIcon).setVisibility(View.VISIBLE);
                     DeviceListAdapter deviceListAdapter = beldeVioFragment.adapter;
                     // Results are appended to the existing items. With no adapter the page is
                     // dropped.
@@ -164,7 +165,7 @@ public final class BeldeVioStateHandler extends sd.i_2 implements l_2 {
                         LoadingView loadingView2 = (LoadingView) beldeVioFragment.getBinding().loadingView;
                         v_2.k("loadingView", loadingView2);
                         LoadingView.showError(loadingView2, beldeVioFragment.getString(R.string.no_network_available), Integer.valueOf((int) R.drawable.no_network_available), null, null, null, LoadingViewActions.NETWORK_ERROR_ACTION, 28);
-                        ((ImageView) beldeVioFragment.getBinding().filterIcon).setVisibility(8);
+                        ((ImageView) beldeVioFragment.getBinding().filterIcon).setVisibility(View.GONE);
                         return unit;
                     } else if (errorResponse2 == null || (errorMessage = errorResponse2.getErrorMessage()) == null) {
                         return unit;

@@ -1,5 +1,6 @@
 package app.beldevio;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -58,7 +59,7 @@ public final class InitialLoadContinuation extends ld.f_2 implements p_2 {
             this.fragment.loadDevices(1);
         }
         if (this.fragment.page != 1 && !this.fragment.getViewModel().filter.isFilterClear()) {
-            ((ImageView) this.fragment.getBinding().filterIcon).setVisibility(0);
+            ((ImageView) this.fragment.getBinding().filterIcon).setVisibility(View.VISIBLE);
         }
         // Device types are requested only while the cached list is empty. The request is launched
         // separately, so this block returns without waiting for it.

@@ -1,5 +1,6 @@
 package app.beldevio;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import app.actions.LoadingViewActions;
@@ -46,7 +47,7 @@ public final class NoNetworkContinuation extends ld.f_2 implements p_2 {
         // NO_NETWORK_ACTION is used here, while an API error with code 7872 shows the same view
         // with NETWORK_ERROR_ACTION.
         LoadingView.showError(loadingView, this.fragment.getString(R.string.no_network_available), new Integer(R.drawable.no_network_available), null, null, null, LoadingViewActions.NO_NETWORK_ACTION, 28);
-        ((ImageView) this.fragment.getBinding().filterIcon).setVisibility(8);
+        ((ImageView) this.fragment.getBinding().filterIcon).setVisibility(View.GONE);
         // This body never suspends.
         return Unit.INSTANCE;
     }

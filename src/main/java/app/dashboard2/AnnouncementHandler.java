@@ -1,5 +1,6 @@
 package app.dashboard2;
 
+import android.view.View;
 import androidx.cardview.widget.CardView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -58,9 +59,9 @@ public final class AnnouncementHandler extends sd.i_2 implements rd.l_2 {
                         gd.v_2.S("binding");
                         throw null;
                     }
-                    // 0 is View.VISIBLE. An advertisement card that is already showing is left
-                    // alone, so repeated results do not reset the pager.
-                    if (((CardView) variantBinding2.thirdField).getVisibility() != 0) {
+                    // An advertisement card that is already showing is left alone, so repeated
+                    // results do not reset the pager.
+                    if (((CardView) variantBinding2.thirdField).getVisibility() != View.VISIBLE) {
                         activity.setAdvertisementVisibility(true, false);
                         List<GetAnnouncementData.Advertisement> advertisements = ((GetAnnouncementData) it.data).getAdvertisements();
                         ArrayList arrayList = new ArrayList();
@@ -92,7 +93,7 @@ public final class AnnouncementHandler extends sd.i_2 implements rd.l_2 {
                         if (arrayList.size() == 1) {
                             VariantBinding variantBinding5 = activity.binding;
                             if (variantBinding5 != null) {
-                                ((ScrollingPagerIndicator) ((DevicePicker) variantBinding5.firstField).anchor).setVisibility(8);
+                                ((ScrollingPagerIndicator) ((DevicePicker) variantBinding5.firstField).anchor).setVisibility(View.GONE);
                             } else {
                                 gd.v_2.S("binding");
                                 throw null;

@@ -1,5 +1,6 @@
 package app.dashboard2;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import app.databinding.VariantBinding;
@@ -32,7 +33,7 @@ public final class BindingVisibilityRunnable implements Runnable {
                     gd.v_2.S("binding");
                     throw null;
                 }
-                ((FrameLayout) binding.overlayLayout).setVisibility(8);
+                ((FrameLayout) binding.overlayLayout).setVisibility(View.GONE);
                 return;
             }
             default: {
@@ -42,7 +43,7 @@ public final class BindingVisibilityRunnable implements Runnable {
                     gd.v_2.S("binding");
                     throw null;
                 }
-                ((FrameLayout) binding.overlayLayout).setVisibility(8);
+                ((FrameLayout) binding.overlayLayout).setVisibility(View.GONE);
                 return;
             }
         }

@@ -1,5 +1,6 @@
 package app.devicedetails;
 
+import android.view.View;
 import com.fentera.fitness.roomdb.entities.UserDeviceSettings;
 import com.fentera.fitness.ui.dashboard.devices.devicedetails.DeviceDetailsFragment;
 
@@ -112,16 +113,16 @@ public final class SettingsBinder extends SuspendLambda implements Function2<Obj
         UserDeviceSettings userDeviceSettings2 = (UserDeviceSettings) obj2;
         boolean z = false;
         // The group is shown only for a SEAT_MEMORIZE_POS entry with a non-null value. A handle
-        // position alone does not show it. 0 is VISIBLE and 8 is GONE.
+        // position alone does not show it.
         if ((userDeviceSettings2 != null ? userDeviceSettings2.getIntValue() : null) != null) {
             z = true;
         }
         if (z) {
             DeviceDetailsFragment fragment2 = this.fragment;
-            fragment2.binding.memorizeGroup.setVisibility(0);
+            fragment2.binding.memorizeGroup.setVisibility(View.VISIBLE);
         } else {
             DeviceDetailsFragment fragment3 = this.fragment;
-            fragment3.binding.memorizeGroup.setVisibility(8);
+            fragment3.binding.memorizeGroup.setVisibility(View.GONE);
         }
         return Unit.INSTANCE;
     }

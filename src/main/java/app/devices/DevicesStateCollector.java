@@ -1,5 +1,6 @@
 package app.devices;
 
+import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -81,13 +82,13 @@ public final class DevicesStateCollector extends ld.f_2 implements rd.p_2 {
                v_2.S("binding");
                throw null;
             }
-            ((ConstraintLayout) binding.clEmptyState).setVisibility(8);
+            ((ConstraintLayout) binding.clEmptyState).setVisibility(View.GONE);
             binding = fragment.binding;
             if (binding == null) {
                v_2.S("binding");
                throw null;
             }
-            ((ConstraintLayout) binding.clDeviceList).setVisibility(0);
+            ((ConstraintLayout) binding.clDeviceList).setVisibility(View.VISIBLE);
             binding = fragment.binding;
             if (binding == null) {
                v_2.S("binding");
@@ -101,13 +102,13 @@ public final class DevicesStateCollector extends ld.f_2 implements rd.p_2 {
                v_2.S("binding");
                throw null;
             }
-            ((ConstraintLayout) binding.clEmptyState).setVisibility(0);
+            ((ConstraintLayout) binding.clEmptyState).setVisibility(View.VISIBLE);
             binding = fragment.binding;
             if (binding == null) {
                v_2.S("binding");
                throw null;
             }
-            ((ConstraintLayout) binding.clDeviceList).setVisibility(8);
+            ((ConstraintLayout) binding.clDeviceList).setVisibility(View.GONE);
             binding = fragment.binding;
             if (binding == null) {
                v_2.S("binding");

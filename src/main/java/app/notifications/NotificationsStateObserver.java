@@ -75,9 +75,8 @@ public final class NotificationsStateObserver extends sd.i_2 implements rd.l_2 {
             default:{
                 NotificationsFragment fragment=this.fragment;
                 gd.v_2.i(isLoading);
-                // 0 is View.VISIBLE. Hiding sets 8, View.GONE, so the bar also gives up its layout
-                // space.
-                int visibility = 0;
+                // Hiding sets View.GONE, so the bar also gives up its layout space.
+                int visibility = View.VISIBLE;
                 View progressBar;
                 if (isLoading) {
                     FragmentBinding binding = fragment.binding;
@@ -93,7 +92,7 @@ public final class NotificationsStateObserver extends sd.i_2 implements rd.l_2 {
                         throw null;
                     }
                     progressBar = (ProgressBar) binding.progressBar;
-                    visibility = 8;
+                    visibility = View.GONE;
                 }
                 progressBar.setVisibility(visibility);
             }

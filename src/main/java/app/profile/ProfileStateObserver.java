@@ -1,5 +1,6 @@
 package app.profile;
 
+import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.Lifecycle.State;
@@ -64,9 +65,9 @@ public final class ProfileStateObserver extends Lambda implements Function1 {
                 Intrinsics.checkNotNull(bool);
                 ProfileFragment profileFragment = this.fragment;
                 if (bool.booleanValue()) {
-                    profileFragment.getBinding().loadingView.setVisibility(0);
+                    profileFragment.getBinding().loadingView.setVisibility(View.VISIBLE);
                 } else {
-                    profileFragment.getBinding().loadingView.setVisibility(8);
+                    profileFragment.getBinding().loadingView.setVisibility(View.GONE);
                 }
                 return unit;
             case 1:

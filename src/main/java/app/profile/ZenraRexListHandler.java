@@ -1,5 +1,6 @@
 package app.profile;
 
+import android.view.View;
 import com.fentera.fitness.models.response.GeneralTrainingProgramRes;
 import com.fentera.fitness.roomdb.entities.LocalTrainingProgramEntity;
 import com.fentera.fitness.ui.dashboard.profile.ProfileFragment;
@@ -42,8 +43,7 @@ public final class ZenraRexListHandler extends Lambda implements Function1 {
             while (idIterator.hasNext()) {
                 programIds.add(Integer.valueOf(((LocalTrainingProgramEntity) idIterator.next()).getProgramId()));
             }
-            // 0 is VISIBLE and 8 is GONE.
-            profileFragment.getBinding().favouritesSection.setVisibility(0);
+            profileFragment.getBinding().favouritesSection.setVisibility(View.VISIBLE);
             ArrayList groups = new ArrayList(IterableSizes.collectionSizeOrDefault(list));
             Iterator it = list.iterator();
             while (it.hasNext()) {
@@ -62,7 +62,7 @@ public final class ZenraRexListHandler extends Lambda implements Function1 {
             LoadingViewBinding binding = profileFragment.getBinding();
             binding.favouritesList.setAdapter(favoriteProgramAdapter);
         } else {
-            profileFragment.getBinding().favouritesSection.setVisibility(8);
+            profileFragment.getBinding().favouritesSection.setVisibility(View.GONE);
         }
         return Unit.INSTANCE;
     }

@@ -18,8 +18,7 @@ public final class ProgressWebViewClient extends WebViewClient {
    public ProgressWebViewClient(ProgressBar progressBar) {
       this.progressBar = progressBar;
       if (progressBar != null) {
-         // 0 is View.VISIBLE.
-         progressBar.setVisibility(0);
+         progressBar.setVisibility(View.VISIBLE);
       }
 
    }
@@ -29,8 +28,8 @@ public final class ProgressWebViewClient extends WebViewClient {
       super.onPageFinished(view, url);
       View progressBar = this.progressBar;
       if (progressBar != null) {
-         // 8 is View.GONE, so the bar also gives up its layout space.
-         progressBar.setVisibility(8);
+         // Gone, so the bar also gives up its layout space.
+         progressBar.setVisibility(View.GONE);
       }
 
    }

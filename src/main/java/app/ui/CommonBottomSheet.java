@@ -84,8 +84,8 @@ public class CommonBottomSheet extends h6.h_2 {
                             CommonBottomSheetBinding commonBottomSheetBinding3 = this.binding;
                             View messageView = commonBottomSheetBinding3 != null ? commonBottomSheetBinding3.messageLabel : null;
                             if (messageView != null) {
-                                // 8 is View.GONE: messageLabel takes no space in the layout.
-                                messageView.setVisibility(8);
+                                // Gone, messageLabel takes no space in the layout.
+                                messageView.setVisibility(View.GONE);
                             }
                             CommonBottomSheetBinding commonBottomSheetBinding4 = this.binding;
                             return commonBottomSheetBinding4 != null ? commonBottomSheetBinding4.root : null;
@@ -119,9 +119,8 @@ public class CommonBottomSheet extends h6.h_2 {
                 closeView = commonBottomSheetBinding2.closeButton;
             }
             if (closeView != null) {
-                // 0 is View.VISIBLE. The close button's click listener is attached below whether
-                // or not it is shown.
-                closeView.setVisibility(0);
+                // The close button's click listener is attached below whether or not it is shown.
+                closeView.setVisibility(View.VISIBLE);
             }
         } else {
             CommonBottomSheetBinding commonBottomSheetBinding3 = this.binding;
@@ -129,7 +128,7 @@ public class CommonBottomSheet extends h6.h_2 {
                 closeView = commonBottomSheetBinding3.closeButton;
             }
             if (closeView != null) {
-                closeView.setVisibility(8);
+                closeView.setVisibility(View.GONE);
             }
         }
         CommonBottomSheetBinding commonBottomSheetBinding4 = this.binding;

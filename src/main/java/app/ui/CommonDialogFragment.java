@@ -85,7 +85,7 @@ public final class CommonDialogFragment extends d.i0_2 implements View.OnClickLi
                 // The title is shown only for a non-empty string; otherwise it keeps its layout
                 // visibility.
                 if (!(string == null || string.length() == 0)) {
-                    dialogButtonsBinding.titleText.setVisibility(0);
+                    dialogButtonsBinding.titleText.setVisibility(View.VISIBLE);
                     dialogButtonsBinding.titleText.setText(baseBundle.getString("EXTRA_DIALOG_TITLE"));
                 }
             }

@@ -86,13 +86,13 @@ public final class MessageDialogFragment extends BottomSheetBase {
         LoadingButtonBinding loadingButtonBinding = this.binding;
         View button = loadingButtonBinding != null ? loadingButtonBinding.button : null;
         if (button != null) {
-            // 8 is View.GONE. Both controls stay hidden unless re-shown below.
-            button.setVisibility(8);
+            // Both controls stay hidden unless re-shown below.
+            button.setVisibility(View.GONE);
         }
         LoadingButtonBinding loadingButtonBinding2 = this.binding;
         View iconImage = loadingButtonBinding2 != null ? loadingButtonBinding2.iconImage : null;
         if (iconImage != null) {
-            iconImage.setVisibility(8);
+            iconImage.setVisibility(View.GONE);
         }
         LoadingButtonBinding loadingButtonBinding3 = this.binding;
         TextView titleText = loadingButtonBinding3 != null ? loadingButtonBinding3.titleText : null;
@@ -115,7 +115,7 @@ public final class MessageDialogFragment extends BottomSheetBase {
             LoadingButtonBinding loadingButtonBinding6 = this.binding;
             View button2 = loadingButtonBinding6 != null ? loadingButtonBinding6.button : null;
             if (button2 != null) {
-                button2.setVisibility(0);
+                button2.setVisibility(View.VISIBLE);
             }
             LoadingButtonBinding loadingButtonBinding7 = this.binding;
             if (!(loadingButtonBinding7 == null || (button = loadingButtonBinding7.button) == null)) {
@@ -128,7 +128,7 @@ public final class MessageDialogFragment extends BottomSheetBase {
             LoadingButtonBinding loadingButtonBinding8 = this.binding;
             View iconImage2 = loadingButtonBinding8 != null ? loadingButtonBinding8.iconImage : null;
             if (iconImage2 != null) {
-                iconImage2.setVisibility(0);
+                iconImage2.setVisibility(View.VISIBLE);
             }
             LoadingButtonBinding loadingButtonBinding9 = this.binding;
             if (!(loadingButtonBinding9 == null || (button = loadingButtonBinding9.iconImage) == null)) {

@@ -45,7 +45,7 @@ public final class ProfileStateUpdater extends BaseLambda implements Function1 {
     public final Object invoke(Object o) {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         RemoveProfileDialog fragment = this.fragment;
         String errorText = null;
         TextView view = null;
@@ -180,9 +180,8 @@ public final class ProfileStateUpdater extends BaseLambda implements Function1 {
                             }
                         }
                     }
-                    // Only a profile whose isMain is TRUE hides the callback view (8 is
-                    // View.GONE); false or null shows it (0 is View.VISIBLE). A missing view ends
-                    // the update early.
+                    // Only a profile whose isMain is TRUE hides the callback view; false or null
+                    // shows it. A missing view ends the update early.
                     if (NullChecks.areEqual(profile.isMain(), Boolean.TRUE)) {
                         DevicePicker binding3 = fragment.binding;
                         if (binding3 != null) {
@@ -191,7 +190,7 @@ public final class ProfileStateUpdater extends BaseLambda implements Function1 {
                         if (view == null) {
                             return unit;
                         }
-                        visibility = 8;
+                        visibility = View.GONE;
                     } else {
                         DevicePicker binding3 = fragment.binding;
                         if (binding3 != null) {

@@ -1,5 +1,6 @@
 package dashboard.myactivity;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import app.common.Callbacks;
@@ -85,7 +86,7 @@ public final class ActivitiesResponseHandler extends BaseLambda implements Callb
                         NullChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    ((ImageView) binding2.imgFilter).setVisibility(0);
+                    ((ImageView) binding2.imgFilter).setVisibility(View.VISIBLE);
                     // Builds one adapter item per session, in response order.
                     ArrayList list = new ArrayList<>(CollectionUtils.defaultCapacity(results));
                     for (TrainingSessionRes trainingSessionRes : results) {
@@ -191,14 +192,14 @@ public final class ActivitiesResponseHandler extends BaseLambda implements Callb
                             NullChecks.throwUninitialized("binding");
                             throw null;
                         }
-                        ((ImageView) binding3.imgFilter).setVisibility(8);
+                        ((ImageView) binding3.imgFilter).setVisibility(View.GONE);
                     } else {
                         LoadingViewBinding binding3 = myActivityFragment.binding;
                         if (binding3 == null) {
                             NullChecks.throwUninitialized("binding");
                             throw null;
                         }
-                        ((ImageView) binding3.imgFilter).setVisibility(0);
+                        ((ImageView) binding3.imgFilter).setVisibility(View.VISIBLE);
                     }
                 }
             }

@@ -43,8 +43,8 @@ public final class LoadingStateObserver extends BaseLambda implements Callback {
         switch (actionId) {
             case 0: {
                 NullChecks.checkNotNull(it);
-                // 0 is View.VISIBLE; the false branch sets 8, View.GONE.
-                int visibility = 0;
+                // The false branch sets View.GONE.
+                int visibility = View.VISIBLE;
                 View progressBar;
                 if (it.booleanValue()) {
                     LoadingViewBinding binding = myActivityFragment.binding;
@@ -60,7 +60,7 @@ public final class LoadingStateObserver extends BaseLambda implements Callback {
                         throw null;
                     }
                     progressBar = (ProgressBar) binding.progressBar;
-                    visibility = 8;
+                    visibility = View.GONE;
                 }
                 progressBar.setVisibility(visibility);
                 return;

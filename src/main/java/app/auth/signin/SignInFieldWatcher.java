@@ -1,5 +1,6 @@
 package app.auth.signin;
 
+import android.view.View;
 import android.text.Editable;
 import android.text.TextWatcher;
 
@@ -59,7 +60,7 @@ public final class SignInFieldWatcher implements TextWatcher {
                     if (activitySignInBinding2 == null) {
                         gd.v_2.S("binding"); throw null;
                     }
-                    activitySignInBinding2.tvEmailError.setVisibility(8);
+                    activitySignInBinding2.tvEmailError.setVisibility(View.GONE);
                     return;
                 }
                 // Non-empty email text resets the sign-in button and is validated together with
@@ -105,7 +106,7 @@ public final class SignInFieldWatcher implements TextWatcher {
                 if (activitySignInBinding6 == null) {
                     gd.v_2.S("binding"); throw null;
                 }
-                activitySignInBinding6.tvPasswordError.setVisibility(8);
+                activitySignInBinding6.tvPasswordError.setVisibility(View.GONE);
                 return;
             }
         }

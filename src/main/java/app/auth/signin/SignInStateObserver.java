@@ -1,5 +1,6 @@
 package app.auth.signin;
 
+import android.view.View;
 import androidx.core.content.ContextCompat;
 import android.content.Intent;
 import android.text.method.LinkMovementMethod;
@@ -54,7 +55,7 @@ public final class SignInStateObserver extends sd.i_2 implements rd.l_2 {
                     activitySignInBinding.tvEmailError.setText(str);
                     ActivitySignInBinding activitySignInBinding2 = signInActivity.binding;
                     if (activitySignInBinding2 != null) {
-                        activitySignInBinding2.tvEmailError.setVisibility(0);
+                        activitySignInBinding2.tvEmailError.setVisibility(View.VISIBLE);
                         return;
                     }
                     gd.v_2.S("binding");
@@ -62,7 +63,7 @@ public final class SignInStateObserver extends sd.i_2 implements rd.l_2 {
                 }
                 ActivitySignInBinding activitySignInBinding3 = signInActivity.binding;
                 if (activitySignInBinding3 != null) {
-                    activitySignInBinding3.tvEmailError.setVisibility(8);
+                    activitySignInBinding3.tvEmailError.setVisibility(View.GONE);
                     return;
                 }
                 gd.v_2.S("binding");
@@ -79,7 +80,7 @@ public final class SignInStateObserver extends sd.i_2 implements rd.l_2 {
                     activitySignInBinding4.tvPasswordError.setText(str);
                     ActivitySignInBinding activitySignInBinding5 = signInActivity.binding;
                     if (activitySignInBinding5 != null) {
-                        activitySignInBinding5.tvPasswordError.setVisibility(0);
+                        activitySignInBinding5.tvPasswordError.setVisibility(View.VISIBLE);
                         return;
                     }
                     gd.v_2.S("binding");
@@ -87,7 +88,7 @@ public final class SignInStateObserver extends sd.i_2 implements rd.l_2 {
                 }
                 ActivitySignInBinding activitySignInBinding6 = signInActivity.binding;
                 if (activitySignInBinding6 != null) {
-                    activitySignInBinding6.tvPasswordError.setVisibility(8);
+                    activitySignInBinding6.tvPasswordError.setVisibility(View.GONE);
                     return;
                 }
                 gd.v_2.S("binding");

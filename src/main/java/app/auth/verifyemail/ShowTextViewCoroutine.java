@@ -1,5 +1,6 @@
 package app.auth.verifyemail;
 
+import android.view.View;
 import kotlinx.coroutines.CoroutineScope;
 
 import com.fentera.fitness.ui.auth.verifyemail.VerifyEmailActivity;
@@ -36,8 +37,7 @@ public final class ShowTextViewCoroutine extends ld.f_2 implements p_2 {
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
-        // 0 is View.VISIBLE.
-        this.activity.getBinding().descriptionText.setVisibility(0);
+        this.activity.getBinding().descriptionText.setVisibility(View.VISIBLE);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.auth.verifyemail;
 
+import android.view.View;
 import androidx.core.content.ContextCompat;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -169,7 +170,7 @@ public final class VerifyEmailResultLambda extends sd.i_2 implements rd.l_2 {
                     }
                     // Made visible after every error, whichever message branch ran. 0 is
                     // View.VISIBLE.
-                    verifyEmailActivity.getBinding().descriptionText.setVisibility(0);
+                    verifyEmailActivity.getBinding().descriptionText.setVisibility(View.VISIBLE);
                 }
                 return;
             case 3:

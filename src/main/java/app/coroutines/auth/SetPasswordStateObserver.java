@@ -227,19 +227,18 @@ public final class SetPasswordStateObserver extends Lambda implements Function1 
 
     /**
      * Type 3 writes to subtitleText and type 4 to messageText. A null or empty string hides the
-     * view (8 is View.GONE) and leaves its old text. Otherwise the text is set and the view shown
-     * (0 is View.VISIBLE).
+     * view and leaves its old text. Otherwise the text is set and the view shown.
      */
     public final void showErrorMessage(String str) {
         View view;
-        int visibility = 8;
+        int visibility = View.GONE;
         int i = this.type;
         switch (i) {
             case 3:
                 if (!(str == null || str.length() == 0)) {
                     this.activity.getBinding().subtitleText.setText(str);
                     view = this.activity.getBinding().subtitleText;
-                    visibility = 0;
+                    visibility = View.VISIBLE;
                     break;
                 } else {
                     view = this.activity.getBinding().subtitleText;
@@ -249,7 +248,7 @@ public final class SetPasswordStateObserver extends Lambda implements Function1 
                 if (!(str == null || str.length() == 0)) {
                     this.activity.getBinding().messageText.setText(str);
                     view = this.activity.getBinding().messageText;
-                    visibility = 0;
+                    visibility = View.VISIBLE;
                     break;
                 } else {
                     view = this.activity.getBinding().messageText;

@@ -1,5 +1,6 @@
 package app.fitness.adapters;
 
+import android.view.View;
 import android.graphics.drawable.Drawable;
 import android.widget.ProgressBar;
 
@@ -30,7 +31,7 @@ public final class ImageLoadListener implements e_2 {
       Object target = this.target;
       switch (kind) {
       case 0:
-         ((ProgressBar) target).setVisibility(8);
+         ((ProgressBar) target).setVisibility(View.GONE);
          return false;
       case 1:
       case 2:
@@ -38,7 +39,7 @@ public final class ImageLoadListener implements e_2 {
       default:
          ScreenBinding binding = ((AnnouncementDetailsActivity) target).binding;
          if (binding != null) {
-            binding.progress.setVisibility(8);
+            binding.progress.setVisibility(View.GONE);
             return false;
          } else {
             v_2.S("binding");
@@ -83,7 +84,7 @@ public final class ImageLoadListener implements e_2 {
       Object target = this.target;
       switch (kind) {
       case 0:
-         ((ProgressBar) target).setVisibility(8);
+         ((ProgressBar) target).setVisibility(View.GONE);
          return false;
       case 1:
          ((TrainingProgramViewHolder) target).imageView.setImageDrawable((Drawable) null);
@@ -94,7 +95,7 @@ public final class ImageLoadListener implements e_2 {
       default:
          ScreenBinding binding = ((AnnouncementDetailsActivity) target).binding;
          if (binding != null) {
-            binding.progress.setVisibility(8);
+            binding.progress.setVisibility(View.GONE);
             return false;
          } else {
             v_2.S("binding");

@@ -1,5 +1,6 @@
 package app.fitness.adapters;
 
+import android.view.View;
 import android.content.Context;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -30,11 +31,11 @@ public final class SelectableDeviceAdapter extends DeviceListAdapter2 {
     @Override
     public final void bindDeviceItem(ConstraintViewHolder constraintViewHolder, int position) {
         ItemStatsBinding itemStatsBinding = constraintViewHolder.binding;
-        ((AppCompatImageView) itemStatsBinding.ivMore).setVisibility(8);
+        ((AppCompatImageView) itemStatsBinding.ivMore).setVisibility(View.GONE);
         ((MaterialCardView) itemStatsBinding.clParent).setStrokeColor(context.getColor(R.color.border_color));
         // The distance label is hidden after super runs, so this wins over whatever super sets on
         // it. The menu and stroke are set before super and stay only if super leaves them alone.
         super.bindDeviceItem(constraintViewHolder, position);
-        ((AppCompatTextView) itemStatsBinding.txtLblTrainingDistance).setVisibility(8);
+        ((AppCompatTextView) itemStatsBinding.txtLblTrainingDistance).setVisibility(View.GONE);
     }
 }

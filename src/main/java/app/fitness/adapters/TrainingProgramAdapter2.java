@@ -53,12 +53,11 @@ public final class TrainingProgramAdapter2
     public final void g(j1_2 holder, int position) {
         TrainingProgramViewHolder2 trainingProgramViewHolder2 = (TrainingProgramViewHolder2) holder;
         TrainingAdapterItem trainingAdapterItem = (TrainingAdapterItem) this.items.get(position);
-        // 8 is View.GONE. These views are hidden on every bind so a recycled holder never shows
-        // them.
-        trainingProgramViewHolder2.progressBar.setVisibility(8);
-        trainingProgramViewHolder2.progressStartText.setVisibility(8);
-        trainingProgramViewHolder2.progressEndText.setVisibility(8);
-        trainingProgramViewHolder2.resumeButton.setVisibility(8);
+        // These views are hidden on every bind so a recycled holder never shows them.
+        trainingProgramViewHolder2.progressBar.setVisibility(View.GONE);
+        trainingProgramViewHolder2.progressStartText.setVisibility(View.GONE);
+        trainingProgramViewHolder2.progressEndText.setVisibility(View.GONE);
+        trainingProgramViewHolder2.resumeButton.setVisibility(View.GONE);
         Context context = this.context;
         Glide.with(context).load(trainingAdapterItem.getImage()).override(context.getResources().getDimensionPixelSize(R.dimen._66sdp), context.getResources().getDimensionPixelSize(R.dimen._66sdp)).placeholder(c_2.h(context)).transform(new n3.j_2(new com.bumptech.glide.load.Transformation[]{new w3.v_2(), new w3.y_2()})).listener((RequestListener) new ImageLoadListener(2, trainingProgramViewHolder2)).into(trainingProgramViewHolder2.programImage);
         // Every text is reset on each bind so a recycled row keeps no value from its previous

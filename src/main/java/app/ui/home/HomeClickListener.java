@@ -36,9 +36,8 @@ public final class HomeClickListener implements View.OnClickListener {
                 break;
             default:
                 fragment.notificationBalloonFactory.getValue().dismiss();
-                // 0 is View.VISIBLE. Without a visible view, the walkthrough is marked done
-                // instead of moving on.
-                if ((fragment.getAnnouncementLayout() != null && fragment.getAnnouncementLayout().getVisibility() == 0)) {
+                // Without a visible view, the walkthrough is marked done instead of moving on.
+                if ((fragment.getAnnouncementLayout() != null && fragment.getAnnouncementLayout().getVisibility() == View.VISIBLE)) {
                     View cardAnnouncementHome2 = fragment.getAnnouncementLayout();
                     if (cardAnnouncementHome2 != null) {
                         Lazy lazy = fragment.announcementBalloonFactory;

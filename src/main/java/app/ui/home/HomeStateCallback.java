@@ -198,8 +198,8 @@ public final class HomeStateCallback extends Lambda implements Function1 {
      */
     public final void applyLoadingState(Boolean isLoading) {
         int kind = this.kind;
-        // 0 is View.VISIBLE; it is switched to 8 (View.GONE) when loading ends.
-        int visibility = 0;
+        // Switched to View.GONE when loading ends.
+        int visibility = View.VISIBLE;
         HomeFragment fragment = this.fragment;
         switch (kind) {
             case 0:
@@ -249,7 +249,7 @@ public final class HomeStateCallback extends Lambda implements Function1 {
                         throw null;
                     }
                     progressView = (ProgressBar) devicePicker5.progressBar;
-                    visibility = 8;
+                    visibility = View.GONE;
                 }
                 progressView.setVisibility(visibility);
                 return;

@@ -171,7 +171,7 @@ public final class LoadingView extends LinearLayout {
             this.setAlpha(0.0F);
             View main = (View) ref.get();
             if (main != null) {
-               main.setVisibility(0);
+               main.setVisibility(View.VISIBLE);
             }
 
             this.animate().alpha(1.0F).setDuration(1000L).setListener(null);
@@ -179,13 +179,13 @@ public final class LoadingView extends LinearLayout {
             // If the main view has been garbage collected, only the layouts change.
             View main = ref != null ? (View) ref.get() : null;
             if (main != null) {
-               main.setVisibility(0);
+               main.setVisibility(View.VISIBLE);
             }
          }
 
          View errorLayout = this.binding != null ? (ConstraintLayout) this.binding.errorLayout : null;
          if (errorLayout != null) {
-            errorLayout.setVisibility(8);
+            errorLayout.setVisibility(View.GONE);
          }
 
          if (this.binding != null) {
@@ -196,13 +196,13 @@ public final class LoadingView extends LinearLayout {
       case 1: {
          View loadingLayout = this.binding != null ? (ConstraintLayout) this.binding.loadingLayout : null;
          if (loadingLayout != null) {
-            loadingLayout.setVisibility(0);
+            loadingLayout.setVisibility(View.VISIBLE);
          }
 
          Reference ref = this.mainView;
          View main = ref != null ? (View) ref.get() : null;
          if (main != null) {
-            main.setVisibility(8);
+            main.setVisibility(View.GONE);
          }
 
          if (this.binding != null) {
@@ -213,13 +213,13 @@ public final class LoadingView extends LinearLayout {
       case 2: {
          View errorLayout = this.binding != null ? (ConstraintLayout) this.binding.errorLayout : null;
          if (errorLayout != null) {
-            errorLayout.setVisibility(0);
+            errorLayout.setVisibility(View.VISIBLE);
          }
 
          Reference ref = this.mainView;
          View main = ref != null ? (View) ref.get() : null;
          if (main != null) {
-            main.setVisibility(8);
+            main.setVisibility(View.GONE);
          }
 
          if (this.binding != null) {
@@ -233,7 +233,7 @@ public final class LoadingView extends LinearLayout {
 
       // The layout hidden here is the one the chosen case did not show.
       if (hiddenLayout != null) {
-         hiddenLayout.setVisibility(8);
+         hiddenLayout.setVisibility(View.GONE);
       }
 
    }
@@ -261,7 +261,7 @@ public final class LoadingView extends LinearLayout {
       if (message != null && message.length() != 0) {
          View messageView = this.binding != null ? (AppCompatTextView) this.binding.errorMessage : null;
          if (messageView != null) {
-            messageView.setVisibility(0);
+            messageView.setVisibility(View.VISIBLE);
          }
 
          TextView messageText = this.binding != null ? (AppCompatTextView) this.binding.errorMessage : null;
@@ -275,7 +275,7 @@ public final class LoadingView extends LinearLayout {
       if (imageRes != null) {
          View imageView = this.binding != null ? (AppCompatImageView) this.binding.errorImage : null;
          if (imageView != null) {
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
          }
 
          if (this.binding != null) {
@@ -287,14 +287,14 @@ public final class LoadingView extends LinearLayout {
       } else {
          View imageView = this.binding != null ? (AppCompatImageView) this.binding.errorImage : null;
          if (imageView != null) {
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
          }
       }
 
       if (v_2.c(showRetry, Boolean.TRUE)) {
          View retryView = this.binding != null ? (AppCompatTextView) this.binding.retryButton : null;
          if (retryView != null) {
-            retryView.setVisibility(0);
+            retryView.setVisibility(View.VISIBLE);
          }
 
          // Without retryText the button keeps its previous label.
@@ -307,7 +307,7 @@ public final class LoadingView extends LinearLayout {
       } else {
          AppCompatTextView retryButton = this.binding != null ? (AppCompatTextView) this.binding.retryButton : null;
          if (retryButton != null) {
-            retryButton.setVisibility(8);
+            retryButton.setVisibility(View.GONE);
          }
       }
 

@@ -104,20 +104,20 @@ public final class AccountSettingsFragment extends HiltFragment implements Fragm
                 v_2.S("binding");
                 throw null;
             }
-            currentBinding2.cardChangePassword.setVisibility(0);
+            currentBinding2.cardChangePassword.setVisibility(View.VISIBLE);
             FragmentAccountSettingsBinding currentBinding3 = this.binding;
             if (currentBinding3 == null) {
                 v_2.S("binding");
                 throw null;
             }
-            currentBinding3.cardRemoveProfile.setVisibility(8);
+            currentBinding3.cardRemoveProfile.setVisibility(View.GONE);
             FragmentAccountSettingsBinding currentBinding4 = this.binding;
             if (currentBinding4 == null) {
                 v_2.S("binding");
                 throw null;
             }
-            currentBinding4.cardRememberGuest.setVisibility(8);
-            currentBinding4.cardDeactivate.setVisibility(0);
+            currentBinding4.cardRememberGuest.setVisibility(View.GONE);
+            currentBinding4.cardDeactivate.setVisibility(View.VISIBLE);
             // Passing true is not enough on its own. The Google Fit card also needs the preference
             // to be enabled.
             setSectionVisible(true);
@@ -127,19 +127,19 @@ public final class AccountSettingsFragment extends HiltFragment implements Fragm
                 v_2.S("binding");
                 throw null;
             }
-            currentBinding5.cardChangePassword.setVisibility(8);
+            currentBinding5.cardChangePassword.setVisibility(View.GONE);
             FragmentAccountSettingsBinding currentBinding6 = this.binding;
             if (currentBinding6 == null) {
                 v_2.S("binding");
                 throw null;
             }
-            currentBinding6.cardRemoveProfile.setVisibility(0);
+            currentBinding6.cardRemoveProfile.setVisibility(View.VISIBLE);
             FragmentAccountSettingsBinding currentBinding7 = this.binding;
             if (currentBinding7 == null) {
                 v_2.S("binding");
                 throw null;
             }
-            currentBinding7.cardRememberGuest.setVisibility(0);
+            currentBinding7.cardRememberGuest.setVisibility(View.VISIBLE);
             setSectionVisible(false);
         }
         // The password card is only shown when no social account type is set.
@@ -153,14 +153,14 @@ public final class AccountSettingsFragment extends HiltFragment implements Fragm
                 v_2.S("binding");
                 throw null;
             }
-            currentBinding8.cardChangePassword.setVisibility(0);
+            currentBinding8.cardChangePassword.setVisibility(View.VISIBLE);
         } else {
             FragmentAccountSettingsBinding currentBinding9 = this.binding;
             if (currentBinding9 == null) {
                 v_2.S("binding");
                 throw null;
             }
-            currentBinding9.cardChangePassword.setVisibility(8);
+            currentBinding9.cardChangePassword.setVisibility(View.GONE);
         }
         // Only an exact FALSE matches. A null profile or a null isMain leaves the deactivate and
         // password cards as the earlier passes set them. cardDeactivate is hidden in this branch and
@@ -172,13 +172,13 @@ public final class AccountSettingsFragment extends HiltFragment implements Fragm
                 v_2.S("binding");
                 throw null;
             }
-            currentBinding10.cardDeactivate.setVisibility(8);
+            currentBinding10.cardDeactivate.setVisibility(View.GONE);
             FragmentAccountSettingsBinding currentBinding11 = this.binding;
             if (currentBinding11 == null) {
                 v_2.S("binding");
                 throw null;
             }
-            currentBinding11.cardChangePassword.setVisibility(8);
+            currentBinding11.cardChangePassword.setVisibility(View.GONE);
         }
         FragmentAccountSettingsBinding currentBinding12 = this.binding;
         if (currentBinding12 == null) {
@@ -252,14 +252,14 @@ public final class AccountSettingsFragment extends HiltFragment implements Fragm
                 v_2.S("binding");
                 throw null;
             }
-            visibility = 0;
+            visibility = View.VISIBLE;
         } else {
             currentBinding = this.binding;
             if (currentBinding == null) {
                 v_2.S("binding");
                 throw null;
             }
-            visibility = 8;
+            visibility = View.GONE;
         }
         currentBinding.cardGoogleFit.setVisibility(visibility);
     }

@@ -330,7 +330,7 @@ public final class HomeFragment extends BaseHiltFragment {
                         TextView descriptionView = (AppCompatTextView) contentView.findViewById(R.id.tvDescription);
                         context = this.getContext();
                         descriptionView.setText(context != null ? context.getString(R.string.wt_announcement_desc) : null);
-                        ((AppCompatTextView) contentView.findViewById(R.id.tvSkip)).setVisibility(8);
+                        ((AppCompatTextView) contentView.findViewById(R.id.tvSkip)).setVisibility(View.GONE);
                         ((AppCompatTextView) contentView.findViewById(R.id.tvNext)).setText(this.getString(R.string.ok_txt));
                         ((AppCompatTextView) contentView.findViewById(R.id.tvNext)).setOnClickListener(new EndIconClickListener(6, this));
                         ToolbarBinding toolbar = this.getTopToolbar();

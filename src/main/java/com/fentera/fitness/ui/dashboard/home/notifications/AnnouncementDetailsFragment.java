@@ -93,7 +93,7 @@ public final class AnnouncementDetailsFragment extends HiltAnnouncementFragmentB
                                         // it takes no space. VISIBLE (0) restores it for a real
                                         // image.
                                         if (image != null && image.length() != 0) {
-                                            ((ShapeableImageView) this.binding.ivAnnouncementBanner).setVisibility(0);
+                                            ((ShapeableImageView) this.binding.ivAnnouncementBanner).setVisibility(View.VISIBLE);
                                             Context context = requireContext();
                                             RequestManager requestManager = Glide.with(context);
                                             GetAnnouncementData.Advertisement.Contents imageContent = advertisement.getContent();
@@ -104,7 +104,7 @@ public final class AnnouncementDetailsFragment extends HiltAnnouncementFragmentB
                                                     .placeholder(R.drawable.fentera_applogo);
                                             request.into((ShapeableImageView) this.binding.ivAnnouncementBanner);
                                         } else {
-                                            ((ShapeableImageView) this.binding.ivAnnouncementBanner).setVisibility(8);
+                                            ((ShapeableImageView) this.binding.ivAnnouncementBanner).setVisibility(View.GONE);
                                         }
 
                                         GetAnnouncementData.Advertisement.Contents titleContent = advertisement.getContent();
@@ -112,12 +112,12 @@ public final class AnnouncementDetailsFragment extends HiltAnnouncementFragmentB
                                         // Same rule as the banner: a null or empty title collapses
                                         // the header, otherwise the title is shown.
                                         if (title != null && title.length() != 0) {
-                                            ((TextView) this.binding.txtAnnouncementHeader).setVisibility(0);
+                                            ((TextView) this.binding.txtAnnouncementHeader).setVisibility(View.VISIBLE);
                                             TextView header = (TextView) this.binding.txtAnnouncementHeader;
                                             GetAnnouncementData.Advertisement.Contents headerContent = advertisement.getContent();
                                             header.setText(headerContent != null ? headerContent.getTitle() : null);
                                         } else {
-                                            ((TextView) this.binding.txtAnnouncementHeader).setVisibility(8);
+                                            ((TextView) this.binding.txtAnnouncementHeader).setVisibility(View.GONE);
                                         }
 
                                         GetAnnouncementData.Advertisement.Contents descriptionContent = advertisement.getContent();
@@ -125,12 +125,12 @@ public final class AnnouncementDetailsFragment extends HiltAnnouncementFragmentB
                                         // A null or empty description collapses its view, so the
                                         // text block shrinks to whatever is still visible.
                                         if (description != null && description.length() != 0) {
-                                            ((TextView) this.binding.txtAnnouncementDesc).setVisibility(0);
+                                            ((TextView) this.binding.txtAnnouncementDesc).setVisibility(View.VISIBLE);
                                             TextView desc = (TextView) this.binding.txtAnnouncementDesc;
                                             GetAnnouncementData.Advertisement.Contents descContent = advertisement.getContent();
                                             desc.setText(descContent != null ? descContent.getDescription() : null);
                                         } else {
-                                            ((TextView) this.binding.txtAnnouncementDesc).setVisibility(8);
+                                            ((TextView) this.binding.txtAnnouncementDesc).setVisibility(View.GONE);
                                         }
 
                                         ((AppCompatButton) this.binding.btnRedirect)
