@@ -30,9 +30,8 @@ class MyFavouritesJobTest {
         return runBlocking { dao.getUserFavouritePrograms(profileId) }.map { it.programId }
     }
 
-    @Test
-    fun theLikedProgramsListUnfavouriteToTheEmptyMessageAndOpenDetails() {
-        val profile = backend.createAccount("anna@example.com", "secret123").profiles[0]
+    /** Signs in with programs 1 and 3 liked and opens My favourites from the Profile tab's preview. */
+    private fun openFavourites(profile: BackendServer.Profile): Pair<HomeActivity, RecyclerView> {
         profile.likedPrograms.addAll(listOf(1, 3))
         val home = AppRun.openHome(AppRun.signIn("anna@example.com", "secret123"))
         // Home's start caches the catalogue and mirrors the wishlist the favourites are read from.
@@ -47,6 +46,13 @@ class MyFavouritesJobTest {
         val list = home.findViewById<RecyclerView>(R.id.rvFavourites)
         AppRun.waitFor { list.adapter?.itemCount == 2 }
         AppRun.idle()
+        return home to list
+    }
+
+    @Test
+    fun theLikedProgramsListUnfavouriteToTheEmptyMessageAndOpenDetails() {
+        val profile = backend.createAccount("anna@example.com", "secret123").profiles[0]
+        val (home, list) = openFavourites(profile)
 
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btnFavProgram).performClick()
         AppRun.waitFor { profile.likedPrograms.size == 1 && list.adapter?.itemCount == 1 }
@@ -68,15 +74,7 @@ class MyFavouritesJobTest {
     @Test
     fun twoFavouritesUnfavouritedBeforeEitherSaveIsHandledAreBothRemoved() {
         val profile = backend.createAccount("anna@example.com", "secret123").profiles[0]
-        profile.likedPrograms.addAll(listOf(1, 3))
-        val home = AppRun.openHome(AppRun.signIn("anna@example.com", "secret123"))
-        AppRun.waitFor { favourites(home, profile.id).size == 2 }
-        AppRun.tap(home, R.id.llProfile)
-        AppRun.waitFor { home.findViewById<RecyclerView>(R.id.rvFav).adapter?.itemCount == 2 }
-        AppRun.tap(home, R.id.txtLblSeeMoreFav)
-        val list = home.findViewById<RecyclerView>(R.id.rvFavourites)
-        AppRun.waitFor { list.adapter?.itemCount == 2 }
-        AppRun.idle()
+        val (home, list) = openFavourites(profile)
 
         // Both hearts are tapped before the main looper runs again. The server answers the first
         // save before the second heart is tapped, so the first row's answer is handled first.
