@@ -89,13 +89,12 @@ public final class ChangePasswordStateObserver extends sd.i_2 implements rd.l_2 
 
     /**
      * A null or empty string hides the error view. Any other text is shown. i2 starts at 1,
-     * meaning blank, and is cleared only for non-empty text. 8 and 0 are View.GONE and
-     * View.VISIBLE.
+     * meaning blank, and is cleared only for non-empty text.
      */
     public final void showError(String str) {
         int i = this.classId;
         int i2 = 1;
-        int i3 = 8;
+        int i3 = View.GONE;
         ChangePasswordFragment changePasswordFragment = this.fragment;
         switch (i) {
             case 2:
@@ -119,7 +118,7 @@ public final class ChangePasswordStateObserver extends sd.i_2 implements rd.l_2 
                 }
                 if (i2 == 0) {
                     changePasswordFragment.getBinding().tvComplexityError.setText(str);
-                    i3 = 0;
+                    i3 = View.VISIBLE;
                 }
                 View textView = changePasswordFragment.getBinding().tvComplexityError;
                 textView.setVisibility(i3);
@@ -131,7 +130,7 @@ public final class ChangePasswordStateObserver extends sd.i_2 implements rd.l_2 
                 }
                 if (i2 == 0) {
                     changePasswordFragment.getBinding().tvConfirmError.setText(str);
-                    i3 = 0;
+                    i3 = View.VISIBLE;
                 }
                 View textView2 = changePasswordFragment.getBinding().tvConfirmError;
                 textView2.setVisibility(i3);

@@ -180,8 +180,8 @@ public final class SignUpStateHandler extends Lambda implements Function1 {
                 return unit;
             case 3: {
                 String text = (String) obj;
-                // 0 and 8 are View.VISIBLE and View.GONE. Non-empty text is shown. Null or empty
-                // text hides the view but leaves its previous text in place.
+                // Non-empty text is shown. Null or empty text hides the view but leaves its
+                // previous text in place.
                 int visibility = View.VISIBLE;
                 View tvError;
                 if (text != null && text.length() != 0) {

@@ -68,12 +68,12 @@ public abstract class BaseActivity extends BaseHiltActivity {
     public final void setProgressVisible(boolean z) {
         View view = getRootView();
         if (view != null) {
-            // i stays 0 (View.VISIBLE) when disconnected and becomes 8 (View.GONE) when connected;
-            // a null root view skips both the job and the visibility change.
-            int i = 0;
+            // i stays View.VISIBLE when disconnected and becomes View.GONE when connected; a null
+            // root view skips both the job and the visibility change.
+            int i = View.VISIBLE;
             if (z) {
                 CoroutineUtils.launch(com.bumptech.glide.c_2.i(this), null, 0, new ResumedLifecycleJob(this, null), 3);
-                i = 8;
+                i = View.GONE;
             } else {
                 CoroutineUtils.launch(com.bumptech.glide.c_2.i(this), null, 0, new ResumedAlertColorJob(this, null), 3);
             }

@@ -171,7 +171,7 @@ public abstract class BaseFragment extends FragmentHooks {
     }
 
     /**
-     * 8 is View.GONE; showBottomBar() sets 0 (View.VISIBLE).
+     * Hides the bottom bar; showBottomBar() shows it again.
      */
     public final void hideBottomBar() {
         HomeActivityHost h = host;

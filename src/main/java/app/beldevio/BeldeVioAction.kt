@@ -1,5 +1,6 @@
 package app.beldevio
 
+import android.view.View
 import android.view.inputmethod.InputMethodManager
 import app.ui.BeldeVioFilterDialog
 import com.fentera.fitness.models.response.CompatibleDeviceType
@@ -48,9 +49,8 @@ class BeldeVioAction(
                 }
 
                 2 -> {
-                    // View visibility 0 is VISIBLE, so focus is taken only while the clear icon is
-                    // hidden.
-                    if (fragment.binding.clearIcon.visibility != 0) {
+                    // Focus is taken only while the clear icon is hidden.
+                    if (fragment.binding.clearIcon.visibility != View.VISIBLE) {
                         fragment.binding.edSearch.requestFocus()
                         val instance = fragment.binding.edSearch
                         val imm = (instance.context.getSystemService("input_method") as InputMethodManager)

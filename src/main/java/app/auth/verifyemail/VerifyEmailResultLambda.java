@@ -168,8 +168,7 @@ public final class VerifyEmailResultLambda extends sd.i_2 implements rd.l_2 {
                         errorMessage = verifyEmailActivity.getString(R.string.something_went_wrong);
                         MessageUtils.showMessage$default(errorMessage, verifyEmailActivity, MessageType.ERROR, 4);
                     }
-                    // Made visible after every error, whichever message branch ran. 0 is
-                    // View.VISIBLE.
+                    // Made visible after every error, whichever message branch ran.
                     verifyEmailActivity.getBinding().descriptionText.setVisibility(View.VISIBLE);
                 }
                 return;
