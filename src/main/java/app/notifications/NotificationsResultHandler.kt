@@ -1,5 +1,6 @@
 package app.notifications
 
+import app.util.AppUtils
 import app.interceptor.ApiResult
 import app.tasks.MessageType
 import app.util.SessionHelper as Tag
@@ -84,7 +85,7 @@ class NotificationsResultHandler(private val fragment: NotificationsFragment) : 
                     val createdAt = notification.createdAt
                     // Notifications with a null or empty createdAt are dropped from every section.
                     if (!createdAt.isNullOrEmpty()) {
-                        val parsed = dateFormat.parse(createdAt.replace(Regex("(\\.\\d{3})\\d+"), "$1"))
+                        val parsed = dateFormat.parse(AppUtils.toMillisFraction(createdAt))
                         parsed?.let {
                             // Buckets by instant: at or after today's midnight is Today, between
                             // yesterday's and today's midnight is Yesterday, anything older is

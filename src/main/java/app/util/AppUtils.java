@@ -108,13 +108,21 @@ public abstract class AppUtils {
     }
 
     /**
+     * The server's six-digit (microsecond) fraction cut to three digits, which SimpleDateFormat
+     * reads as milliseconds: "10:00:00.654321Z" gives "10:00:00.654Z".
+     */
+    public static final String toMillisFraction(String isoMicros) {
+        return isoMicros.replaceFirst("(\\.\\d{3})\\d+Z$", "$1Z");
+    }
+
+    /**
      * Parse "yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'" (UTC) into millis, 0 on failure
      */
     public static final long parseIsoMicros(String text) {
         try {
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.ENGLISH);
             format.setTimeZone(TimeZone.getTimeZone("UTC"));
-            Date date = format.parse(text.replaceFirst("(\\.\\d{3})\\d+Z$", "$1Z"));
+            Date date = format.parse(toMillisFraction(text));
             // 0 is returned both for failures and for the epoch itself, so callers cannot tell
             // them apart.
             return date != null ? date.getTime() : 0L;
@@ -150,7 +158,7 @@ public abstract class AppUtils {
         SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.ENGLISH);
         inputFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         try {
-            Date date = inputFormat.parse(isoDateTime.replaceFirst("(\\.\\d{3})\\d+Z$", "$1Z"));
+            Date date = inputFormat.parse(toMillisFraction(isoDateTime));
             SimpleDateFormat outputFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
             if (date != null) {
                 return outputFormat.format(date);
@@ -357,7 +365,7 @@ public abstract class AppUtils {
         inputFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
 
         try {
-            Date date = inputFormat.parse(isoDateTime.replaceFirst("(\\.\\d{3})\\d+Z$", "$1Z"));
+            Date date = inputFormat.parse(toMillisFraction(isoDateTime));
             SimpleDateFormat outputFormat = new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
             // The output is in the device's zone, so the same UTC instant can show different times
             // on different devices.

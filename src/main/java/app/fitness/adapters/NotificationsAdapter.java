@@ -117,7 +117,7 @@ public final class NotificationsAdapter extends j0_2 {
                         // device time zone in 12-hour form.
                         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", locale);
                         simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-                        Date parse = simpleDateFormat.parse(createdAt.replaceFirst("(\\.\\d{3})\\d+", "$1"));
+                        Date parse = simpleDateFormat.parse(AppUtils.toMillisFraction(createdAt));
                         SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyy-MM-dd hh:mm a", locale);
                         simpleDateFormat2.setTimeZone(TimeZone.getDefault());
                         str = simpleDateFormat2.format(parse);
