@@ -64,8 +64,9 @@ public final class EditProfileStateAction extends Lambda implements Function0, a
     /**
      * As the result callback of the photo launchers EditProfileFragment registers: mode 0 the crop
      * screen (the cropped image becomes the photo to upload and is shown; a failed or cancelled
-     * crop keeps the photo shown before), mode 1 the photo picker and mode 2 the in-app camera (the picked or taken image goes
-     * to the crop screen; nothing picked or a cancelled camera changes nothing).
+     * crop keeps the photo shown before), mode 1 the photo picker and mode 2 the in-app camera
+     * (the picked or taken image goes to the crop screen; nothing picked or a cancelled camera
+     * changes nothing).
      */
     @Override
     public final void b(Object result) {

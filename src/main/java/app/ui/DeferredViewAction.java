@@ -17,7 +17,6 @@ import com.fentera.skandikafitness.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.List;
 import java.util.UUID;
 
 /**
@@ -163,8 +162,6 @@ public final class DeferredViewAction implements Runnable {
                             if (sessionHelper != null && (packets = sessionHelper.getPackets()) != null && packets.contains(bluetoothGattCharacteristic.getUuid())) {
                                 String address = bluetoothGatt.getDevice().getAddress();
                                 gd.v_2.i(bluetoothGattCharacteristic);
-                                List<BluetoothGattDescriptor> descriptors = bluetoothGattCharacteristic.getDescriptors();
-                                gd.v_2.k("getDescriptors(...)", descriptors);
                                 // If this descriptor is null, notifications are enabled only on
                                 // the local side and no descriptor write is sent.
                                 BluetoothGattDescriptor bluetoothGattDescriptor = bluetoothGattCharacteristic.getDescriptor(UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"));

@@ -106,7 +106,6 @@ class BeldeVioFragment : BeldeVioFragmentBase() {
         // This drops a pending debounced search so it cannot touch the binding after the view is
         // gone.
         searchRunnable?.let { mainHandler.removeCallbacks(it) }
-        isSearchPending = false
         connectivityManager.unregisterNetworkCallback(networkCallback)
     }
 
@@ -234,8 +233,6 @@ class BeldeVioFragment : BeldeVioFragmentBase() {
                 // Each edit drops the search still waiting and schedules a new one 300 ms later.
                 searchRunnable?.let { mainHandler.removeCallbacks(it) }
 
-                isSearchPending = true
-
                 binding.imgClearText.isVisible = s.isNullOrEmpty().not()
                 searchRunnable = Runnable {
                     // Blank or whitespace-only text becomes a null search, which removes the
@@ -247,8 +244,6 @@ class BeldeVioFragment : BeldeVioFragmentBase() {
                     viewModel.filter.deviceQuery = query
                     page = 1
                     resetAndLoad(page)
-                    // The search has run; the next edit schedules a new one.
-                    isSearchPending = false
                 }
 
                 // searchRunnable was assigned just above on this thread, so it is non-null here.
@@ -284,8 +279,6 @@ class BeldeVioFragment : BeldeVioFragmentBase() {
     private val mainHandler = Handler(Looper.getMainLooper())
 
     private var searchRunnable: Runnable? = null
-
-    private var isSearchPending = false
 
     private val debounceDelayMs: Long = 300
 
