@@ -10,6 +10,7 @@ import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.fentera.fitness.ui.auth.login.SignInActivity
 import com.fentera.fitness.ui.dashboard.HomeActivity
 import com.fentera.fitness.ui.dashboard.devices.devicedetails.service.MinedexService
@@ -50,6 +51,10 @@ object AppRun {
 
     /** Lets the main looper run what is due within the given time (posted work, delays). */
     fun idle(seconds: Long = 2) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+    /** Pulls to refresh as a finger would: the layout's refresh listener runs (it is private to the library). */
+    fun pullToRefresh(layout: SwipeRefreshLayout) =
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
 
     /** Clicks the view with this id on the screen, then lets the main looper run. */
     fun tap(screen: Activity, id: Int) {

@@ -63,7 +63,7 @@ class FeedAndActivitiesJobTest {
         val asked = backend.requests().size
         backend.failNext(500, 1)
         val pull = generateSequence(home.findViewById<RecyclerView>(R.id.rvSessions).parent) { it.parent }.filterIsInstance<SwipeRefreshLayout>().first()
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(pull) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        AppRun.pullToRefresh(pull)
         val shown = { home.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString() }
         AppRun.waitFor { shown() != null }
         assertEquals("GET api/sessions/", backend.requests()[asked])

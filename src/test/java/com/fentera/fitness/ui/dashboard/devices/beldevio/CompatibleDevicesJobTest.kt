@@ -70,8 +70,7 @@ class CompatibleDevicesJobTest {
         AppRun.idle()
         assertEquals(asked, backend.requests().size)
         // Pull-to-refresh replaces the list with the first page again.
-        (androidx.swiperefreshlayout.widget.SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-            .get(f.binding.swipeRefresh) as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        AppRun.pullToRefresh(f.binding.swipeRefresh)
         AppRun.waitFor { f.adapter.itemCount == 10 }
         assertEquals(View.VISIBLE, f.binding.btnFilter.visibility)
 

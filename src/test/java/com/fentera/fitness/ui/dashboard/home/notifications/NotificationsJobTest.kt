@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
 import app.AppRun
 import app.fitness.adapters.NotificationsAdapter
 import com.fentera.fitness.models.other.NotificationsAdapterItem.HeaderItem
@@ -112,7 +111,7 @@ class NotificationsJobTest {
         // A pull-to-refresh reloads the list and ends its spinner.
         seedNote(account, 906, "Pulled news", Instant.now())
         val pull = generateSequence(list.parent) { it.parent }.filterIsInstance<SwipeRefreshLayout>().first().apply { isRefreshing = true }
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(pull) as OnRefreshListener).onRefresh()
+        AppRun.pullToRefresh(pull)
         AppRun.waitFor { list.adapter!!.itemCount == 9 }
         assertFalse(pull.isRefreshing)
     }
