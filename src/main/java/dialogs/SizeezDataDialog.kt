@@ -13,9 +13,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 /**
  * Sheet telling that body-scan (Minedex) data arrived for the device shown. Its positive button
  * hands the scan job of the stored QR code back to the screen (as "jobId_key" in a Bundle), which
- * then loads the job's measurements; the other buttons only close the sheet.
+ * then loads the job's measurements; the other buttons only close the sheet. The defaults let the
+ * fragment manager make it again after the screen turns; the listener is not kept, so that sheet
+ * only closes.
  */
-class SizeezDataDialog(val isSaved: Boolean, val isNightMode: Boolean) : BottomSheetDialogFragment() {
+class SizeezDataDialog(val isSaved: Boolean = false, val isNightMode: Boolean = false) : BottomSheetDialogFragment() {
 
     /** Receives the Bundle with the scan job id when the positive button is tapped. */
     var itemClickListener: ((Bundle?) -> Unit)? = null

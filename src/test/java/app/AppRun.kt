@@ -49,6 +49,10 @@ object AppRun {
         opened.clear()
     }
 
+    /** The screen is turned: the OS makes the activity again from its saved state; the new one. */
+    @Suppress("UNCHECKED_CAST")
+    fun <A : Activity> turn(screen: A): A = (opened.single { it.get() === screen } as ActivityController<A>).recreate().get().also { idle() }
+
     /** Lets the main looper run what is due within the given time (posted work, delays). */
     fun idle(seconds: Long = 2) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 

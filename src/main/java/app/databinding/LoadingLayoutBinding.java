@@ -157,10 +157,9 @@ public final class LoadingLayoutBinding {
     }
 
     /**
-     * All branches make the same cast, so the switch does not change the result. It works for
-     * ConstraintLayout roots; a variant 5 FrameLayout root makes it throw ClassCastException.
+     * Variants 0 to 4 have a ConstraintLayout root; variant 5's FrameLayout root is returned as it is.
      */
-    public final ConstraintLayout getRoot() {
+    public final ViewGroup getRoot() {
         int variant = this.variant;
         ViewGroup root = this.root;
         switch (variant) {
@@ -173,7 +172,7 @@ public final class LoadingLayoutBinding {
             case 3:
                 return (ConstraintLayout) root;
             default:
-                return (ConstraintLayout) root;
+                return root;
         }
     }
 }

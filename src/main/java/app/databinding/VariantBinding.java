@@ -305,11 +305,9 @@ public final class VariantBinding {
     }
 
     /**
-     * Every branch makes the same cast, so only the runtime type of root matters. Variants 0 to 2
-     * have a ConstraintLayout root; variant 3 has a CardView root, which makes this cast throw
-     * ClassCastException.
+     * Variants 0 to 2 have a ConstraintLayout root; variant 3's CardView root is returned as it is.
      */
-    public final ConstraintLayout getRoot() {
+    public final ViewGroup getRoot() {
         int variant = this.variant;
         ViewGroup root = this.root;
         switch (variant) {
@@ -318,7 +316,7 @@ public final class VariantBinding {
             case 1:
                 return (ConstraintLayout) root;
             default:
-                return (ConstraintLayout) root;
+                return root;
         }
     }
 }

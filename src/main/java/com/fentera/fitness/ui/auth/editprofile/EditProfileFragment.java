@@ -127,6 +127,8 @@ public final class EditProfileFragment extends EditProfileFragmentBase implement
      */
     public boolean ageRangeUnset;
     public boolean isDirty;
+    /** true once this view's fields were filled on a resume; later resumes keep what was typed. */
+    public boolean isProfileShown;
     public ActivityResultLauncher captureImageLauncher;
     public AnalyticsTracker fAConfig;
     /** The host screen (HomeActivity) told when the profile was updated (EditProfileHandler 8). */
@@ -940,9 +942,12 @@ public final class EditProfileFragment extends EditProfileFragmentBase implement
     @Override
     public final void onResume() {
         super.onResume();
-        // Reloading on every resume rewrites all fields from the stored profile. This includes
-        // coming back from the camera, gallery or cropper, so unsaved edits are replaced.
-        this.loadProfile();
+        // Only the first resume of this view fills the fields, so coming back from the camera,
+        // gallery or cropper keeps unsaved edits.
+        if (!this.isProfileShown) {
+            this.isProfileShown = true;
+            this.loadProfile();
+        }
     }
 
     @Override
@@ -967,6 +972,7 @@ public final class EditProfileFragment extends EditProfileFragmentBase implement
         // The first load runs before the text watchers are attached, so filling the fields here
         // does not reach them; the load from onResume does.
         this.loadProfile();
+        this.isProfileShown = false;
         Ref.LongRef clickState = new Ref.LongRef();
         ClickDispatcher clickDispatcher = new ClickDispatcher(clickState, 7, this);
         FragmentEditProfileBinding fragmentEditProfileBinding = this.binding;

@@ -107,14 +107,20 @@ class EditProfileJobTest {
         backend.createAccount("anna@example.com", "secret123")
         val home = AppRun.openHome(AppRun.signIn("anna@example.com", "secret123"))
         openEditProfile(home)
+        // A name typed before the gallery opens is still there when Edit profile is shown again, and is saved.
+        home.findViewById<EditText>(R.id.edFirstName).setText("Annika")
         val picture = java.io.File(home.cacheDir, "beach.png")
         picture.outputStream().use { android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
         photoSheet(home).requireDialog().findViewById<View>(R.id.ivGallery).performClick()
         AppRun.idle()
+        val edit = AppRun.screen(home)
+        edit.parentFragmentManager.beginTransaction().setMaxLifecycle(edit, androidx.lifecycle.Lifecycle.State.STARTED).commitNow()
         val shadow = org.robolectric.Shadows.shadowOf(home)
         val picker = shadow.nextStartedActivityForResult
         shadow.receiveResult(picker.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(picture)))
+        edit.parentFragmentManager.beginTransaction().setMaxLifecycle(edit, androidx.lifecycle.Lifecycle.State.RESUMED).commitNow()
         val profile = cropAndSave(home)
+        assertEquals("Annika", profile.firstName)
 
         // Removed again from the same sheet, after confirming.
         AppRun.waitFor { home.navController.currentDestination!!.id == R.id.accountSettingsFragment }
@@ -129,7 +135,7 @@ class EditProfileJobTest {
         shadow.receiveResult(shadow.nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(picture)))
         cropAndSave(home, profile.profilePic, update = false)
         assertEquals(R.id.editProfileFragment, home.navController.currentDestination!!.id)
-        assertEquals(listOf("Anna", "1990-05-01T00:00:00Z"), listOf(profile.firstName, profile.birthDate))
+        assertEquals(listOf("Annika", "1990-05-01T00:00:00Z"), listOf(profile.firstName, profile.birthDate))
         photoSheet(home).requireDialog().findViewById<View>(R.id.ivDelete).performClick()
         AppRun.idle()
         dialogs(home).filterIsInstance<app.ui.CommonBottomSheet>().single().requireDialog().findViewById<View>(R.id.btnPositive).performClick()

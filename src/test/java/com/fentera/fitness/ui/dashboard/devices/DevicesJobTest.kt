@@ -186,6 +186,11 @@ class DevicesJobTest {
         home.findViewById<View>(R.id.clConnectionControl)!!.performClick()
         AppRun.waitFor { bike.isConnected && bike.handle() == 440 && bike.saddle() == 388 }
         assertEquals(home.getString(R.string.disconnect), text(R.id.tvLblConnectionStatus))
+        // Still one position request a second after the reconnect.
+        fun asked() = bike.written().count { it.startsWith("F9C100") }
+        val before = asked()
+        AppRun.idle(5)
+        assertEquals(5, asked() - before)
         home.finish()
     }
 }

@@ -581,12 +581,12 @@ class DeviceDetailsFragment : InjectableFragmentBase(), OnItemClickListener {
             }
         }
 
-        viewModel.seatPosition.observe(viewLifecycleOwner) {
+        viewModel.handlePosition.observe(viewLifecycleOwner) {
             // For example, a value of 440 shows as 440 / 880 * 20 = "10.00%".
             binding.tvCurrentHandlePos.text = String.format("%.2f%%", (it.toFloat().div(880)).times(20))
         }
 
-        viewModel.handlePosition.observe(viewLifecycleOwner) {
+        viewModel.seatPosition.observe(viewLifecycleOwner) {
             // For example, a value of 777 shows as "20.00%".
             binding.tvCurrentSaddlePos.text = String.format("%.2f%%", (it.toFloat().div(777)).times(20))
         }
@@ -615,9 +615,7 @@ class DeviceDetailsFragment : InjectableFragmentBase(), OnItemClickListener {
                 }
 
                 "com.example.bluetooth.le.ACTION_GATT_SERVICES_DISCOVERED" -> {
-                    lifecycleScope.launch {
-                        ensureConnected()
-                    }
+                    startPositionUpdates()
                 }
 
                 "com.example.bluetooth.le.ACTION_GATT_DISCONNECTED" -> {

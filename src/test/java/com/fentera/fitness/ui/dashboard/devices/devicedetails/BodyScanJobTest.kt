@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.view.View
 import android.widget.ImageView
 import app.AppRun
+import app.minedex.ShowMinedexDataDialogEvent
 import com.fentera.fitness.ui.ScanningActivity
 import com.fentera.fitness.ui.dashboard.HomeActivity
 import com.fentera.fitness.ui.dashboard.devices.devicedetails.minedex.MinedexTabFragment
@@ -89,6 +90,15 @@ class BodyScanJobTest {
         details.childFragmentManager.fragments.last { it is app.ui.MinedexDataSaveConfirmDialog }.requireView().findViewById<View>(R.id.btnPositive).performClick()
         AppRun.waitFor { AppRun.idle(1); machine.handle() to machine.saddle() == fitted }
         assertTrue(AppRun.screen(home) is DeviceDetailsFragment)
+    }
+
+    @Test
+    fun theSheetOfferingNewSizesIsShownAgainAfterTheScreenTurns() {
+        val (home, _) = openDetails()
+        org.greenrobot.eventbus.EventBus.getDefault().post(ShowMinedexDataDialogEvent(machine.address()))
+        AppRun.idle()
+        val turned = AppRun.turn(home)
+        assertTrue((AppRun.screen(turned) as DeviceDetailsFragment).childFragmentManager.fragments.single() is dialogs.SizeezDataDialog)
     }
 
     @Test
