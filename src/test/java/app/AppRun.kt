@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.EditText
 import android.os.Looper
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -52,6 +53,13 @@ object AppRun {
     /** The screen is turned: the OS makes the activity again from its saved state; the new one. */
     @Suppress("UNCHECKED_CAST")
     fun <A : Activity> turn(screen: A): A = (opened.single { it.get() === screen } as ActivityController<A>).recreate().get().also { idle() }
+
+    /** The screen is left for another app's (a picker, the browser) and shown again; meanwhile runs while it is away. */
+    fun leaveAndReturn(screen: Fragment, meanwhile: () -> Unit = {}) {
+        screen.parentFragmentManager.beginTransaction().setMaxLifecycle(screen, Lifecycle.State.STARTED).commitNow()
+        meanwhile()
+        screen.parentFragmentManager.beginTransaction().setMaxLifecycle(screen, Lifecycle.State.RESUMED).commitNow()
+    }
 
     /** Lets the main looper run what is due within the given time (posted work, delays). */
     fun idle(seconds: Long = 2) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))

@@ -113,12 +113,11 @@ class EditProfileJobTest {
         picture.outputStream().use { android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
         photoSheet(home).requireDialog().findViewById<View>(R.id.ivGallery).performClick()
         AppRun.idle()
-        val edit = AppRun.screen(home)
-        edit.parentFragmentManager.beginTransaction().setMaxLifecycle(edit, androidx.lifecycle.Lifecycle.State.STARTED).commitNow()
         val shadow = org.robolectric.Shadows.shadowOf(home)
-        val picker = shadow.nextStartedActivityForResult
-        shadow.receiveResult(picker.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(picture)))
-        edit.parentFragmentManager.beginTransaction().setMaxLifecycle(edit, androidx.lifecycle.Lifecycle.State.RESUMED).commitNow()
+        AppRun.leaveAndReturn(AppRun.screen(home)) {
+            val picker = shadow.nextStartedActivityForResult
+            shadow.receiveResult(picker.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(picture)))
+        }
         val profile = cropAndSave(home)
         assertEquals("Annika", profile.firstName)
 

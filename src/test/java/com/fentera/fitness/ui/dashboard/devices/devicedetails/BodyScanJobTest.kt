@@ -117,8 +117,7 @@ class BodyScanJobTest {
         minedex.complete(link!!.lastPathSegment!!,
             """{"lengths":{"height":181.5,"legs":{"inside_leg_height":88.0},"arms":{"arm_length":60.0},"torso":{"torso_height":60.0}}}""")
         val fm = details.parentFragmentManager
-        fm.beginTransaction().setMaxLifecycle(details, androidx.lifecycle.Lifecycle.State.STARTED).commitNow()
-        fm.beginTransaction().setMaxLifecycle(details, androidx.lifecycle.Lifecycle.State.RESUMED).commitNow()
+        AppRun.leaveAndReturn(details)
         AppRun.waitFor { AppRun.idle(1); fm.fragments.any { it is app.ui.MinedexDataSaveConfirmDialog && it.isResumed } }
         fm.fragments.last { it is app.ui.MinedexDataSaveConfirmDialog }.requireView().findViewById<View>(R.id.txtLblNo).performClick()
         AppRun.waitFor { AppRun.idle(1); machine.written().any { it.startsWith("F9C2") } && backend.account("bo@example.com").profiles[0].minedex != null }
